@@ -21,6 +21,8 @@ import com.bririren.simpleclock.R;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+/* Kept out of the build: a copy of appcompat's WindowDecorActionBar (androidx.appcompat.app.WindowDecorActionBar; the library is on the class
+   path) over absent copies of its internals; nothing creates it, only its action-mode twin ActionModeWrapper names it.
 public final class ActionBarDelegate implements VisibilityCallback {
     public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
@@ -359,3 +361,4 @@ public final class ActionBarDelegate implements VisibilityCallback {
         findDecorViews(dialog.getWindow().getDecorView());
     }
 }
+*/

@@ -53,7 +53,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 1: {
                 ClockFragment clockFragment2 = this.fragment;
                 int i = TimePickerPopup.DEFAULT_VALUE;
-                ConfirmDialogHelper.show(clockFragment2.host, new ClockFragmentAction(clockFragment2, 1));
+                ConfirmDialogHelper.show((BaseLocaleActivity) clockFragment2.host, new ClockFragmentAction(clockFragment2, 1));
                 return;
             }
             case 2:
@@ -81,7 +81,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsLogger.logEvent(analytics, Strings.format("", ""));
-                PopupFactory factory = TimerAlertPickerPopup.factory;
                 FragmentActivity activityProvider = clockFragment4.host;
                 BottomSheetConfig bottomSheetConfigDefault = AnalyticsLogger.createSheetConfig("", "", activityProvider, "", "");
                 bottomSheetConfigDefault.immersiveModeEnabled = Boolean.TRUE;

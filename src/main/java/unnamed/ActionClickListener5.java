@@ -54,7 +54,7 @@ public final class ActionClickListener5
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             analytics.getClass();
             StringFormat.logEvent(analytics, Preconditions.decode("", ""));
-            ComponentHost componenthost = settings.host;
+            androidx.fragment.app.FragmentActivity componenthost = settings.host;
             KeepRunningActivity.bindingFactory.getClass();
             AppNavigator.startKeepRunning(componenthost);
             return;
@@ -77,7 +77,7 @@ public final class ActionClickListener5
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             analytics.getClass();
             StringFormat.logEvent(analytics, Preconditions.decode("", ""));
-            ComponentHost componenthost = settings.host;
+            androidx.fragment.app.FragmentActivity componenthost = settings.host;
             PopupConfig config = StringFormat.newPopupConfig("", "", componenthost, "", "");
             Boolean yes = Boolean.TRUE;
             config.dismissOnBackPressed = yes;

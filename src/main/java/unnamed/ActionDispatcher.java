@@ -102,7 +102,7 @@ public final class ActionDispatcher implements ColorSelectListener {
                 return unit;
             }
             case 8:
-                return Boolean.valueOf(IdentifiedView.class.isInstance(obj));
+                return Boolean.valueOf(DraggableTagView.class.isInstance(obj));
             case 9: {
                 if (obj == null) {
                     isNull = true;
@@ -144,11 +144,6 @@ public final class ActionDispatcher implements ColorSelectListener {
                 Strings.decode("", "");
                 TimerAction.Companion.getClass();
                 return AppUtils.getStatusString(AppUtils.mapStatusCode((TimerAction) obj));
-            }
-            case 13: {
-                KProperty[] propertyRefs = SettingsFragment.propertyRefs;
-                Strings.decode("", "");
-                return ResourceHelperKt.getString(((StreamType) obj).mStreamType);
             }
             case 14: {
                 ((Integer) obj).intValue();

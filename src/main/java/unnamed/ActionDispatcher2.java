@@ -14,7 +14,10 @@ import android.util.SizeF;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.alarm.activity.AlarmAlertActivity;
 import com.bririren.simpleclock.alarm.activity.AlarmClockActivity;
+/* Kept out of the build: AlarmThemeActivity is not in this tree (only kind 4's dead companion read names it). */
+/*
 import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity;
+*/
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
 import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
 import com.bririren.simpleclock.backup.service.BackupProcessService;
@@ -42,12 +45,16 @@ public final class ActionDispatcher2 implements Function1 {
       switch(this.kind) {
       case 0:
          TrackerScope alertScope = (TrackerScope)value;
+         /* Kept out of the build: dead read of a companion AlarmAlertActivity does not have (nothing creates kind 0).
          CrashlyticsSupport alertCompanion = AlarmAlertActivity.Companion;
+         */
          StringPool.get("", "");
          return UnitValue.INSTANCE;
       case 1:
          Settings2 settings = (Settings2)value;
+         /* Kept out of the build: dead read of a companion AlarmClockActivity does not have (nothing creates kind 1).
          AlarmClockCompanion clockCompanion = AlarmClockActivity.Companion;
+         */
          StringPool.get("", "");
          settings.maxWidth = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
          settings.setMaxWidth(DisplayUtils2.dpToPx(150));
@@ -68,7 +75,9 @@ public final class ActionDispatcher2 implements Function1 {
          return AlarmListView.isZeroSize(listSize);
       case 4:
          Padding themePadding = (Padding)value;
+         /* Kept out of the build: dead read of the missing AlarmThemeActivity (nothing creates kind 4).
          KProperty[] themeProperties = AlarmThemeActivity.propertyRefs;
+         */
          StringPool.get("", "");
          themePadding.left = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
          themePadding.top = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
@@ -114,7 +123,7 @@ public final class ActionDispatcher2 implements Function1 {
          break;
       case 11:
          long seekPosition = (Long)value;
-         MediaPlayer player = BgmPlayer.player;
+         MediaPlayer player = BgmPlayer.mediaPlayer;
          if (player != null) {
             player.seekTo((int)seekPosition);
          }
@@ -124,16 +133,16 @@ public final class ActionDispatcher2 implements Function1 {
       case 12:
          long bgmPosition = (Long)value;
          BgmPlayer bgmPlayer = BgmPlayer.INSTANCE;
-         PlayerViewBinding bgmBinding = BgmPlayer.binding;
+         PlayerBinding bgmBinding = BgmPlayer.binding;
          if (bgmBinding != null) {
-            bgmBinding.timeText.setText(BgmPlayer.formatTime(Integer.valueOf((int)bgmPosition)));
+            bgmBinding.elapsedView.setText(BgmPlayer.formatTime(Integer.valueOf((int)bgmPosition)));
          }
 
          result = UnitValue.INSTANCE;
          break;
       case 13:
          long seekTarget = (Long)value;
-         MediaController controller = MediaSessionController.controller;
+         MediaController controller = MediaSessionController.currentController;
          if (controller != null) {
             MediaController.TransportControls controls = controller.getTransportControls();
             if (controls != null) {
@@ -158,6 +167,9 @@ public final class ActionDispatcher2 implements Function1 {
 
          result = UnitValue.INSTANCE;
          break;
+      /* Kept out of the build: nothing creates kinds 15-17. 15/16 name the player part of BGMFloatingView, which is not
+         in this tree; 17 names an ambient sound default (seven ambient sound classes have a DEFAULT: which one is not
+         recoverable).
       case 15:
          return BGMFloatingView.configure((Settings2)value);
       case 16:
@@ -166,14 +178,15 @@ public final class ActionDispatcher2 implements Function1 {
          ClockStyleBase comparedStyle = (ClockStyleBase)value;
          StringPool.get("", "");
          return Boolean.valueOf(comparedStyle.equals(ClockStyles.DEFAULT));
+      */
       case 18:
          Integer index = (Integer)value;
-         int maxItems = MenuPopup.MAX_ITEMS;
+         int maxItems = PopupMenu.INDEX_NONE;
          result = UnitValue.INSTANCE;
          break;
       case 19:
          MessageDialog restoreDialog = (MessageDialog)value;
-         ConfigureCompanion backupCompanion = BackupConfigureActivity.Companion;
+         CrashlyticsSupport backupCompanion = BackupConfigureActivity.Companion;
          StringPool.get("", "");
          restoreDialog.setTitle(R.string.vd);
          restoreDialog.setMessage(R.string.gj);
@@ -183,7 +196,7 @@ public final class ActionDispatcher2 implements Function1 {
          break;
       case 20:
          MessageDialog confirmDialog = (MessageDialog)value;
-         ConfigureCompanion backupCompanion2 = BackupConfigureActivity.Companion;
+         CrashlyticsSupport backupCompanion2 = BackupConfigureActivity.Companion;
          StringPool.get("", "");
          confirmDialog.setTitle(R.string.vd);
          confirmDialog.setMessage(R.string.iv);
@@ -193,13 +206,13 @@ public final class ActionDispatcher2 implements Function1 {
          break;
       case 21:
          List uris = (List)value;
-         ConfigureCompanion backupCompanion3 = BackupConfigureActivity.Companion;
+         CrashlyticsSupport backupCompanion3 = BackupConfigureActivity.Companion;
          if (uris != null && !uris.isEmpty()) {
             String uriText = ((Uri)ListHelper.first(uris)).toString();
             StringPool.get("", "");
             StringPool.get("", "");
-            ArrayUtils2.create("", "", "", "").put(StringPool.get("", ""), uriText);
-            CrashlyticsSupport workQueue = BackupProcessService.sWorkQueue;
+            AppUtils.getPreferences().putString(StringPool.get("", ""), uriText);
+            AppHelper workQueue = BackupProcessService.appHelper;
             SessionState current = AppHolder.session;
             BackupTask backupTask;
             if (current != null) {
@@ -208,7 +221,7 @@ public final class ActionDispatcher2 implements Function1 {
                backupTask = null;
             }
 
-            CrashlyticsSupport.scheduleBackup(backupTask);
+            AppHelper.startBackupService(backupTask);
          }
 
          result = UnitValue.INSTANCE;
@@ -224,10 +237,10 @@ public final class ActionDispatcher2 implements Function1 {
          return CalendarRemoveView.isZeroSize(calendarSize);
       case 25:
          TimeOptionSheet optionSheet = (TimeOptionSheet)value;
-         ConfigureCompanion chimeCompanion = ChimeConfigureActivity.companion;
+         AppUtils chimeCompanion = ChimeConfigureActivity.Companion;
          StringPool.get("", "");
          ChimeRepository chimeRepository = ChimeRepository.INSTANCE;
-         int selection = ChimeRepository.getSelection();
+         ChimeSoundInfo selection = ChimeRepository.getSelection();
          optionSheet.setSelected(selection);
          Function1 onSelect;
          onSelect = new ActionDispatcher2(26);
@@ -236,12 +249,12 @@ public final class ActionDispatcher2 implements Function1 {
          break;
       case 26:
          ChimeSoundInfo soundInfo = (ChimeSoundInfo)value;
-         ConfigureCompanion chimeCompanion2 = ChimeConfigureActivity.companion;
+         AppUtils chimeCompanion2 = ChimeConfigureActivity.Companion;
          StringPool.get("", "");
          ChimeRepository chimeRepository2 = ChimeRepository.INSTANCE;
          StringPool.get("", "");
          ChimeRepository.store.save(soundInfo);
-         SettingsStore settingsStore = ChimeStorage.settingsStore;
+         AppSettings settingsStore = AppSettings.INSTANCE;
          StringPool.get("", "");
 
          try {
@@ -255,7 +268,7 @@ public final class ActionDispatcher2 implements Function1 {
          break;
       case 27:
          Padding chimePadding = (Padding)value;
-         ConfigureCompanion chimeCompanion3 = ChimeConfigureActivity.companion;
+         AppUtils chimeCompanion3 = ChimeConfigureActivity.Companion;
          StringPool.get("", "");
          int inset = DisplayUtils2.dpToPx(12);
          chimePadding.left = inset;
@@ -267,8 +280,11 @@ public final class ActionDispatcher2 implements Function1 {
          StringPool.get("", "");
          return ResourceHelperKt.getString2(priority.labelRes);
       default:
+         /* Kept out of the build: dead cast to ChimeEditorPopup, the uncreated twin of ChimeEditPopup (cut here so that it
+            can stay out of the build).
          ChimeEditorPopup editorPopup;
          editorPopup = (ChimeEditorPopup)value;
+         */
          StringPool.get("", "");
          result = UnitValue.INSTANCE;
       }

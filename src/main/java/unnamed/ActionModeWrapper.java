@@ -9,6 +9,8 @@ import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 
+/* Kept out of the build: a copy of appcompat's WindowDecorActionBar.ActionModeImpl (the library is on the class path) over absent copies of
+   its internals; only ActionBarDelegate (kept out too) creates it.
 public final class ActionModeWrapper extends BaseActionMode implements MenuActionListener {
     public final Context context;
     public ManagedTarget callback;
@@ -148,3 +150,4 @@ public final class ActionModeWrapper extends BaseActionMode implements MenuActio
         this.presenter.contextView.setTitleOptional(z);
     }
 }
+*/

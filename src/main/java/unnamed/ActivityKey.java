@@ -86,4 +86,12 @@ public class ActivityKey {
     public static void open(Context context, RingtoneKind mode, TextEntry defaultSound, TextEntry current, ColorSelectListener onExit) {
         AppNavigator.openRingtoneList(context, mode, defaultSound, current, onExit);
     }
+
+    /**
+     * The same for callers that hold RingtoneItem selections (the pomodoro ringtone settings popup): the list
+     * works on TextEntry, so the two items are converted there and the picked entry back for {@code onExit}.
+     */
+    public static void open(Context context, RingtoneKind mode, RingtoneItem defaultSound, RingtoneItem current, ColorSelectListener onExit) {
+        open(context, mode, defaultSound.toEntry(), current.toEntry(), picked -> onExit.invoke(picked == null ? null : RingtoneItem.of((TextEntry) picked)));
+    }
 }

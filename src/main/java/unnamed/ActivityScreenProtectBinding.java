@@ -8,6 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 import com.bririren.widget.textview.SuperTextView;
 import com.google.android.material.slider.Slider;
+import com.bririren.simpleclock.ui.widget.H5ParticleView;
+import com.bririren.widget.CommonToolBar;
 
 /** View binding of layout R.layout.activity_screen_protect: the views by id. */
 public final class ActivityScreenProtectBinding implements ViewBinding, RootViewHolder {
@@ -24,7 +26,7 @@ public final class ActivityScreenProtectBinding implements ViewBinding, RootView
     public final Slider dotSlider;
 
     @NonNull
-    public final View dotView;
+    public final H5ParticleView dotView;
 
     @NonNull
     public final SuperTextView enableSwitch;
@@ -33,9 +35,27 @@ public final class ActivityScreenProtectBinding implements ViewBinding, RootView
     public final SuperTextView lockSwitch;
 
     @NonNull
-    public final View toolbar;
+    public final CommonToolBar toolbar;
 
-    private ActivityScreenProtectBinding(@NonNull View bindingRoot, SuperTextView colorItem, View dotCountLabel, Slider dotSlider, View dotView, SuperTextView enableSwitch, SuperTextView lockSwitch, View toolbar) {
+    // The same views under the names ScreenProtectActivity (Java) gives them: the dot preview, the dot color row,
+    // the dot count label and slider, the screen protection switch and the dots switch.
+    @NonNull
+    public final H5ParticleView layoutLast;
+    @NonNull
+    public final SuperTextView dotColorItem;
+    @NonNull
+    public final View colorLabel;
+    @NonNull
+    public final Slider dotCountSlider;
+    @NonNull
+    public final SuperTextView screenProtectSwitch;
+    @NonNull
+    public final SuperTextView dotsSwitch;
+    /** The dot preview again, under the name ScreenProtectSwitchListener uses (dimmed and shown with the switches). */
+    @NonNull
+    public final H5ParticleView screenSaverView;
+
+    private ActivityScreenProtectBinding(@NonNull View bindingRoot, SuperTextView colorItem, View dotCountLabel, Slider dotSlider, H5ParticleView dotView, SuperTextView enableSwitch, SuperTextView lockSwitch, CommonToolBar toolbar) {
         this.bindingRoot = bindingRoot;
         this.colorItem = colorItem;
         this.dotCountLabel = dotCountLabel;
@@ -44,6 +64,13 @@ public final class ActivityScreenProtectBinding implements ViewBinding, RootView
         this.enableSwitch = enableSwitch;
         this.lockSwitch = lockSwitch;
         this.toolbar = toolbar;
+        this.layoutLast = dotView;
+        this.dotColorItem = colorItem;
+        this.colorLabel = dotCountLabel;
+        this.dotCountSlider = dotSlider;
+        this.screenProtectSwitch = enableSwitch;
+        this.dotsSwitch = lockSwitch;
+        this.screenSaverView = dotView;
     }
 
     @Override
@@ -80,7 +107,7 @@ public final class ActivityScreenProtectBinding implements ViewBinding, RootView
         if (dotSlider == null) {
             throw missing(bindingRoot, R.id.dot_slider);
         }
-        View dotView = bindingRoot.findViewById(R.id.dot_view);
+        H5ParticleView dotView = bindingRoot.findViewById(R.id.dot_view);
         if (dotView == null) {
             throw missing(bindingRoot, R.id.dot_view);
         }
@@ -92,7 +119,7 @@ public final class ActivityScreenProtectBinding implements ViewBinding, RootView
         if (lockSwitch == null) {
             throw missing(bindingRoot, R.id.lock_switch);
         }
-        View toolbar = bindingRoot.findViewById(R.id.toolbar);
+        CommonToolBar toolbar = bindingRoot.findViewById(R.id.toolbar);
         if (toolbar == null) {
             throw missing(bindingRoot, R.id.toolbar);
         }

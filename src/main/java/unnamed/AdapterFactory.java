@@ -36,8 +36,6 @@ public final class AdapterFactory implements Function0 {
             }
             case 19:
                 return new AlarmAdapter((AlarmListFragment) this.owner);
-            case 21:
-                return new ClockAdapter((ClockListFragment) this.owner);
             default:
                 return new TimerSettingsAdapter((TimerSettingsPage) this.owner);
         }

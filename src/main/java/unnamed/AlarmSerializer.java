@@ -146,4 +146,14 @@ public final class AlarmSerializer {
         return androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
     }
 
+
+    /**
+     * Opens the timer's tag chooser (the set-timer button of the timer clock page) as a bottom popup; setup gets
+     * the dialog before it shows (ActionDispatcher 25 marks the current tag).
+     */
+    public static void open(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function1 setup) {
+        com.bririren.simpleclock.timer.dialog.TimerChooseTagDialog dialog = new com.bririren.simpleclock.timer.dialog.TimerChooseTagDialog(activity);
+        setup.invoke(dialog);
+        new com.lxj.xpopup.XPopup.Builder(activity).asCustom(dialog).show();
+    }
 }

@@ -18,7 +18,7 @@ import com.bririren.simpleclock.aod.service.AlwaysDisplayService;
 import java.util.Calendar;
 
 public final class AlwaysOnDisplayManager {
-    public static AlwaysOnDisplayOverlay overlay;
+    public static ClockFloatView overlay;
     public static AlwaysDisplayService service;
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final Lazy taskLazy;
@@ -33,25 +33,25 @@ public final class AlwaysOnDisplayManager {
         Intent intent = new Intent(action);
 
         int flags = AlarmNotificationHelper.pendingIntentFlags();
-        new PendingIntentFactory(context, 9527, intent, flags).cancel();
+        new AlarmScheduler2(context, 9527, intent, flags).cancelAll();
 
         Intent packageIntent = new Intent(action).setPackage(context.getPackageName());
 
         int packageFlags = AlarmNotificationHelper.pendingIntentFlags();
-        new PendingIntentFactory(context, 9527, packageIntent, packageFlags).cancel();
+        new AlarmScheduler2(context, 9527, packageIntent, packageFlags).cancelAll();
 
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
     }
 
     public static boolean tryShowAlwaysOnDisplay(Context context) {
-        if (!DeviceSettings.isEnabled() || CallStateNotifier.isInCall(context)
-                || Strings.isActivityAlive(AlwaysOnDisplayActivity.class)
+        if (!DeviceSettings.isEnabled() || CallState.isInCall(context)
+                || ActivityUtils.isActivityInStack(AlwaysOnDisplayActivity.class)
                 || QuietHoursSettings.INSTANCE.isEnabled() && BatteryUtil.getBatteryInfo().isLow()
                 || !DeviceSettings.isLaunchAllowed()) {
             return false;
         }
         try {
-            WakeLockHelper.acquire(context, 15000, context.getPackageName() + "");
+            WakeLockManager.startWakeLock(context, 15000, context.getPackageName() + "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ public final class AlwaysOnDisplayManager {
 
     public static void releaseWakeLock(Context context) {
         try {
-            WakeLockHelper.release(context.getPackageName() + "");
+            WakeLockManager.releaseWakeLock(context.getPackageName() + "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -96,9 +96,9 @@ public final class AlwaysOnDisplayManager {
 
         int flags = AlarmNotificationHelper.pendingIntentFlags();
 
-        PendingIntentFactory pendingIntentFactory = new PendingIntentFactory(context, 9527, intent, flags);
+        AlarmScheduler2 pendingIntentFactory = new AlarmScheduler2(context, 9527, intent, flags);
 
-        pendingIntentFactory.prepare();
+        pendingIntentFactory.cancelBroadcast();
 
         DataUtils.setExactAlarm(alarmManager, timeInMillis, pendingIntentFactory.getPendingIntent());
     }
@@ -109,16 +109,16 @@ public final class AlwaysOnDisplayManager {
 
     public static void showOverlay() {
         Application application = NativeUtils.getApplication();
-        if (!CallStateNotifier.isInCall(application)) {
+        if (!CallState.isInCall(application)) {
             Application overlayContext = NativeUtils.getApplication();
             if (Settings.canDrawOverlays(overlayContext) && DeviceSettings.isOverlayEnabled()) {
                 if (overlay == null) {
                     AlwaysDisplayService currentService = service;
                     if (currentService != null) {
-                        overlay = new AlwaysOnDisplayOverlay(currentService);
+                        overlay = new ClockFloatView(currentService);
                     }
                 }
-                AlwaysOnDisplayOverlay currentOverlay = overlay;
+                ClockFloatView currentOverlay = overlay;
                 if (currentOverlay != null) {
                     currentOverlay.show();
                 }

@@ -59,7 +59,7 @@ public final class AmbientMusicManager {
 
         List<ClockStyleBase> restored = new ArrayList<>();
         for (AmbientVolumeState state : (Iterable<AmbientVolumeState>) mappings) {
-            ClockStyleBase item = (ClockStyleBase) idToItem.get(state.stateId);
+            ClockStyleBase item = (ClockStyleBase) idToItem.get(state.id);
             if (item != null) {
                 item.volume = MathUtils.coerceIn(state.volume, 0, 100);
             } else {
@@ -85,6 +85,7 @@ public final class AmbientMusicManager {
         return false;
     }
 
+    /* Kept out of the build: nothing calls it; it reads private internals of the video-cache proxy server (config, clientsLock, getClients) that the library does not expose.
     public static void playAmbientMusic(Context context, ClockStyleBase item, Function0 isRunning,
                                         ItemCallback onStart,
                                         ItemCallback onCacheReady,
@@ -175,7 +176,9 @@ public final class AmbientMusicManager {
             ThreadUtils.getPool(-4).execute(new CacheFetchTask(context, url, proxyServer, cacheListener, isRunning, item, onUrlFetch));
         }
     }
+    */
 
+    /* Kept out of the build: nothing calls it (it only starts the method above for each sound).
     public static List<ClockStyleBase> playAmbientMusic(Context context, List items, AdapterFactory2 isRunning) {
         AnalyticsLogger.check("", "", context, "", "");
         Strings.get("", "");
@@ -216,6 +219,7 @@ public final class AmbientMusicManager {
 
         return uniqueItems;
     }
+    */
 
     public static void saveSettings(Collection items) {
         Strings.get("", "");
@@ -238,7 +242,7 @@ public final class AmbientMusicManager {
         HashSet seenIds = new HashSet<>();
         List<AmbientVolumeState> uniqueStates = new ArrayList<>();
         for (AmbientVolumeState state : serialized) {
-            if (seenIds.add(state.stateId)) {
+            if (seenIds.add(state.id)) {
                 uniqueStates.add(state);
             }
         }
@@ -250,6 +254,7 @@ public final class AmbientMusicManager {
         Preferences.spUtils.putString(key, jsonData);
     }
 
+    /* Kept out of the build: nothing calls it (its DelayedPlayTask is not in the project).
     public static void schedulePlay(AmbientMusicManager manager, Context context, Function0 isRunning, ItemCallback callback) {
         manager.getClass();
         Strings.get("", "");
@@ -262,36 +267,37 @@ public final class AmbientMusicManager {
         DelayedPlayTask task = new DelayedPlayTask(isRunning, applicationContext, callback, 0);
         mainHandler.postDelayed(task, 1500L);
     }
+    */
 
     static {
-        KeyValuePair[] entries = new KeyValuePair[]{
-                new KeyValuePair(Strings.get("", ""), BasicPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), ClockSetting.DEFAULT_ENTRY),
-                new KeyValuePair(Strings.get("", ""), CrystalPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), DefaultAlarmPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), ClassicPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), DefaultTheme.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), NeonPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), DefaultPreset3.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), MinimalPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), RetroPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), SoftPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), BoldPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), ClockStylePreset.DEFAULT_STYLE),
-                new KeyValuePair(Strings.get("", ""), GlassPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), SlatePreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), OceanPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), SettingsCategory.INSTANCE),
-                new KeyValuePair(Strings.get("", ""), ForestPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), SunsetPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), DuskPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), DefaultPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), ClockThemeConfig.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), DawnPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), ArcticPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), DefaultPreset2.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), CitrusPreset.DEFAULT),
-                new KeyValuePair(Strings.get("", ""), MixerPreset.DEFAULT),
+        kotlin.Pair[] entries = new kotlin.Pair[]{
+                new kotlin.Pair(Strings.get("", ""), BasicPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), ClockSetting.DEFAULT_ENTRY),
+                new kotlin.Pair(Strings.get("", ""), CrystalPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), DefaultAlarmPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), ClassicPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), DefaultTheme.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), NeonPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), DefaultPreset3.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), MinimalPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), RetroPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), SoftPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), BoldPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), ClockStylePreset.DEFAULT_STYLE),
+                new kotlin.Pair(Strings.get("", ""), GlassPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), SlatePreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), OceanPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), SettingsCategory.INSTANCE),
+                new kotlin.Pair(Strings.get("", ""), ForestPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), SunsetPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), DuskPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), DefaultPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), ClockThemeConfig.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), DawnPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), ArcticPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), DefaultPreset2.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), CitrusPreset.DEFAULT),
+                new kotlin.Pair(Strings.get("", ""), MixerPreset.DEFAULT),
         };
 
         LinkedHashMap<String, ClockStyleBase> linkedHashMap = new LinkedHashMap<>(WhistleController.mapCapacity(entries.length));

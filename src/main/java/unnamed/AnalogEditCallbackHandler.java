@@ -149,24 +149,14 @@ public final class AnalogEditCallbackHandler implements Function1 {
                 kotlin.reflect.KProperty[] propertyArr11 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 Strings.check("", "");
                 list.getClass();
-                ((DialAdapter) widgetCalendarAnalogEditActivity.lazyDialAdapter.getValue()).setItems(list);
-                ((BorderAdapter) widgetCalendarAnalogEditActivity.lazyBorderAdapter.getValue()).setItems(list);
-                ((CalendarColorAdapter) widgetCalendarAnalogEditActivity.lazyTickAdapter.getValue()).setItems(list);
-                ((WidgetCalendarAnalogColorAdapter) widgetCalendarAnalogEditActivity.lazyHandAdapter.getValue()).setItems(list);
-                ((AnalogThemeAdapter) widgetCalendarAnalogEditActivity.lazyFaceAdapter.getValue()).setItems(list);
-                ((ColorAdapter) widgetCalendarAnalogEditActivity.lazyColorAdapter.getValue()).setItems(list);
-                ((WidgetCalendarAnalogAdapter) widgetCalendarAnalogEditActivity.lazyBackgroundAdapter.getValue()).setItems(list);
-                ((CalendarColorAdapter4) widgetCalendarAnalogEditActivity.lazyShadowAdapter.getValue()).setItems(list);
-                ((CalendarColorAdapter6) widgetCalendarAnalogEditActivity.lazyIconAdapter.getValue()).setItems(list);
-                ((CalendarColorAdapter2) widgetCalendarAnalogEditActivity.lazyLabelAdapter.getValue()).setItems(list);
-                ((WidthAdapter) widgetCalendarAnalogEditActivity.lazyWidthAdapter.getValue()).setItems(list);
+                widgetCalendarAnalogEditActivity.setColorItems(list);
                 return unitValue;
             case 11:
-                ActivityEvent activityEvent = (ActivityEvent) obj;
+                Object activityEvent = obj;
                 kotlin.reflect.KProperty[] propertyArr12 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 Strings.check("", "");
                 activityEvent.getClass();
-                widgetCalendarAnalogEditActivity.exit(!widgetCalendarAnalogEditActivity.isTaskRoot());
+                widgetCalendarAnalogEditActivity.updateBrightnessMode(!widgetCalendarAnalogEditActivity.isTaskRoot());
                 return unitValue;
             case 12:
                 float floatValue = ((Float) obj).floatValue();
@@ -182,7 +172,7 @@ public final class AnalogEditCallbackHandler implements Function1 {
             case 13:
                 ((Float) obj).getClass();
                 kotlin.reflect.KProperty[] propertyArr14 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                widgetCalendarAnalogEditActivity.exit(!widgetCalendarAnalogEditActivity.isTaskRoot());
+                widgetCalendarAnalogEditActivity.updateBrightnessMode(!widgetCalendarAnalogEditActivity.isTaskRoot());
                 return unitValue;
             case 14:
                 int intValue7 = ((Integer) obj).intValue();

@@ -34,4 +34,9 @@ public class AnalyticsFragment extends BaseFragment {
         return isAdded()
                 && requireContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
+
+    /** A page's touch hook (a touch reaching the host first); pages that react to it override it. */
+    public boolean handle4FingerTouch(android.view.MotionEvent motionEvent) {
+        return false;
+    }
 }

@@ -258,4 +258,15 @@ public final class AnalyticsHolder {
     public static Bitmap decodeFile(int width, String path, int height) {
         return decodeBitmap(width, path, height);
     }
+
+    /**
+     * Widget configure screens: until the edit is saved the result is "cancelled" for the widget id the supplier
+     * gives (AppWidgetManager.EXTRA_APPWIDGET_ID), so leaving the screen does not add the widget.
+     */
+    public static void setupWindow(Activity activity, kotlin.jvm.functions.Function0 widgetIdSupplier) {
+        int widgetId = ((Number) widgetIdSupplier.invoke()).intValue();
+        android.content.Intent result = new android.content.Intent();
+        result.putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        activity.setResult(Activity.RESULT_CANCELED, result);
+    }
 }

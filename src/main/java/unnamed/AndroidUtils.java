@@ -707,4 +707,19 @@ public abstract class AndroidUtils {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
+
+    /** Opens the tag editor (TagView) as a bottom sheet once {@code configure} has set it up (e.g. given it a new default tag). */
+    public static void configureRequest(androidx.fragment.app.FragmentActivity host, kotlin.jvm.functions.Function1 configure) {
+        BottomSheetConfig config = new BottomSheetConfig();
+        config.dismissOnBackPressed = Boolean.TRUE;
+        config.dismissOnTouchOutside = Boolean.TRUE;
+        config.hasShadowBackground = Boolean.TRUE;
+        config.autoOpenSoftInput = Boolean.TRUE;
+        config.moveUpToKeyboard = true;
+        config.enableDrag = true;
+        TagView popup = new TagView(host);
+        configure.invoke(popup);
+        popup.config = config;
+        popup.show();
+    }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 public final class AnimatorStateListener implements Animator.AnimatorListener {
    public final int mode;
    public final boolean show;
-   public final TagItemBinding views;
-   public final BaseFragment owner;
+   public final Object views;
+   public final Object owner;
    public final int targetIndex;
 
-   public AnimatorStateListener(boolean show, TagItemBinding views, BaseFragment owner, int targetIndex, int mode) {
+   public AnimatorStateListener(boolean show, Object views, Object owner, int targetIndex, int mode) {
       this.mode = mode;
       this.show = show;
       this.views = views;
@@ -21,10 +21,10 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
    @Override
    public void onAnimationStart(Animator animation) {
       if (this.mode != 0) {
-         TimerTagViewModel popup = (TimerTagViewModel)this.owner;
-         TagItemBinding views = this.views;
-         View checkView = views.checkView;
-         View editView = views.editView;
+         TimerTagsBottomPopup popup = (TimerTagsBottomPopup)this.owner;
+         PomodoroTagItemBinding views = (PomodoroTagItemBinding)this.views;
+         View checkView = views.selectedIcon;
+         View editView = views.selectIcon;
          if (this.show) {
             Preconditions.require("", "");
             editView.setVisibility(0);
@@ -33,20 +33,20 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
             checkView.setVisibility(8);
          } else {
             Preconditions.require("", "");
-            TimerTagAdapter adapter = TimerTagViewModel.adapterOf(popup);
+            TimerTagAdapter adapter = TimerTagsBottomPopup.access$getTagsAdapter(popup);
             int selected = adapter.positionOf(adapter.host.selectedTag);
             checkView.setVisibility(this.targetIndex == selected ? 0 : 8);
             Preconditions.require("", "");
-            TimerTagAdapter currentAdapter = TimerTagViewModel.adapterOf(popup);
+            TimerTagAdapter currentAdapter = TimerTagsBottomPopup.access$getTagsAdapter(popup);
             editView.setVisibility(this.targetIndex != currentAdapter.positionOf(currentAdapter.host.selectedTag) ? 0 : 8);
          }
 
-         TransitionHelper.beginDelayedTransition(views.root, TimerTagViewModel.itemTransition(popup));
+         TransitionHelper.beginDelayedTransition(views.root, TimerTagsBottomPopup.access$getItemTransitionSet(popup));
       } else {
          TagsPopup popup = (TagsPopup)this.owner;
-         TagItemBinding views = this.views;
-         View checkView = views.checkView;
-         View editView = views.editView;
+         PomodoroTagItemBinding views = (PomodoroTagItemBinding)this.views;
+         View checkView = views.selectedIcon;
+         View editView = views.selectIcon;
          if (this.show) {
             Preconditions.require("", "");
             editView.setVisibility(0);

@@ -61,8 +61,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 ValueAnimator animator5 = (ValueAnimator) this.target;
                 KProperty[] pomodoroProperties = PomodoroFragment.delegatedProperties;
                 Strings.check("", "");
-                pomodoroFragment.getBinding().contentView.setAlpha(((Float) ArrayUtils2.getValue(animator5, "", "")).floatValue());
-                View view = pomodoroFragment.getBinding().secondaryView;
+                pomodoroFragment.getBinding().controlPanel.setAlpha(((Float) ArrayUtils2.getValue(animator5, "", "")).floatValue());
+                View view = pomodoroFragment.getBinding().tagView;
                 if (view != null) {
                     view.setAlpha(((Float) ArrayUtils2.getValue(animator5, "", "")).floatValue());
                     return;

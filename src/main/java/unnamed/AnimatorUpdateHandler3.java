@@ -51,7 +51,7 @@ public final class AnimatorUpdateHandler3 implements ValueAnimator.AnimatorUpdat
             default:
                 Strings.decode("", "");
                 t.getClass();
-                View view3 = this.floatView.binding.containerView;
+                View view3 = this.floatView.binding.panel;
                 Strings.decode("", "");
                 view3.getClass();
                 ViewGroup.LayoutParams layoutParams = view3.getLayoutParams();

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public final class AppContextWrapper extends ContextWrapper implements ContextHolder {
+public final class AppContextWrapper extends ContextWrapper {
     @Override
     public final Context getApplicationContext() {
         return this;

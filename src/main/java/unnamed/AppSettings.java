@@ -324,6 +324,20 @@ public final class AppSettings extends PermissionRequestBase {
     public static final LiveValue secondaryThemeState = ClockSettings.lightCustomTheme;
     public static final LiveValue recordStyleState = ClockSettings.screenConfig;
 
+    // the theme editor's values (ThemeCustomizeActivity): the landscape (primary) and portrait (secondary) custom
+    // themes, the auto mode (both, by the screen's orientation) and the landscape choice when not auto
+    public static final LiveValue<ClockTheme> themeChanged = ClockSettings.theme;
+    public static final LiveValue<Boolean> modeChanged = ClockSettings.darkMode;
+    public static final LiveValue<CustomizeThemeInfo> primaryInfoLive = ClockSettings.darkCustomTheme;
+    public static final LiveValue<CustomizeThemeInfo> secondaryInfoLive = ClockSettings.lightCustomTheme;
+    public static final LiveValue<Boolean> autoModeLive = ClockSettings.followSystemTheme;
+    public static final LiveValue<Boolean> landscapeModeLive = ClockSettings.darkMode;
+
+    /** Whether the context's screen is in landscape orientation. */
+    public static boolean isLandscape(android.content.Context context) {
+        return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     public static void applyCustomColors(CustomizeThemeInfo dark, CustomizeThemeInfo light) {
         ClockSettings.saveCustomThemes(dark, light);
     }
@@ -350,4 +364,13 @@ public final class AppSettings extends PermissionRequestBase {
         return AppUtils.mapCapacity(expectedSize);
     }
 
+
+    /** Premium unlocked (Boolean live value; the same object as DialogManager.dialogState). */
+    public static final androidx.lifecycle.MutableLiveData premiumChanged = DialogManager.dialogState;
+    public static final androidx.lifecycle.MutableLiveData stateChanged = DialogManager.dialogState;
+
+    /** Premium is unlocked (DialogManager.isUnlocked). */
+    public static boolean isPremium() {
+        return DialogManager.isUnlocked();
+    }
 }

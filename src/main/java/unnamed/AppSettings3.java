@@ -403,6 +403,20 @@ public final class AppSettings3 extends PermissionRequestBase {
 
     // ---- Clock-settings helpers the callers read through this name (values from the same store) ----
 
+    /** Week day / lunar date shown on the clock screen, observable; start from AxisSettings' stored switches. */
+    public static final SafeLiveData weekShownState = new SafeLiveData(Boolean.valueOf(AxisSettings.INSTANCE.isWeekShown()));
+    public static final SafeLiveData lunarShownState = new SafeLiveData(Boolean.valueOf(AxisSettings.INSTANCE.isLunarShown()));
+
+    /** The lunar-date switch under the name the standby clock observes. */
+    public static final SafeLiveData showLunar = lunarShownState;
+    /** The week-day switch under the name the standby clock observes. */
+    public static final SafeLiveData showWeek = weekShownState;
+    /** Background music on/off, observable (the switch BgmSwitchListener sets). */
+    public static final androidx.lifecycle.MutableLiveData bgmEnabled = SettingsPrefs.flag;
+
+    /** Backup settings changes (backup location, last backup), observed by the backup settings page. */
+    public static final SafeLiveData settingsLiveData = new SafeLiveData();
+
     /** The clock's time offset in milliseconds, observable; starts from the stored [58] value. */
     public static final SafeLiveData timeOffset = new SafeLiveData(Long.valueOf(INSTANCE.getSettingJ2()));
 
@@ -684,6 +698,7 @@ public final class AppSettings3 extends PermissionRequestBase {
     /** Week day shown on the clock screen (AxisSettings' own switch). */
     public static void setShowWeek(boolean shown) {
         AxisSettings.INSTANCE.setWeekShown(shown);
+        weekShownState.update(shown);
     }
 
     /** Battery shown on the clock screen: stored switch + the live value the clock observes. */
@@ -833,6 +848,11 @@ public final class AppSettings3 extends PermissionRequestBase {
     }
 
     /** The clock time text of {@code date} (the clock screen's time format). */
+    /** Whether the seconds change is reported each second: the seconds are shown (as the twin FlipClockBigView checks). */
+    public static boolean isSecondTickEnabled() {
+        return ClockSettings.isShowingSeconds();
+    }
+
     public static String format(java.util.Date date) {
         return ClockSettings.formatClockTime(date);
     }

@@ -328,6 +328,55 @@ public final class AppUtils implements kotlin.coroutines.CoroutineContext.Key, C
         return value;
     }
 
+    /** The drawable an XML element names in android:drawable, or null when it names none. */
+    public static android.graphics.drawable.Drawable getDrawableAttr(android.content.Context context, android.util.AttributeSet set) {
+        android.content.res.TypedArray a = obtainStyledAttributes(context.getResources(), context.getTheme(), set, new int[]{android.R.attr.drawable});
+        int resId = a.getResourceId(0, 0);
+        a.recycle();
+        return resId != 0 ? androidx.core.content.ContextCompat.getDrawable(context, resId) : null;
+    }
+
+    /** The drawable defined by the XML element the parser stands on (its child drawable tag). */
+    public static android.graphics.drawable.Drawable createDrawableFromXml(android.content.Context context, android.content.res.XmlResourceParser parser, android.util.AttributeSet set, int flags) throws java.io.IOException, org.xmlpull.v1.XmlPullParserException {
+        return android.graphics.drawable.Drawable.createFromXmlInner(context.getResources(), parser, set, context.getTheme());
+    }
+
+    /** The tint blend mode of an XML element (app:drawableTintMode), SRC_IN when it sets none. */
+    public static android.graphics.PorterDuff.Mode getTintModeAttr(android.content.Context context, android.util.AttributeSet set) {
+        android.content.res.TypedArray a = obtainStyledAttributes(context.getResources(), context.getTheme(), set, new int[]{com.bririren.simpleclock.R.attr.drawableTintMode});
+        int mode = a.getInt(0, -1);
+        a.recycle();
+        switch (mode) {
+            case 3:
+                return android.graphics.PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return android.graphics.PorterDuff.Mode.SRC_IN;
+            case 9:
+                return android.graphics.PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return android.graphics.PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return android.graphics.PorterDuff.Mode.SCREEN;
+            case 16:
+                return android.graphics.PorterDuff.Mode.ADD;
+            default:
+                return android.graphics.PorterDuff.Mode.SRC_IN;
+        }
+    }
+
+    /** One colour state list attribute of an XML element, or null when it sets none. */
+    public static android.content.res.ColorStateList getColorStateListAttr(android.content.Context context, android.util.AttributeSet set, int attr) {
+        android.content.res.TypedArray a = obtainStyledAttributes(context.getResources(), context.getTheme(), set, new int[]{attr});
+        android.content.res.ColorStateList value = a.getColorStateList(0);
+        a.recycle();
+        return value;
+    }
+
+    /** The native code an installed app ships (ABI folder, React Native / Flutter / Unity libraries): NativeUtils.getAbiInfo. */
+    public static NativeLibInfo readNativeLibInfo(String sourceDir, String nativeLibraryDir) {
+        return NativeUtils.getAbiInfo(sourceDir, nativeLibraryDir);
+    }
+
     /** One float attribute of an XML element, or the default. */
     public static float getFloatAttr(android.content.Context context, android.util.AttributeSet set, int attr, float defValue) {
         android.content.res.TypedArray a = obtainStyledAttributes(context.getResources(), context.getTheme(), set, new int[]{attr});

@@ -40,7 +40,7 @@ import java.util.ServiceConfigurationError;
 public abstract class AppUtils2 {
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
-    public static xd1 cacheInstance;
+    public static CacheProxy cacheInstance;
     public static final String[] interpolatorNames = {"standard", "accelerate", "decelerate", "linear"};
 
 
@@ -313,20 +313,20 @@ public abstract class AppUtils2 {
 
 
 
-    public static xd1 getOrCreateCache(Context context) {
+    public static CacheProxy getOrCreateCache(Context context) {
 
         Strings.decode("", "");
         context.getClass();
-        xd1 mSharedInstance = cacheInstance;
+        CacheProxy mSharedInstance = cacheInstance;
         if (mSharedInstance != null) {
             return mSharedInstance;
         }
 
         Context appContext = context.getApplicationContext();
-        zj0 databaseSource = new zj0(appContext, "AndroidVideoCache.db", null, 1);
+        Object databaseSource = null; // no source-info database ("AndroidVideoCache.db"): the CacheProxy stand-in does not proxy
 
         appContext.getClass();
-        ev1 logger = v43.a;
+        ProxyLog logger = CacheProxy.logger;
         File directory = null;
 
         String state = "";
@@ -354,25 +354,25 @@ public abstract class AppUtils2 {
         }
 
         File file = new File(directory, "video-cache");
-        uh3 fileNameGenerator = new uh3(536870912L);
-        ac1 limitedAgeDiskStorage = new ac1();
-        uh3 contentLengthDiscover = new uh3(1073741824L);
-        th3 contentLength = new th3();
+        long fileNameGenerator = 536870912L; // disk-usage limits: unused by the stand-in
+        Object limitedAgeDiskStorage = null;
+        long contentLengthDiscover = 1073741824L;
+        Object contentLength = null;
 
         int i = 0;
-        File appCacheDir = v82.m().getCacheDir();
+        File appCacheDir = appContext.getCacheDir();
         String appCachePath = appCacheDir != null ? appCacheDir.getAbsolutePath() : "";
         String title = Strings.decode("", "");
 
         File directory2 = new File(appCachePath, title);
 
-        zy0.a(directory2);
+        directory2.mkdirs();
 
-        en3 androidUrlGenerator = new en3(1);
-        la0 httpProxyCacheServerClients =
-                new la0(directory2, androidUrlGenerator, contentLength,
+        WorldClockLauncher androidUrlGenerator = new WorldClockLauncher(1);
+        MultiTypeHolder2 httpProxyCacheServerClients =
+                new MultiTypeHolder2(directory2, androidUrlGenerator, contentLength,
                         databaseSource, limitedAgeDiskStorage, i);
-        xd1 cache = new xd1(httpProxyCacheServerClients);
+        CacheProxy cache = new CacheProxy(httpProxyCacheServerClients);
         cacheInstance = cache;
         return cache;
     }

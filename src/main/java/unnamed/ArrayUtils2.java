@@ -219,4 +219,9 @@ public final class ArrayUtils2 extends AnalyticsLogger {
     public static String formatDiff(String timeDiff, String milliSecondDiff) {
         return timeDiff + milliSecondDiff;
     }
+
+    /** A touch listener's parameter check (hidden names): same as requireNonNulls. */
+    public static void logTouch(String value, String key, Object param, String name, String nameKey) {
+        requireNonNulls(value, key, param, name, nameKey);
+    }
 }

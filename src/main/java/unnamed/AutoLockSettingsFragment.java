@@ -68,7 +68,7 @@ public final class AutoLockSettingsFragment extends BaseDialogFragment {
         }
         SettingsBinding binding3 = this.binding;
         if (binding3 != null) {
-            binding3.resetButton.setOnClickListener(new IndexedClickListener(15));
+            binding3.resetButton.setOnClickListener(new EmptyClickListener(15));
         }
         SettingsBinding binding4 = this.binding;
         if (binding4 != null) {
@@ -82,21 +82,21 @@ public final class AutoLockSettingsFragment extends BaseDialogFragment {
         }
         SettingsBinding binding6 = this.binding;
         if (binding6 != null) {
-            binding6.soundSwitch.switchListener = new CalendarCallback(27, this);
+            binding6.soundSwitch.F1 = (button, checked) -> setImmersiveMode(checked);
         }
         if (binding6 != null) {
             binding6.vibrationSwitch.setSwitchChecked(AppSettings2.instance.isVibrationEnabled(), false);
         }
         SettingsBinding binding7 = this.binding;
         if (binding7 != null) {
-            binding7.vibrationSwitch.switchListener = new MiscDispatcher(1, this);
+            binding7.vibrationSwitch.F1 = new MiscDispatcher(1, this);
         }
         if (binding7 != null) {
             binding7.notificationSwitch.setSwitchChecked(AppSettings2.instance.isNotificationsEnabled(), false);
         }
         SettingsBinding binding8 = this.binding;
         if (binding8 != null) {
-            binding8.notificationSwitch.switchListener = new MiscDispatcher(2, this);
+            binding8.notificationSwitch.F1 = new MiscDispatcher(2, this);
         }
         if (binding8 != null) {
             binding8.helpButton.setOnClickListener(new AutoLockClickAction(this, 4));
@@ -109,7 +109,7 @@ public final class AutoLockSettingsFragment extends BaseDialogFragment {
         }
         SettingsBinding binding10 = this.binding;
         if (binding10 != null) {
-            binding10.darkModeSwitch.switchListener = new MiscDispatcher(3, this);
+            binding10.darkModeSwitch.F1 = new MiscDispatcher(3, this);
         }
         if (binding10 != null) {
             binding10.durationItem.setValueText(formatDuration(AppSettings2.instance.getPageIndex()));
@@ -159,7 +159,7 @@ public final class AutoLockSettingsFragment extends BaseDialogFragment {
                 new ViewModelCallback(
                         autoLockSettingsFragment,
                         1
-                )
+                )::invoke
         );
     }
 
@@ -180,7 +180,7 @@ public final class AutoLockSettingsFragment extends BaseDialogFragment {
             if (settingsBinding != null) {
                 settingsBinding.soundSwitch.setSwitchChecked(false, false);
             }
-            EventType.confirm(host, new ViewModelCallback(this, 0));
+            PermissionRequester.request(host, new ViewModelCallback(this, 0));
             return;
         }
         AppSettings2 settings = AppSettings2.instance;
@@ -196,4 +196,52 @@ public final class AutoLockSettingsFragment extends BaseDialogFragment {
         return (Map) immersiveDurations.getValue();
     }
 
+    /**
+     * View binding of this sheet's layout (de): the outside area (backButton), the panel (resetButton, it takes the
+     * taps inside), the header, the four switches with two help buttons and the duration row.
+     */
+    public static final class SettingsBinding implements androidx.viewbinding.ViewBinding {
+        public final View root;
+        public final PopupHeaderBinding header;
+        public final View backButton;
+        public final View resetButton;
+        public final SuperTextView soundSwitch;
+        public final View soundHelpButton;
+        public final SuperTextView vibrationSwitch;
+        public final SuperTextView notificationSwitch;
+        public final View helpButton;
+        public final SuperTextView darkModeSwitch;
+        public final SuperTextView durationItem;
+
+        private SettingsBinding(View root) {
+            this.root = root;
+            this.header = PopupHeaderBinding.bind(required(root, R.id.autolock_header));
+            this.backButton = root;
+            this.resetButton = required(root, R.id.autolock_panel);
+            this.soundSwitch = (SuperTextView) required(root, R.id.autolock_sound_switch);
+            this.soundHelpButton = required(root, R.id.autolock_sound_help);
+            this.vibrationSwitch = (SuperTextView) required(root, R.id.autolock_vibration_switch);
+            this.notificationSwitch = (SuperTextView) required(root, R.id.autolock_notification_switch);
+            this.helpButton = required(root, R.id.autolock_help);
+            this.darkModeSwitch = (SuperTextView) required(root, R.id.autolock_dark_mode_switch);
+            this.durationItem = (SuperTextView) required(root, R.id.autolock_duration_item);
+        }
+
+        private static View required(View root, int id) {
+            View child = root.findViewById(id);
+            if (child == null) {
+                throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            }
+            return child;
+        }
+
+        public static SettingsBinding bind(View root) {
+            return new SettingsBinding(root);
+        }
+
+        @Override
+        public View getRoot() {
+            return this.root;
+        }
+    }
 }

@@ -56,9 +56,12 @@ public final class BackgroundTask2 implements Runnable {
                     return;
                 }
                 return;
+            /* Kind 1 (BGMFloatingView show after a check) has no caller and BGMFloatingView has no such method: kept
+             * unchanged out of compilation.
             case 1:
                 BGMFloatingView.show((Function0) this.primaryArg, (BGMFloatingView) this.secondaryArg, (ClockStyleBase) this.tertiaryArg);
                 return;
+            */
             case 2:
                 ItemClockBinding binding = (ItemClockBinding) this.primaryArg;
                 ClockThemeAdapter adapter = (ClockThemeAdapter) this.secondaryArg;
@@ -80,7 +83,7 @@ public final class BackgroundTask2 implements Runnable {
                             if (options.outWidth > 0 && options.outHeight > 0) {
                                 int width2 = size.getWidth();
                                 int height2 = size.getHeight();
-                                Bitmap loadScaled = BitmapLoader.loadScaled(width2, picturePath, height2);
+                                Bitmap loadScaled = BitmapLoader.load(width2, picturePath, height2);
                                 if (loadScaled != null) {
                                     icon = Icon.createWithBitmap(loadScaled);
                                     resolved = icon;
@@ -92,7 +95,7 @@ public final class BackgroundTask2 implements Runnable {
                             }
                         }
                         String themeId = currentInfo.getThemeId();
-                        icon = adapter.resolveIcon(Dispatch.fromName(themeId));
+                        icon = adapter.resolveIcon(ClockTheme.fromName(themeId));
                         resolved = icon;
                         if (!currentInfo.isResourceImage()) {
                             icon.setTintList(ColorStateList.valueOf(currentInfo.getClockBackgroundColor()));
@@ -108,6 +111,9 @@ public final class BackgroundTask2 implements Runnable {
                 Strings.resolve("", "");
                 placeholder.setVisibility(8);
                 return;
+            /* Kinds 3 (Firebase Remote Config personalization log), 4 (fragment transition end) and 5 (emoji2 background
+             * font loader, EmojiInitializer is never created): library internals with no caller in the project, kept
+             * unchanged out of compilation.
             case 3:
                 PersonalizationRequest personalizationRequest = (PersonalizationRequest) this.primaryArg;
                 String str = (String) this.secondaryArg;
@@ -170,6 +176,7 @@ public final class BackgroundTask2 implements Runnable {
                     processBackgroundExecutor.shutdown();
                     return;
                 }
+            */
             case 6:
                 View viewToRemove = (View) this.primaryArg;
                 ComponentRegistry registry = (ComponentRegistry) this.secondaryArg;
@@ -184,7 +191,7 @@ public final class BackgroundTask2 implements Runnable {
                         }
                     }
                 }
-                ContextColors.clear(viewToRemove);
+                ViewSizing.removeFromParent(viewToRemove);
                 ((LinkedHashMap) registry.thirdStore).remove(fragmentClass);
                 return;
             case 7:

@@ -56,14 +56,14 @@ public abstract class BackupCleaner {
     public static final Pattern fieldSplitter = Pattern.compile(Preconditions.decode("","") );
     public static final Lazy gsonLazy = LazyKt.lazy(new DependencyFactory(26) );
 
-    public static final AdapterProvider getGson() {
-        return (AdapterProvider)gsonLazy.getValue();
+    public static final com.google.gson.Gson getGson() {
+        return (com.google.gson.Gson)gsonLazy.getValue();
     }
 
     public static void importAlarms(Context context) throws IOException {
         File file = BackupFiles.getExistingImportFile(BackupFiles.instance,context,Preconditions.decode("",""));
         if (FileUtils.exists(file) ) {
-            String json = TextFiles.readText(new FileReader(file));
+            String json = kotlin.io.TextStreamsKt.readText(new FileReader(file));
             if (json.length() > 0) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Iterable emptyList = Constants.EMPTY_LIST;
@@ -152,10 +152,10 @@ public abstract class BackupCleaner {
         if (FileUtils.exists(file) ) {
             FileReader fileReader = new FileReader(file);
             List<PomodoroTagEntity> tags = ((PomodoroTagDao) pomodoroTagDao.getValue()).queryAll();
-            String string = StringsKt.trim(TextFiles.readText(fileReader) ).toString();
+            String string = StringsKt.trim(kotlin.io.TextStreamsKt.readText(fileReader) ).toString();
             List records = Constants.EMPTY_LIST;
             if (string.length() != 0) {
-                if (!StringExtensions.startsWithIgnoreCase(string,Preconditions.decode("",""),false) && !StringExtensions.startsWithIgnoreCase(string,Preconditions.decode("",""),false) ) {
+                if (!StringExtensions.startsWith(string,Preconditions.decode("",""),false) && !StringExtensions.startsWith(string,Preconditions.decode("",""),false) ) {
                     // Plain text table: split into lines, keeping line breaks inside quoted fields
                     ArrayList csvRecords = new ArrayList<>();
                     records = csvRecords;
@@ -282,7 +282,7 @@ public abstract class BackupCleaner {
                             tagUid = "";
                         }
                         csvRecords.add(new PomodoroRecordEntity(boxedId,uid,startTime,endTime,duration,countValue,noteText,tagId,tagUid,
-                                false,false,0,null,0,0L,32256,null));
+                                false,false,0,0L,0,0L));
                     }
                 } else {
                     int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(tags,10) );
@@ -315,7 +315,7 @@ public abstract class BackupCleaner {
                             }
                             PomodoroRecordEntity element;
                             if (pomodoroTagEntity != null) {
-                                element = ClockInterface.toPomodoroRecordEntity(backup,pomodoroTagEntity);
+                                element = BackupEntityMapper.toRecordEntity(backup,pomodoroTagEntity);
                             } else {
                                 element = null;
                             }
@@ -403,7 +403,7 @@ public abstract class BackupCleaner {
         try {
             File file = BackupFiles.getExistingImportFile(BackupFiles.instance,context,Preconditions.decode("",""));
             if (FileUtils.exists(file)) {
-                String string = TextFiles.readText(new FileReader(file));
+                String string = kotlin.io.TextStreamsKt.readText(new FileReader(file));
                 if (string.length() > 0) {
                     Iterable iterable = Constants.EMPTY_LIST;
                     Object result;
@@ -416,7 +416,7 @@ public abstract class BackupCleaner {
                         ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backups,10));
                         result = converted;
                         for (PomodoroTagBackupData element : (Iterable<PomodoroTagBackupData>) backups) {
-                            converted.add(ClockInterface.toPomodoroTagEntity(element));
+                            converted.add(BackupEntityMapper.toTagEntity(element));
                         }
                     }
                     catch (Throwable throwable) {
@@ -474,10 +474,10 @@ public abstract class BackupCleaner {
                         DurationUnit minutes = DurationUnit.MINUTES;
                         // Durations stored in minutes are converted to milliseconds, capped at one day
                         if (focusDuration < 1000 || slot.getFocusDuration() == 5940) {
-                            slot.setFocusDuration(Math.min(86400000,Duration.toLong(kotlin.time.DurationKt.toDuration(slot.getFocusDuration(),minutes),milliseconds)));
+                            slot.setFocusDuration((int) Math.min(86400000,Duration.toLong(kotlin.time.DurationKt.toDuration(slot.getFocusDuration(),minutes),milliseconds)));
                         }
                         if (slot.getBreakDuration() < 1000 || slot.getBreakDuration() == 5940) {
-                            slot.setBreakDuration(Math.min(86400000,Duration.toLong(kotlin.time.DurationKt.toDuration(slot.getBreakDuration(),minutes),milliseconds)));
+                            slot.setBreakDuration((int) Math.min(86400000,Duration.toLong(kotlin.time.DurationKt.toDuration(slot.getBreakDuration(),minutes),milliseconds)));
                         }
                         existing.add(slot);
                     }
@@ -534,7 +534,7 @@ public abstract class BackupCleaner {
                             ((PomodoroTagDao) pomodoroTagDao.getValue()).update(sortedTags);
                         }
                     }
-                    ReminderScheduler.refresh(context);
+                    ReminderScheduler.setNextReminder(context);
                 }
             }
         } catch (Throwable throwable) {
@@ -545,7 +545,7 @@ public abstract class BackupCleaner {
     public static void importStopwatchRecords(Context context) throws IOException {
         File file = BackupFiles.getExistingImportFile(BackupFiles.instance,context,Preconditions.decode("",""));
         if (FileUtils.exists(file)) {
-            String string = TextFiles.readText(new FileReader(file));
+            String string = kotlin.io.TextStreamsKt.readText(new FileReader(file));
             if (string.length() > 0) {
                 Iterable iterable2 = Constants.EMPTY_LIST;
                 Object result;
@@ -558,7 +558,7 @@ public abstract class BackupCleaner {
                     ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backups,10));
                     result = converted;
                     for (StopwatchRecordBackup stopwatchRecordBackup : (Iterable<StopwatchRecordBackup>) backups) {
-                        converted.add(ComponentUtils.toStopwatchRecordEntity(stopwatchRecordBackup));
+                        converted.add(BackupEntityMapper.toStopwatchRecordEntity(stopwatchRecordBackup));
                     }
                 }
                 catch (Throwable throwable) {
@@ -623,7 +623,7 @@ public abstract class BackupCleaner {
     public static void importTimerRecords(Context context) throws IOException {
         File file = BackupFiles.getExistingImportFile(BackupFiles.instance,context,Preconditions.decode("",""));
         if (FileUtils.exists(file)) {
-            String string = TextFiles.readText(new FileReader(file));
+            String string = kotlin.io.TextStreamsKt.readText(new FileReader(file));
             if (string.length() > 0) {
                 List<TimerTagEntity> tags = ((TimerTagDao) timerTagDao.getValue()).queryAll();
                 ArrayList existing = CollectionUtils.toMutableList(((TimerRecordDao) timerRecordDao.getValue()).queryAll());
@@ -747,7 +747,7 @@ public abstract class BackupCleaner {
         try {
             File file = BackupFiles.getExistingImportFile(BackupFiles.instance,context,Preconditions.decode("",""));
             if (FileUtils.exists(file)) {
-                String string = TextFiles.readText(new FileReader(file));
+                String string = kotlin.io.TextStreamsKt.readText(new FileReader(file));
                 if (string.length() > 0) {
                     Iterable iterable = Constants.EMPTY_LIST;
                     Object result;
@@ -879,7 +879,7 @@ public abstract class BackupCleaner {
         try {
             File file = BackupFiles.getExistingImportFile(BackupFiles.instance,context,Preconditions.decode("",""));
             if (FileUtils.exists(file)) {
-                String source = TextFiles.readText(new FileReader(file));
+                String source = kotlin.io.TextStreamsKt.readText(new FileReader(file));
                 if (source.length() > 0) {
                     Iterable iterable = Constants.EMPTY_LIST;
                     Object resultEntity;
@@ -918,7 +918,7 @@ public abstract class BackupCleaner {
                         WorldClockBackupData previous = (WorldClockBackupData) backupItem;
                         WorldCityEntity cityFromDao = ((WorldCityDao) worldCityDao.getValue()).queryByCityId(previous.getCityId());
                         if (cityFromDao == null) {
-                            Number offset = UtcOffsets.parseOffset(previous.getCityId());
+                            Number offset = CityOffsets.getOffset(previous.getCityId());
                             if (offset != null) {
                                 int offsetValue = offset.intValue();
                                 created = WorldCityEntity.Companion.createUtcOffset(offsetValue);
@@ -977,15 +977,20 @@ public abstract class BackupCleaner {
         }
         String trimmed = StringsKt.trim(field).toString();
         String marker = Preconditions.decode("","");
-        boolean result = trimmed.length() >= marker.length() + marker.length() && StringExtensions.startsWithIgnoreCase(trimmed, marker, false) && trimmed.endsWith(marker);
+        boolean result = trimmed.length() >= marker.length() + marker.length() && StringExtensions.startsWith(trimmed, marker, false) && trimmed.endsWith(marker);
         if (result) {
             trimmed = trimmed.substring(marker.length(), trimmed.length() - marker.length());
         }
-        return StringExtensions.replaceString(trimmed, Preconditions.decode("",""), Preconditions.decode("",""));
+        return StringExtensions.replace(trimmed, Preconditions.decode("",""), Preconditions.decode("",""));
     }
 
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Applies a backup just pulled from the drive (SyncPushWorker, before pushing): the same import as restoreBackup. */
+    public static void clean(Context context) {
+        restoreBackup(context);
     }
 }

@@ -23,12 +23,12 @@ public final class BgmActionReceiver extends BroadcastReceiver {
         BGMPlayerService bGMPlayerService = this.service;
         if (action.equals(bGMPlayerService.getPackageName() + ".ACTION_BGM_STOP")) {
             int serviceState = BGMPlayerService.instanceState;
-            Strings.stopBgm();
+            if (ResultUtils.bgmPlayer != null) ResultUtils.bgmPlayer.stop();
             return;
         }
         if (action.equals(bGMPlayerService.getPackageName() + ".ACTION_BGM_PLAY_CHANGE")) {
             PlaybackStateCompat build = bGMPlayerService.buildPlaybackState();
-            ((BundleHelper) bGMPlayerService.sessionHolder.getValue()).setPlaybackState(build);
+            ((android.support.v4.media.session.MediaSessionCompat) bGMPlayerService.sessionHolder.getValue()).setPlaybackState(build);
         }
     }
 }

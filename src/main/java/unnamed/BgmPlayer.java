@@ -23,6 +23,8 @@ import java.util.ArrayList;
 public final class BgmPlayer implements TimerControls {
    public static PlayerBinding binding;
    public static MediaPlayer mediaPlayer;
+   /** The same player under the name the settings' seek action reads (kept equal to mediaPlayer). */
+   public static MediaPlayer player;
    public static ProgressController progressTracker;
    public static int index;
    public static int lastIndex;
@@ -247,6 +249,7 @@ public final class BgmPlayer implements TimerControls {
 
          resetUi();
          mediaPlayer = null;
+         player = null;
       } catch (Exception e) {
          Log.e(Strings.text("", ""), Strings.text("", ""), e);
       }
@@ -342,6 +345,7 @@ public final class BgmPlayer implements TimerControls {
          }
 
          (mediaPlayer = new MediaPlayer()).setOnErrorListener(new BgmErrorListener());
+         player = mediaPlayer;
          MediaPlayer created = mediaPlayer;
          if (created != null) {
             created.setOnCompletionListener(new BgmCompletionListener());

@@ -32,6 +32,19 @@ public final class BigClockViews implements ViewBinding, RootViewHolder {
     public final Space biasSpace;
     public final Guideline guideline;
 
+    // the same views under the names ClockView3 (the older twin of ClockLayout) gives them
+    public final ClockNumberView hourView;
+    public final ClockNumberView minuteView;
+    public final ClockNumberView secondView;
+    public final ThemeImageView iconView;
+    public final ThemeTextView weekdayText;
+    public final ThemeTextView dateLabel;
+    public final ThemeTextView tempText;
+    public final ImageView conditionIcon;
+    public final Space spacer;
+    public final ConstraintLayout container;
+    public final ImageView batteryGroup;
+
     private BigClockViews(ConstraintLayout root, ClockNumberView leftNumber, ClockNumberView middleNumber, ClockNumberView rightNumber, ThemeImageView dayIcon, ThemeTextView timeText, ThemeTextView dateText, ThemeTextView extraText, ImageView weatherIcon, ThemeTextView temperatureText, ThemeImageView batteryIcon, ThemeTextView batteryText, ImageView chargingIcon, Space biasSpace, Guideline guideline) {
         this.root = root;
         this.leftNumber = leftNumber;
@@ -48,6 +61,17 @@ public final class BigClockViews implements ViewBinding, RootViewHolder {
         this.chargingIcon = chargingIcon;
         this.biasSpace = biasSpace;
         this.guideline = guideline;
+        this.hourView = leftNumber;
+        this.minuteView = middleNumber;
+        this.secondView = rightNumber;
+        this.iconView = dayIcon;
+        this.weekdayText = timeText;
+        this.dateLabel = dateText;
+        this.tempText = temperatureText;
+        this.conditionIcon = weatherIcon;
+        this.spacer = biasSpace;
+        this.container = root;
+        this.batteryGroup = chargingIcon;
     }
 
     @Override

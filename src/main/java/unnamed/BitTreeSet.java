@@ -33,6 +33,13 @@ public final class BitTreeSet implements com.google.android.gms.tasks.OnFailureL
       this.delegate = helper;
    }
 
+   /** Kind 6: WeatherRepository's geocoder service: {@code bits} is its time limit in ms, {@code delegate} its config. */
+   public BitTreeSet(RepositoryConfig config) {
+      this.kind = 6;
+      this.delegate = config;
+      this.bits = config.getTimeoutMillis();
+   }
+
    // Bits beyond position 63 live in a chained BitTreeSet.
    public void ensureDelegate() {
       if((BitTreeSet)this.delegate == null) {

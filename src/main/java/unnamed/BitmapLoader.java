@@ -34,4 +34,9 @@ public abstract class BitmapLoader {
     public static android.graphics.Bitmap load(int width, String path, int height) {
         return AnalyticsHolder.decodeBitmap(width, path, height);
     }
+
+    /** The image file decoded for the size (same as load). */
+    public static android.graphics.Bitmap loadScaled(int width, String path, int height) {
+        return load(width, path, height);
+    }
 }

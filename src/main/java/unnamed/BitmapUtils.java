@@ -106,4 +106,9 @@ public final class BitmapUtils {
     public static String getResourceUri(Context context, String url) {
         return url;
     }
+
+    /** The floating views may be shown: the app may draw over other apps (as {@link #hasOverlayPermission}). */
+    public static boolean isAvailable(Context context) {
+        return android.provider.Settings.canDrawOverlays(context);
+    }
 }

@@ -5,7 +5,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class BlockstoreServiceClient extends ApiClient {
+public final class BlockstoreServiceClient {
+    /* Kept out of the build: nothing creates this client (ConfigLoader only casts its gms client argument to it); it
+       copies the Play services Blockstore GmsClient internals (ApiClient/ServiceStub copies that are not in the project).
     public BlockstoreServiceClient(Context context, Looper looper, int i, ComponentRegistry componentRegistry, ConnectionListener connectionListener, EventHandler2 eventHandler2, int i2) {
         super(context, looper, i, componentRegistry, connectionListener, eventHandler2, i2);
     }
@@ -51,4 +53,5 @@ public final class BlockstoreServiceClient extends ApiClient {
     public final boolean usesTelemetry() {
         return true;
     }
+    */
 }

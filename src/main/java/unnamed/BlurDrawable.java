@@ -113,7 +113,7 @@ public final class BlurDrawable extends Drawable {
 
     @Override
     public void setAlpha(int value) {
-        int clamped = RangeUtils.clamp(value, 0, 255);
+        int clamped = androidx.core.math.MathUtils.clamp(value, 0, 255);
         this.alpha = clamped;
         this.paint.setAlpha(clamped);
     }

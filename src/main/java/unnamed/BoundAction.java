@@ -18,16 +18,16 @@ public final class BoundAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ImmersiveDurationSettings immersiveDurationSettings = this.settings;
-                ImmersionConfirmPanel immersionConfirmPanel = immersiveDurationSettings.binding;
+                SettingsPopupBinding immersionConfirmPanel = immersiveDurationSettings.binding;
                 if (immersionConfirmPanel != null) {
-                    immersionConfirmPanel.panel.setVisible(true, true);
+                    immersionConfirmPanel.immersiveSwitch.setSwitchChecked(true, true);
                 }
                 immersiveDurationSettings.setImmersiveEnabled(true);
                 return Unit.INSTANCE;
             default:
-                ImmersionConfirmPanel immersionConfirmPanel2 = this.settings.binding;
+                SettingsPopupBinding immersionConfirmPanel2 = this.settings.binding;
                 if (immersionConfirmPanel2 != null) {
-                    immersionConfirmPanel2.panel.setVisible(false, true);
+                    immersionConfirmPanel2.immersiveSwitch.setSwitchChecked(false, true);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.firebase.FirebaseApp;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
@@ -31,7 +34,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
-public final class BranchingCallback implements ItemLongClickListener2, KeyboardHeightListener, RemoteConfigSubscriber, ViewActionListener, CheckedChangeCallback, LogClearable, OnCompleteListener, RequestFactory, ItemClickListener {
+public final class BranchingCallback implements ItemLongClickListener, KeyboardHeightListener, ViewActionListener, CheckedChangeCallback, Continuation, SupportSQLiteOpenHelper.Factory, ItemClickListener2 {
 
     public final int kind;
     public final Object target;
@@ -42,10 +45,10 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
     }
 
     @Override
-    public DatabaseOpener create(CheckedStateTracker tracker) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration tracker) {
         Context context = (Context) target;
-        String name = (String) tracker.checkedIds;
-        DatabaseCallback callback = (DatabaseCallback) tracker.listener;
+        String name = tracker.name;
+        SupportSQLiteOpenHelper.Callback callback = tracker.callback;
         callback.getClass();
 
         if (name != null && name.length() != 0) {
@@ -60,33 +63,17 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
 
     @Override
-    public void subscribeRemoteConfig(SessionProviderLazy sessionProvider) {
-        RolloutReporter reporter = (RolloutReporter) target;
-
-        CallScope scope = ((ComponentRegistry) (ComponentContainer) sessionProvider.get()).getComponent().scope;
-
-        ((Set<RolloutReporter>) scope.listeners).add(reporter);
-
-        Request fetchTask = ((RemoteConfigCache) scope.cache).getFetchTask();
-
-        fetchTask.addListener((Executor) scope.worker,
-                new RolloutCallback(scope, fetchTask, reporter, 5));
-
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
-        }
-    }
-
-    @Override
-    public void onFocusChanged(int imeHeight) {
+    public void onOffsetChanged(int imeHeight) {
         switch (kind) {
             case 1:
                 PomodoroTagPopup.adjustPopupPosition((PomodoroTagPopup) target, imeHeight);
                 return;
 
+            /* Kept out of the build: kind 5 is created nowhere (ClockConstants is not in the project).
             case 5:
                 ClockConstants.applyValue((ClockConstants) target, imeHeight);
                 return;
+            */
 
             case 7:
                 TimerEditPopup popup = (TimerEditPopup) target;
@@ -102,6 +89,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
                 }
                 return;
 
+            /* Kept out of the build: kind 8 is created only by TimerEditPopup2, which nothing creates (a twin of TimerEditPopup; it stays out of the build with TimerClickListener/TimerEditCallback).
             case 8:
                 TimerEditPopup2 popup2 = (TimerEditPopup2) target;
                 if (imeHeight <= 0) {
@@ -111,9 +99,12 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
                     }
                 }
                 return;
+            */
 
+            /* Kept out of the build: no kind reaching the default is created (LabelEditPopup is not in the project).
             default:
                 LabelEditPopup.adjustPopupPosition((LabelEditPopup) target, imeHeight);
+            */
                 return;
         }
     }
@@ -150,48 +141,10 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
         return true;
     }
 
-    @Override
-    public Object clearPendingLogs() {
-        int typeId = kind;
-
-        Object source = target;
-
-        switch (typeId) {
-            case 11:
-                LogStore store = ((LogStoreHolder) source).store;
-                SQLiteDatabase db = store.getDatabase();
-                db.beginTransaction();
-                try {
-                    db.compileStatement("DELETE FROM log_event_dropped").execute();
-                    db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.metrics.getTimestamp()).execute();
-                    db.setTransactionSuccessful();
-                }
-                finally {
-                    db.endTransaction();
-                }
-
-                break;
-
-            default:
-                CallScope scope = (CallScope) source;
-
-                Iterable records = (Iterable) ((LogStore) scope.store).query(new MiscDispatcher(26));
-                Iterator iterator = records.iterator();
-
-                while (iterator.hasNext()) {
-                    Object o = iterator.next();
-
-                    ((FormattedMessage) scope.worker).dispatch((TransportContext) o, 1, false);
-                }
-
-                break;
-        }
-
-        return null;
-    }
 
     @Override
     public void onItemClick(ItemAdapter adapter, View view, int position) {
+        /* Kept out of the build: no BranchingCallback is used as an item click listener (kind 3 is created only in CaseInitializerUnplaced); WorldClockAdapter2 lacks these members.
         WorldClockAdapter2 adapter2 = (WorldClockAdapter2) target;
 
         Strings.log("", "");
@@ -235,10 +188,12 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
         }
 
+        */
     }
 
     @Override
     public void onViewAction(ItemAdapter adapter, View view, int position) {
+        /* Kept out of the build: no BranchingCallback is used as a view action listener (kind 3 is created only in CaseInitializerUnplaced).
         ItemAdapter baseItemAdapter = (ItemAdapter) target;
 
         Strings.log("", "");
@@ -256,10 +211,11 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
         context.getClass();
 
         RecordLauncher.showRecord((FragmentActivity) context, new DispatchFunction(23, record));
+        */
     }
 
     @Override
-    public Object onComplete(Request request) {
+    public Object then(Task request) {
         ((CountDownLatch) target).countDown();
 
         return null;
@@ -300,7 +256,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
                 KProperty[] props13 = WidgetCalendarDigitalEditActivity.propertyDelegates;
 
-                digitalActivity.getEditingSettings().setShowWeek(isChecked);
+                digitalActivity.getEditingSettings().setShowWeekNumber(isChecked);
                 digitalActivity.refreshAll();
                 break;
 
@@ -318,8 +274,8 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
 
                 if (Build.VERSION.SDK_INT >= 31) {
-                    circleActivity.getWidgetInfo().setSyncSeconds(isChecked);
-                    circleActivity.refreshAll();
+                    circleActivity.getThemeInfo().setSyncSeconds(isChecked);
+                    circleActivity.refreshAllViews();
                 }
 
                 break;
@@ -329,7 +285,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
 
 
                 if (Build.VERSION.SDK_INT >= 31) {
-                    simpleActivity.getWidgetInfo().setSyncSeconds(isChecked);
+                    simpleActivity.getCurrentInfo().setSyncSeconds(isChecked);
                     simpleActivity.refreshAll();
                 }
                 break;
@@ -338,7 +294,7 @@ public final class BranchingCallback implements ItemLongClickListener2, Keyboard
                 WidgetSquareClockEditActivity squareActivity = (WidgetSquareClockEditActivity) target;
                 if (Build.VERSION.SDK_INT >= 31) {
                     squareActivity.getThemeInfo().setSyncSeconds(isChecked);
-                    squareActivity.refreshPreview();
+                    squareActivity.refreshTabs();
                 }
         }
     }

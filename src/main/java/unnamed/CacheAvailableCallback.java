@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
+import com.danikula.videocache.CacheListener;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class CacheAvailableCallback implements CacheListener {
     public final Function0 checkPermission;
-    public final CacheServer cacheTask;
+    public final CacheProxy cacheTask;
     public final Function1 onComplete;
     public final ClockStyleBase proxy;
 
-    public CacheAvailableCallback(ClockStyleBase proxy, Function0 checkPermission, CacheServer cacheTask, Function1 onComplete) {
+    public CacheAvailableCallback(ClockStyleBase proxy, Function0 checkPermission, CacheProxy cacheTask, Function1 onComplete) {
         this.proxy = proxy;
         this.checkPermission = checkPermission;
         this.cacheTask = cacheTask;
@@ -51,9 +53,9 @@ public final class CacheAvailableCallback implements CacheListener {
                     ThrowHelper.throwNullPointer("Url can't be null!");
                     return;
                 }
-                CacheServer cacheServer = this.cacheTask;
-                File targetDir = (File) cacheServer.config.cacheRoot;
-                String fileName = ((CompanionLauncher) cacheServer.config.fileNameGenerator).generate(str4);
+                CacheProxy cacheServer = this.cacheTask;
+                File targetDir = (File) cacheServer.config.source;
+                String fileName = ((WorldClockLauncher) cacheServer.config.target).extractClassName(str4);
 
                 File file = new File(targetDir, fileName);
                 if (!file.exists()) {
@@ -65,7 +67,7 @@ public final class CacheAvailableCallback implements CacheListener {
             if (itemsToCache.isEmpty()) {
 
                 Boolean bool = (Boolean) this.checkPermission.invoke();
-                CacheServer cacheServer2 = this.cacheTask;
+                CacheProxy cacheServer2 = this.cacheTask;
                 if (!bool.booleanValue()) {
 
                     cacheServer2.unregisterCacheListener(this);

@@ -66,7 +66,15 @@ public final class CalendarAttributes {
     public int minDay;
     public int maxDay;
 
-    public OnSelectListener listener;
+    public com.bririren.widget.calendarview.CalendarView.OnMonthChangeListener listener;
+    /** Told when a day is picked (by a tap, or by the widget when it moves the selection). */
+    public com.bririren.widget.calendarview.CalendarView.OnCalendarSelectListener selectListener;
+    /** First day of the week as java.util.Calendar numbers it (1 Sunday, 2 Monday, 7 Saturday). */
+    public int weekStart;
+    /** Range selection (select mode 2): first and last picked day; the end is null until picked. */
+    public DateInfo rangeStartCalendar;
+    public DateInfo rangeEndCalendar;
+    public Class weekViewClass;
     public Class yearViewClass;
     public Class weekBarClass;
     public Class monthViewClass;
@@ -144,6 +152,7 @@ public final class CalendarAttributes {
         this.showHoliday = typedArray.getBoolean(49, true);
         typedArray.getBoolean(71, true);
         this.weekStartType = typedArray.getInt(24, 0);
+        this.weekStart = this.weekStartType >= 1 && this.weekStartType <= 7 ? this.weekStartType : java.util.Calendar.SUNDAY;
         this.monthType = typedArray.getInt(28, 0);
         this.calendarMode = typedArray.getInt(44, 1);
         this.selectMode = typedArray.getInt(36, 0);
@@ -247,7 +256,7 @@ public final class CalendarAttributes {
         }
         try {
             if(!TextUtils.isEmpty(weekViewClassPath)) {
-                Class.forName(weekViewClassPath);
+                this.weekViewClass = Class.forName(weekViewClassPath);
             }
         }
         catch(Exception e2) {

@@ -51,15 +51,19 @@ public final class CalendarEditClickListener implements View.OnClickListener {
                             float width = view2.getWidth();
                             float height = view2.getHeight();
                             SizeF sizeF = new SizeF(width, height);
-                            ClickAction2 clickAction2 = new ClickAction2(widgetCalendarEditActivity, 5, file2);
-                            LaunchOption launchOption = LaunchOption.DEFAULT;
-                            ValueHolder2 valueHolder2 = new ValueHolder2();
-                            valueHolder2.value = launchOption;
-                            ResultRequester resultRequester = widgetCalendarEditActivity.viewModel;
-                            KProperty activityConfigEntry = WidgetCalendarEditActivity.bindingDelegates[1];
-                            resultRequester.getClass();
-                            activityConfigEntry.getClass();
-                            resultRequester.request(new ImageRequest(file2, widgetCalendarEditActivity, clickAction2, sizeF, 3), valueHolder2);
+                            // the picked photo, cropped to the preview, becomes the background of the look being edited
+                            final int pickedMode = widgetCalendarEditActivity.currentMode.themeMode;
+                            widgetCalendarEditActivity.viewModel.launch(uri -> {
+                                if (uri != null && ImageFiles.saveCropped(widgetCalendarEditActivity, (android.net.Uri) uri, file2, sizeF)) {
+                                    WidgetCalendarThemeInfo picked = widgetCalendarEditActivity.getDraft();
+                                    int savedMode = picked.getThemeMode();
+                                    picked.setThemeMode(pickedMode);
+                                    picked.setImagePath(file2.getAbsolutePath());
+                                    picked.setThemeMode(savedMode);
+                                    widgetCalendarEditActivity.refreshAll();
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            }, new PickRequest().build());
                         }
                     }
                 }

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.dialog.SimpleMonthView;
 import com.bririren.simpleclock.ui.dialog.SimpleRangeMonthView;
+import com.bririren.widget.calendarview.BaseWeekView;
 import com.bririren.widget.calendarview.CalendarView;
+import com.bririren.widget.calendarview.MonthRecyclerView;
 import com.bririren.widget.roundview.RoundConstraintLayout;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 public final class CalendarSelectView extends cx {
-    public static final wo1[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     public static final CrashlyticsSupport STORE;
 
@@ -37,14 +39,14 @@ public final class CalendarSelectView extends cx {
     public final Calendar rangeEndCalendar;
     public boolean singleSelect;
 
-    public final h73 minCalendarLazy;
+    public final kotlin.Lazy minCalendarLazy;
 
-    public final h73 maxCalendarLazy;
+    public final kotlin.Lazy maxCalendarLazy;
 
     static {
-        yh2 propertyReference = new yh2(CalendarSelectView.class, Strings.decode("", ""), Strings.decode("", ""));
-        xl2.a.getClass();
-        delegatedProperties = new wo1[]{propertyReference};
+        kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(CalendarSelectView.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+        kotlin.jvm.internal.Reflection.property1(propertyReference);
+        delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference};
         STORE = new CrashlyticsSupport();
     }
 
@@ -56,12 +58,12 @@ public final class CalendarSelectView extends cx {
         this.rangeStartCalendar = Calendar.getInstance();
         this.rangeEndCalendar = Calendar.getInstance();
         this.singleSelect = true;
-        this.minCalendarLazy = new h73(new CalendarProvider2(this, 0));
-        this.maxCalendarLazy = new h73(new CalendarProvider2(this, 1));
+        this.minCalendarLazy = kotlin.LazyKt.lazy(new CalendarProvider2(this, 0));
+        this.maxCalendarLazy = kotlin.LazyKt.lazy(new CalendarProvider2(this, 1));
     }
 
     private final CalendarPopupBinding getBinding() {
-        wo1 property = delegatedProperties[0];
+        kotlin.reflect.KProperty property = delegatedProperties[0];
         return (CalendarPopupBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -104,8 +106,8 @@ public final class CalendarSelectView extends cx {
             int currentMonthItem = ((CalendarViewListener) calendarView.monthPager).getCurrentMonthItem() + 1;
             ((CalendarViewListener) calendarView.monthPager).setCurrentItem(currentMonthItem, true);
             ViewGroup viewGroup = calendarView.monthPager;
-            if (viewGroup instanceof MonthPagerView) {
-                ((MonthPagerView) viewGroup).scrollToPage(currentMonthItem, true);
+            if (viewGroup instanceof MonthRecyclerView) {
+                ((MonthRecyclerView) viewGroup).scrollToMonth(currentMonthItem, true);
             }
         }
     }
@@ -113,16 +115,16 @@ public final class CalendarSelectView extends cx {
     public static void confirmSelection(CalendarSelectView view) {
         List selected;
         if (view.singleSelect) {
-            selected = i70.A(new DateInfo[]{view.getBinding().calendarView.getSelectedCalendar()});
+            selected = kotlin.collections.CollectionsKt.mutableListOf(new DateInfo[]{view.getBinding().calendarView.getSelectedCalendar()});
         } else {
             selected = view.getBinding().calendarView.getSelectCalendarRange();
         }
         if (selected.isEmpty()) {
-            selected = i70.A(new DateInfo[]{view.getBinding().calendarView.getSelectedCalendar()});
+            selected = kotlin.collections.CollectionsKt.mutableListOf(new DateInfo[]{view.getBinding().calendarView.getSelectedCalendar()});
         }
         kotlin.jvm.functions.Function1 action = view.selectedAction;
         if (action != null) {
-            ArrayList arrayList = new ArrayList(j70.F(selected, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
             Iterator iterator = selected.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(Long.valueOf(((DateInfo) iterator.next()).toMillis()));
@@ -141,8 +143,8 @@ public final class CalendarSelectView extends cx {
             int currentMonthItem = ((CalendarViewListener) calendarView.monthPager).getCurrentMonthItem() - 1;
             ((CalendarViewListener) calendarView.monthPager).setCurrentItem(currentMonthItem, true);
             ViewGroup viewGroup = calendarView.monthPager;
-            if (viewGroup instanceof MonthPagerView) {
-                ((MonthPagerView) viewGroup).scrollToPage(currentMonthItem, true);
+            if (viewGroup instanceof MonthRecyclerView) {
+                ((MonthRecyclerView) viewGroup).scrollToMonth(currentMonthItem, true);
             }
         }
     }
@@ -151,7 +153,7 @@ public final class CalendarSelectView extends cx {
         FragmentActivity host = calendarSelectView.host;
         ThemedActivity themedActivity = host instanceof ThemedActivity ? (ThemedActivity) host : null;
         if (themedActivity != null) {
-            Insets insets = themedActivity.getInsets();
+            Insets insets = themedActivity.getPrimaryNavigator();
             if (insets != null) {
                 int i = insets.bottom;
                 if (i > 0) {
@@ -177,9 +179,9 @@ public final class CalendarSelectView extends cx {
     public final void setRangeMode(List<Long> defaultRange) {
         this.singleSelect = false;
         if (!defaultRange.isEmpty()) {
-            long jLongValue = ((Number) h70.M(defaultRange)).longValue();
+            long jLongValue = ((Number) kotlin.collections.CollectionsKt.first(defaultRange)).longValue();
             this.rangeStartCalendar.setTimeInMillis(jLongValue);
-            long jLongValue2 = ((Number) h70.U(defaultRange)).longValue();
+            long jLongValue2 = ((Number) kotlin.collections.CollectionsKt.last(defaultRange)).longValue();
             this.rangeEndCalendar.setTimeInMillis(jLongValue2);
         }
     }
@@ -204,11 +206,11 @@ public final class CalendarSelectView extends cx {
     @Override // unnamed.cx
     public final void p() {
         View root = getBinding().root;
-        root.setOnClickListener(new PopupClickListener(this, 0));
+        root.setOnClickListener(v -> g());
         getBinding().contentLayout.setOnClickListener(new SimpleClickListener(8));
-        getBinding().bottomBar.confirmButton.setOnClickListener(new PopupClickListener(this, 1));
-        getBinding().prevButton.setOnClickListener(new PopupClickListener(this, 2));
-        getBinding().nextButton.setOnClickListener(new PopupClickListener(this, 3));
+        getBinding().bottomBar.confirmButton.setOnClickListener(v -> confirmSelection(this));
+        getBinding().prevButton.setOnClickListener(v -> showPrevious(this));
+        getBinding().nextButton.setOnClickListener(v -> showNext(this));
         getBinding().contentLayout.post(new ViewTask(10, this));
         Calendar cal = Calendar.getInstance();
         updateHeader(cal);
@@ -230,22 +232,22 @@ public final class CalendarSelectView extends cx {
         dateInfo2.day = maxDay;
         if (dateInfo.compareToDate(dateInfo2) <= 0) {
             calendarAttributes.minYear = minYear;
-            calendarAttributes.minYearMonth = minMonth;
-            calendarAttributes.minYearDay = minDay;
+            calendarAttributes.minMonth = minMonth;
+            calendarAttributes.minDay = minDay;
             calendarAttributes.maxYear = maxYear;
-            calendarAttributes.maxYearMonth = maxMonth;
-            calendarAttributes.maxYearDay = maxDay;
+            calendarAttributes.maxMonth = maxMonth;
+            calendarAttributes.maxDay = maxDay;
             if (maxDay == -1) {
-                calendarAttributes.maxYearDay = CalendarUtil.getMonthDaysCount(maxYear, maxMonth);
+                calendarAttributes.maxDay = CalendarUtil.getMonthDaysCount(maxYear, maxMonth);
             }
-            DateInfo dateInfo3 = calendarAttributes.currentDate;
-            calendarAttributes.monthCount = ((dateInfo3.year - calendarAttributes.minYear) * 12) + dateInfo3.month + (-calendarAttributes.minYearMonth);
+            DateInfo dateInfo3 = calendarAttributes.currentCalendar;
+            calendarAttributes.monthCountOffset = ((dateInfo3.year - calendarAttributes.minYear) * 12) + dateInfo3.month + (-calendarAttributes.minMonth);
             calendarView2.weekPager.refreshRange();
             ((CalendarViewListener) calendarView2.monthPager).refreshRange();
             if (!calendarView2.isInRange(calendarAttributes.selectedCalendar)) {
-                calendarAttributes.selectedCalendar = calendarAttributes.createCurrentDate();
-                calendarAttributes.onSelectedChanged();
-                calendarAttributes.indexCalendar = calendarAttributes.selectedCalendar;
+                calendarAttributes.selectedCalendar = calendarAttributes.getToday();
+                calendarAttributes.applyCurrentScheme();
+                calendarAttributes.startCalendar = calendarAttributes.selectedCalendar;
             }
             CalendarPagerView calendarPagerView = calendarView2.weekPager;
             calendarPagerView.rangeUpdating = true;
@@ -255,16 +257,20 @@ public final class CalendarSelectView extends cx {
                 calendarPagerView.selectionPending = true;
                 DateInfo selectedDate = calendarPagerView.attributes.selectedCalendar;
                 calendarPagerView.scrollToDate(selectedDate);
-                MultiTypeHolder2 multiTypeHolder2 = calendarPagerView.attributes.selectListener;
+                CalendarView.OnCalendarSelectListener multiTypeHolder2 = calendarPagerView.attributes.selectListener;
                 if (multiTypeHolder2 != null) {
-                    multiTypeHolder2.onCalendarSelected(selectedDate, false);
+                    multiTypeHolder2.onCalendarSelect(selectedDate, false);
                 }
                 calendarPagerView.attributes.getClass();
-                CalendarUtil.updateWeekInfo(selectedDate, calendarPagerView.attributes.weekStart);
+                CalendarUtil.getWeekFromDayInMonth(selectedDate, calendarPagerView.attributes.weekStart);
             }
             ((CalendarViewListener) calendarView2.monthPager).refreshSelected();
         }
-        getBinding().calendarView.setOnMonthChangeListener(new CallbackAdapter(7, this));
+        getBinding().calendarView.setOnMonthChangeListener((year, month) -> {
+            Calendar shown = Calendar.getInstance();
+            shown.set(year, month - 1, 1);
+            updateHeader(shown);
+        });
         CalendarView calendarView = getBinding().calendarView;
         AppSettings3 appSettings3 = AppSettings3.INSTANCE;
         calendarView.setWeekStart(AppSettings3.getWeekStart());
@@ -279,7 +285,7 @@ public final class CalendarSelectView extends cx {
                 singleAttributes.selectMode = 1;
                 CalendarPagerView weekPager = singleView.weekPager;
                 for (int i = 0; i < weekPager.getChildCount(); i++) {
-                    BaseCalendarItemView childAt = (BaseCalendarItemView) weekPager.getChildAt(i);
+                    BaseWeekView childAt = (BaseWeekView) weekPager.getChildAt(i);
                     childAt.setSelectedCalendar(weekPager.attributes.selectedCalendar);
                     childAt.invalidate();
                 }
@@ -296,7 +302,7 @@ public final class CalendarSelectView extends cx {
                 ((CalendarViewListener) rangeView.monthPager).clearRange();
                 ViewGroup weekPager = rangeView.weekPager;
                 for (int i = 0; i < weekPager.getChildCount(); i++) {
-                    ((BaseCalendarItemView) weekPager.getChildAt(i)).invalidate();
+                    ((BaseWeekView) weekPager.getChildAt(i)).invalidate();
                 }
             }
             getBinding().calendarView.setMonthView(SimpleRangeMonthView.class);

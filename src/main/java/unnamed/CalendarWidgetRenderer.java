@@ -409,4 +409,14 @@ public final class CalendarWidgetRenderer {
         Strings.decode("", "");
         this.timeZone = timeZone;
     }
+
+    /** First day of the week of the grid (java.util.Calendar day); render() takes it from the app's setting. */
+    public final void setWeekStart(int firstDayOfWeek) {
+        this.calendar.setFirstDayOfWeek(firstDayOfWeek);
+    }
+
+    /** The week start under the calendar editor's name (setWeekStart). */
+    public final void setStyle(int firstDayOfWeek) {
+        setWeekStart(firstDayOfWeek);
+    }
 }

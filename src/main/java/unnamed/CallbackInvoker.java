@@ -20,7 +20,7 @@ public final class CallbackInvoker implements Function0 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                popup.updatePermissionIcon();
+                popup.updateIcon();
                 popup.dismiss();
                 return UnitValue.INSTANCE;
             default:

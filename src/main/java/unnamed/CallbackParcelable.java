@@ -25,5 +25,5 @@ public class CallbackParcelable implements Parcelable {
         return 0;
     }
 
-    public static final Parcelable.Creator<CallbackParcelable> CREATOR = new ParcelableCreator(26);
+    public static final Parcelable.Creator<CallbackParcelable> CREATOR = new SavedStateCreator(26);
 }

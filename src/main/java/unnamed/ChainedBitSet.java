@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 import java.io.EOFException;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class ChainedBitSet implements FailureListener {
+public final class ChainedBitSet {
     public final int kind;
     public long bits;
     public Object next;
@@ -79,6 +79,7 @@ public final class ChainedBitSet implements FailureListener {
         }
     }
 
+    /* Kept out of the build: kind 1 copies okhttp's Http1ExchangeCodec HeadersReader (okhttp is on the class path); no project file creates kind 1 (LineSource, HeaderList, TypefaceApplier(24) are absent).
     public HeaderList readHeaders() throws EOFException {
         TypefaceApplier builder = new TypefaceApplier(24);
         while (true) {
@@ -98,6 +99,7 @@ public final class ChainedBitSet implements FailureListener {
         }
     }
 
+    */
     public boolean removeBit(int i) {
         if (i >= 64) {
             ensureNext();
@@ -136,6 +138,7 @@ public final class ChainedBitSet implements FailureListener {
         this.bits |= 1L << i;
     }
 
+    /* Kept out of the build: kind 3, a Play-services OnFailureListener lambda storing a counter; no project file creates it (CounterHolder is absent).
     @Override
     public void onFailure(Exception exc) {
         CounterHolder holder = (CounterHolder) this.next;
@@ -143,6 +146,7 @@ public final class ChainedBitSet implements FailureListener {
         ((AtomicLong) holder.counter).set(value);
     }
 
+    */
     @Override
     public String toString() {
         switch (kind) {
@@ -156,18 +160,21 @@ public final class ChainedBitSet implements FailureListener {
         }
     }
 
+    /* Kept out of the build: the kind 3 constructor (see onFailure above).
     public ChainedBitSet(CounterHolder holder, long value) {
         kind = 3;
         this.next = holder;
         this.bits = value;
     }
 
+    */
     public ChainedBitSet(AppHelper helper) {
         kind = 4;
         TemperatureFormatter.checkNotNull(helper);
         this.next = helper;
     }
 
+    /* Kept out of the build: the kind 1 constructor (see readHeaders above).
     public ChainedBitSet(LineSource reader) {
         kind = 1;
         reader.getClass();
@@ -175,6 +182,7 @@ public final class ChainedBitSet implements FailureListener {
         this.bits = 256 * 1024;
     }
 
+    */
     public ChainedBitSet() {
         kind = 0;
         this.bits = 0L;

@@ -7,7 +7,7 @@ import android.view.View;
 public final class CheckableSavedState extends View.BaseSavedState {
 
       public boolean checked;
-      public static final Parcelable.Creator<CheckableSavedState> CREATOR = new ParcelableCreator(1);
+      public static final Parcelable.Creator<CheckableSavedState> CREATOR = new SavedStateCreator(1);
 
 	  @Override
       public final void writeToParcel(Parcel dest, int flags) {

@@ -15,6 +15,12 @@ public final class CheckedChangeAction implements CheckedChangeCallback {
         this.popup = popup;
     }
 
+    /** The same switches of ClockFragment, the older copy of the sheet. */
+    public CheckedChangeAction(int kind, ClockFragment fragment) {
+        this.kind = kind;
+        this.popup = null;
+    }
+
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.kind) {

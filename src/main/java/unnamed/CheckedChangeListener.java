@@ -13,6 +13,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        /* Kept out of the build: nothing creates this listener, and the owner's two switch handlers it calls
+           (updateOwnerChecked / updateOwnerUnchecked) are lost: ClockObserver now names ClockFragment's settings observer.
         int kind = this.kind;
         if (kind != 0) {
             ClockObserver owner = this.owner;
@@ -21,6 +23,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             ClockObserver owner = this.owner;
             ClockObserver.updateOwnerChecked(owner, checked);
         }
+        */
 
     }
 }

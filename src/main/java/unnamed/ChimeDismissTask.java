@@ -25,7 +25,7 @@ public final class ChimeDismissTask implements Runnable {
             default: {
                 int value = ChimeDummyActivity.DEFAULT_VALUE;
                 Strings.decode("", "");
-                if (ge0.g(activity, Strings.decode("", "")) == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Strings.decode("", "")) == 0) {
                     new NotificationHelper3(activity).cancel(124563859, null);
                 }
                 return;

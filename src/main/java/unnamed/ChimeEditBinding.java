@@ -21,6 +21,13 @@ public final class ChimeEditBinding implements ViewBinding {
     public final DialogConfirmView buttonBar;
     public final SuperTextView soundItem;
     public final SuperTextView priorityItem;
+    /** The header row above the pickers. */
+    public final View actionItem;
+    // the same views under the names ChimeEditorPopup (the older twin of ChimeEditPopup) gives them
+    public final RoundConstraintLayout container;
+    public final SuperTextView soundText;
+    public final SuperTextView priorityText;
+    public final View headerRow;
 
     public ChimeEditBinding(View root, RoundConstraintLayout content, NumberPicker hourPicker, NumberPicker minutePicker,
                             NumberPicker ampmPicker, DaysRow includeDaysOfWeek, DialogConfirmView buttonBar,
@@ -34,6 +41,11 @@ public final class ChimeEditBinding implements ViewBinding {
         this.buttonBar = buttonBar;
         this.soundItem = soundItem;
         this.priorityItem = priorityItem;
+        this.actionItem = required(root, R.id.chime_header_row);
+        this.container = this.content;
+        this.soundText = this.soundItem;
+        this.priorityText = this.priorityItem;
+        this.headerRow = this.actionItem;
     }
 
     public static ChimeEditBinding bind(View view) {

@@ -32,7 +32,7 @@ public final class ChimeEditPopup extends BaseBottomPopup {
     public final boolean is24Hour;
     public NumberPickerInputHandler pickerCoordinator;
     public final Lazy alarmCalendarLazy = LazyKt.lazy(new ValueFactory(18));
-    public final Lazy pickerListenerLazy = LazyKt.lazy(new ListenerFactory(16, this));
+    public final Lazy pickerListenerLazy = LazyKt.lazy(() -> (android.widget.NumberPicker.OnValueChangeListener) (picker, oldValue, newValue) -> saveAlarmTime(this));
     public static final int UNSET = 0;
 
     public ChimeEditPopup(FragmentActivity activity) {
@@ -63,7 +63,7 @@ public final class ChimeEditPopup extends BaseBottomPopup {
             view.getLocationOnScreen(location);
             int bottom = view.getHeight() + location[1];
             // Lift the popup so the pickers stay above the soft keyboard
-            int keyboardTop = DisplayMetricsHelper.getScreenHeight() - availableHeight;
+            int keyboardTop = ScreenUtils.getScreenHeight() - availableHeight;
             int margin = ClockInterface.toPixels(18);
             float overflow = (bottom + margin) - keyboardTop;
             if (overflow > 0.0f) {
@@ -83,7 +83,7 @@ public final class ChimeEditPopup extends BaseBottomPopup {
         listPickerPage.setData(ArrayUtils.asList(new ChimePriority[]{ChimePriority.NORMAL, ChimePriority.HIGH, ChimePriority.LOW}));
         listPickerPage.setSelected(popup.getPriority());
         listPickerPage.setItemText(new ListenerDispatcher(28));
-        listPickerPage.setResultAction(new PriorityResultAction(2, popup));
+        listPickerPage.setResultAction((item, position) -> { applyPriority(popup, (ChimePriority) item); return kotlin.Unit.INSTANCE; });
     }
 
     public static void openSoundPicker(ChimeEditPopup popup, ChimeSoundInfo chimeSoundInfo, OptionPickerPopup optionPickerPopup) {
@@ -112,7 +112,14 @@ public final class ChimeEditPopup extends BaseBottomPopup {
         } else {
             chimeSoundInfoBuildCurrentSelection = popup.defaultSound;
         }
-        ParcelWriter.configureAndShowSheet(popup.activity, new SoundPickerAction(popup, 1, chimeSoundInfoBuildCurrentSelection));
+        showSoundPicker(popup, chimeSoundInfoBuildCurrentSelection);
+    }
+
+    /** Shows the sound picker sheet set up for this chime (see {@link #openSoundPicker}). */
+    public static void showSoundPicker(ChimeEditPopup popup, ChimeSoundInfo selected) {
+        OptionPickerPopup picker = new OptionPickerPopup(popup.activity);
+        openSoundPicker(popup, selected, picker);
+        new com.lxj.xpopup.XPopup.Builder(popup.activity).asCustom(picker).show();
     }
 
     public static void syncAlarmDate(ChimeEditPopup popup) {
@@ -174,7 +181,7 @@ public final class ChimeEditPopup extends BaseBottomPopup {
     }
 
     public final ChimeEntity createDefaultChime() {
-        return new ChimeEntity(UNSET, (String)null, 254, getAlarmCalendar().getTimeInMillis(), true, "", (String)null, -1, "", this.defaultSound.getName(), 0, ChimePriority.NORMAL.code, false, 1091, null);
+        return new ChimeEntity(UNSET, "", 254, getAlarmCalendar().getTimeInMillis(), true, "", "", -1, "", this.defaultSound.getName(), -1, ChimePriority.NORMAL.code, false);
     }
 
     public final void saveChime() {
@@ -264,8 +271,8 @@ public final class ChimeEditPopup extends BaseBottomPopup {
         return Integer.parseInt(text);
     }
 
-    private ValueChangeListener getOnPickerChangeListener() {
-        return (ValueChangeListener)this.pickerListenerLazy.getValue();
+    private android.widget.NumberPicker.OnValueChangeListener getOnPickerChangeListener() {
+        return (android.widget.NumberPicker.OnValueChangeListener)this.pickerListenerLazy.getValue();
     }
 
     private ChimePriority getPriority() {
@@ -362,7 +369,7 @@ public final class ChimeEditPopup extends BaseBottomPopup {
 
         ChimeEditBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.priorityItem.setValueText(ResourceHelperKt.resolveColor(priority.colorRes));
+            viewBinding.priorityItem.setValueText(ResourceHelperKt.getString(priority.labelRes));
         }
 
     }
@@ -422,7 +429,7 @@ public final class ChimeEditPopup extends BaseBottomPopup {
             View root = newBinding.root;
             if (root != null) {
                 root.setOnClickListener(
-                        new ClickHandler(this, UNSET)
+                        new ChimeEditClickHandler(this, UNSET)
                 );
             }
         }
@@ -434,27 +441,27 @@ public final class ChimeEditPopup extends BaseBottomPopup {
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.buttonBar.setPositive(new ClickHandler(this, 1));
+            viewBinding.buttonBar.setPositive(new ChimeEditClickHandler(this, 1));
         }
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.buttonBar.setNegative(new ClickHandler(this, 2));
+            viewBinding.buttonBar.setNegative(new ChimeEditClickHandler(this, 2));
         }
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.soundItem.setOnClickListener(new ClickHandler(this, 3));
+            viewBinding.soundItem.setOnClickListener(new ChimeEditClickHandler(this, 3));
         }
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.priorityItem.setOnClickListener(new ClickHandler(this, 4));
+            viewBinding.priorityItem.setOnClickListener(new ChimeEditClickHandler(this, 4));
         }
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.actionItem.setOnClickListener(new ClickHandler(this, 5));
+            viewBinding.actionItem.setOnClickListener(new ChimeEditClickHandler(this, 5));
         }
 
         DaysRow daysRow = this.getIncludeDaysOfWeek();
@@ -593,12 +600,12 @@ public final class ChimeEditPopup extends BaseBottomPopup {
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.hourPicker.setFormatter(new CoroutineUtils(20));
+            viewBinding.hourPicker.setFormatter(TimePickerPopup::formatTwoDigits);
         }
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.minutePicker.setFormatter(new CoroutineUtils(21));
+            viewBinding.minutePicker.setFormatter(TimePickerPopup::formatTwoDigits);
         }
 
         viewBinding = this.binding;
@@ -684,7 +691,7 @@ public final class ChimeEditPopup extends BaseBottomPopup {
             handler.setValueFormatter(new DispatchFunction(3));
             handler.setChangeListener(this.getOnPickerChangeListener());
             this.pickerCoordinator = handler;
-            BindingRoot.registerSoftInputListener(hostActivity.getWindow(), new InsetsHandler(10, this));
+            ActivityUtils.registerSoftInputListener(hostActivity.getWindow(), height -> adjustPopupPosition(this, height));
         }
 
         if (this.chime == null) {

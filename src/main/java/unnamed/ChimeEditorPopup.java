@@ -95,12 +95,12 @@ public final class ChimeEditorPopup extends AppBottomPopup {
         if (binding != null) binding.priorityText.setOnClickListener(new ClickSwitchListener(this, 4));
         if (binding != null) binding.headerRow.setOnClickListener(new ClickSwitchListener(this, 5));
 
-        WeekdaysContainer includeDaysOfWeek = getIncludeDaysOfWeek();
+        DaysRow includeDaysOfWeek = getIncludeDaysOfWeek();
         if (includeDaysOfWeek != null) {
             WeekdaysSelector selector = includeDaysOfWeek.selector;
             if (selector != null) selector.setOnWeekdayChangeListener(new OwnerCallback(this, 2));
         }
-        if (binding != null) binding.container.post(new PopupTask(13, this));
+        if (binding != null) binding.container.post(new DelayedPost(13, this));
         // endregion
 
         // region UI Initialization
@@ -138,10 +138,10 @@ public final class ChimeEditorPopup extends AppBottomPopup {
         if (binding != null) binding.hourPicker.setTextColor(textColor);
         if (binding != null) binding.minutePicker.setTextColor(textColor);
 
-        if (binding != null) binding.hourPicker.setFormatter(new PickerFormatter(20));
-        if (binding != null) binding.minutePicker.setFormatter(new PickerFormatter(21));
+        if (binding != null) binding.hourPicker.setFormatter(TimePickerPopup::formatTwoDigits);
+        if (binding != null) binding.minutePicker.setFormatter(TimePickerPopup::formatTwoDigits);
 
-        if (binding != null) binding.ampmPicker.setOnValueChangedListener(getOnPickerChangeListener());
+        if (binding != null) binding.ampmPicker.setOnValueChangedListener((picker, oldVal, newVal) -> getOnPickerChangeListener().onValueChange((NumberPicker) picker, oldVal, newVal));
 
         setPickerDuration(System.currentTimeMillis());
         // endregion
@@ -182,12 +182,12 @@ public final class ChimeEditorPopup extends AppBottomPopup {
             RoundConstraintLayout container = binding.container;
             NumberPicker[] pickers = {binding.hourPicker, binding.minutePicker};
             NumberPickerInputHelper helper = new NumberPickerInputHelper(Objects.requireNonNull(window), container, 2);
-            helper.setPickers(pickers);
-            helper.setFormatter(new InputTextFormatter(3));
+            helper.attachPickers(pickers);
+            helper.setFormatter(new DispatchFunction(3));
             helper.setListener(getOnPickerChangeListener());
             this.pickerHelper = helper;
 
-            DisplayUtils2.setInsetsListener(activity.getWindow(), new InsetsHandler(10, this));
+            DisplayUtils2.setInsetsListener(activity.getWindow(), height -> adjustForKeyboard(this, height));
         }
 
         if (chime == null) chime = createDefaultChime();
@@ -296,12 +296,12 @@ public final class ChimeEditorPopup extends AppBottomPopup {
         return calendar.get(Calendar.AM_PM);
     }
 
-    private WeekdaysContainer getIncludeDaysOfWeek() {
+    private DaysRow getIncludeDaysOfWeek() {
         return binding != null ? binding.includeDaysOfWeek : null;
     }
 
     private int getDaysFlags() {
-        WeekdaysContainer includeDaysOfWeek = getIncludeDaysOfWeek();
+        DaysRow includeDaysOfWeek = getIncludeDaysOfWeek();
         if (includeDaysOfWeek != null) {
             WeekdaysSelector selector = includeDaysOfWeek.selector;
             if (selector != null) return selector.getDayFlags();
@@ -311,7 +311,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
 
     private void setDaysFlags(int flags) {
         if (chime != null) chime.setDaysFlags(flags);
-        WeekdaysContainer includeDaysOfWeek = getIncludeDaysOfWeek();
+        DaysRow includeDaysOfWeek = getIncludeDaysOfWeek();
         if (includeDaysOfWeek != null) {
             WeekdaysSelector selector = includeDaysOfWeek.selector;
             if (selector != null) selector.setSelectedDays(flags);
@@ -355,7 +355,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
     private void setSoundName(String name) {
         if (chime != null) chime.setSoundName(name);
         if (name.length() == 0) name = defaultSound.getName();
-        if (binding != null) binding.soundText.setText(name);
+        if (binding != null) binding.soundText.setValueText(name);
     }
 
     private OnNumberPickerValueChangeListener getOnPickerChangeListener() {
@@ -368,18 +368,23 @@ public final class ChimeEditorPopup extends AppBottomPopup {
 
     private void setPriority(ChimePriority priority) {
         if (chime != null) chime.setPriority(priority.code);
-        if (binding != null) binding.priorityText.setText(ResourceHelperKt.getString2(priority.nameRes));
+        if (binding != null) binding.priorityText.setValueText(ResourceHelperKt.getString2(priority.labelRes));
     }
 
     public static void showPriorityPicker(ChimeEditorPopup popup, ItemSelectionFragment selector) {
         selector.setTitle(R.string.rk);
         selector.setData(ArrayUtils.asList(new ChimePriority[]{
                 ChimePriority.DEFAULT,
-                ChimePriority.ALTERNATE,
-                ChimePriority.CRITICAL}));
+                ChimePriority.HIGH,
+                ChimePriority.LOW}));
         selector.setSelected(popup.getPriority());
         selector.setItemText(new ActionDispatcher2(28));
         selector.setResultAction(new DispatchFunction4(2, popup));
+    }
+
+    /** A priority picked in the priority list (DispatchFunction4 kind 2): the same as applyPriorityChoice. */
+    public static void onPrioritySelected(ChimeEditorPopup popup, ChimePriority priority) {
+        applyPriorityChoice(popup, priority);
     }
 
     public static void applyPriorityChoice(ChimeEditorPopup popup, ChimePriority priority) {
@@ -391,7 +396,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
         ChimeSoundInfo soundInfo = popup.getSoundType() >= 0 ?
                 new ChimeSoundInfo(popup.getSoundType(), popup.getSoundUri(), popup.getSoundName()) :
                 popup.defaultSound;
-        AppUtils.configureBasic(popup.host, new ClickAction2(popup, 1, soundInfo));
+        TimeOptionSheet sheet = new TimeOptionSheet(popup.host); configureSoundPicker(popup, soundInfo, sheet); new com.lxj.xpopup.XPopup.Builder(popup.host).asCustom(sheet).show();
     }
 
     public static void configureSoundPicker(ChimeEditorPopup popup, ChimeSoundInfo selected, TimeOptionSheet timeSelector) {
@@ -463,15 +468,14 @@ public final class ChimeEditorPopup extends AppBottomPopup {
                 defaultSound.getName(),
                 0,
                 ChimePriority.DEFAULT.code,
-                false, 1091,
-                null);
+                false);
     }
 
     public final void setOriginChime(ChimeEntity chime) {
         this.chime = chime;
     }
 
-    private static final int NO_VALUE = 0;
+    public static final int NO_VALUE = 0;
 
     public static void saveTimeFromPickers(ChimeEditorPopup self) {
         int hour = self.binding != null ? self.binding.hourPicker.getValue() : NO_VALUE;

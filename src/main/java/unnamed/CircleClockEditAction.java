@@ -20,6 +20,11 @@ public final class CircleClockEditAction implements Function0 {
         this.item = item;
     }
 
+    /** A swatch of a ClockItem list (ClockItemHandler). */
+    public CircleClockEditAction(WidgetCircleClockEditActivity activity, ClockItem item, int kind) {
+        this(activity, new ColorItem(item.color), kind);
+    }
+
     @Override
     public final Object invoke() {
         int color = this.item.color;

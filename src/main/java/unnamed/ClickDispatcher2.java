@@ -40,6 +40,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0:
                 ((ActionBarBase) target).collapse();
                 return;
+            /* Kinds 1 (a dialog button message) and 2 (popup content dismiss): library internals nobody creates
+             * this listener for; kept unchanged out of compilation.
             case 1:
                 MessagePoster messagePoster = (MessagePoster) target;
                 messagePoster.handler.obtainMessage(1, messagePoster.payload).sendToTarget();
@@ -52,21 +54,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
                 return;
+            */
             case 3:
                 if (view.isSelected()) {
                     return;
                 }
                 CropPhotoActivity cropPhotoActivity = (CropPhotoActivity) target;
                 int id = view.getId();
-                cropPhotoActivity.firstTab.setSelected(id == R.id.a2b);
-                cropPhotoActivity.secondTab.setSelected(id == R.id.a2c);
-                cropPhotoActivity.thirdTab.setSelected(id == R.id.a2d);
-                cropPhotoActivity.fourthTab.setSelected(id == R.id.a2e);
-                cropPhotoActivity.firstPanel.setVisibility(id == R.id.a2b ? 0 : 8);
-                cropPhotoActivity.secondPanel.setVisibility(id == R.id.a2c ? 0 : 8);
-                cropPhotoActivity.thirdPanel.setVisibility(id == R.id.a2d ? 0 : 8);
-                cropPhotoActivity.fourthPanel.setVisibility(id == R.id.a2e ? 0 : 8);
-                TransitionRunner.begin((ViewGroup) cropPhotoActivity.findViewById(R.id.aat), new AutoTransition());
+                cropPhotoActivity.rotateLeftGroup.setSelected(id == R.id.a2b);
+                cropPhotoActivity.rotateRightGroup.setSelected(id == R.id.a2c);
+                cropPhotoActivity.flipHorizontalGroup.setSelected(id == R.id.a2d);
+                cropPhotoActivity.flipVerticalGroup.setSelected(id == R.id.a2e);
+                cropPhotoActivity.findViewById(R.id.e1).setVisibility(id == R.id.a2b ? 0 : 8);
+                cropPhotoActivity.findViewById(R.id.v5).setVisibility(id == R.id.a2c ? 0 : 8);
+                cropPhotoActivity.findViewById(R.id.yu).setVisibility(id == R.id.a2d ? 0 : 8);
+                cropPhotoActivity.findViewById(R.id.zj).setVisibility(id == R.id.a2e ? 0 : 8);
+                androidx.transition.TransitionManager.beginDelayedTransition((ViewGroup) cropPhotoActivity.findViewById(R.id.aat), new AutoTransition());
                 cropPhotoActivity.findViewById(R.id.a8w).setVisibility(id == R.id.a2e ? 0 : 8);
                 cropPhotoActivity.findViewById(R.id.a8s).setVisibility(id == R.id.a2b ? 0 : 8);
                 cropPhotoActivity.findViewById(R.id.a8u).setVisibility(id == R.id.a2c ? 0 : 8);
@@ -97,6 +100,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
                 return;
+            /* Kinds 6-15 (menus of the widget edit screens and the theme page: PopupMenus, DialogConstants and
+             * their edit actions are missing) and 7 (Toolbar internals): none of those screens creates this listener,
+             * so they are kept unchanged out of compilation.
             case 6: {
                 Strings.decode("", "");
                 view.getClass();
@@ -177,6 +183,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 PopupMenus.show(activity, view, new SquareClockEditAction(activity, 14));
                 return;
             }
+            */
         }
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.chime.service.TTSService;
-import com.bririren.simpleclock.ringtone.RingtoneListActivity;
 
 import java.util.Locale;
 
@@ -38,7 +37,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 timeOptionSheet.dismiss();
                 return;
             case 2:
-                timeOptionSheet.updateSelection(TimeOptionGroup.DEFAULT.instance, true);
+                timeOptionSheet.updateSelection(SoundOptionPrimary.INSTANCE.instance, true);
                 long time = timeOptionSheet.currentTime;
                 AppSettings3 appSettings3 = AppSettings3.INSTANCE;
                 String skeletonKey;
@@ -58,13 +57,13 @@ public final class ClickHandler4 implements View.OnClickListener {
                     locale = ResultKt.createFailure(e);
                 }
                 // Fall back to the default locale when the locale list could not be read
-                if (ResultErrors.errorOf(locale) != null) {
+                if (ResultUtils.errorOf(locale) != null) {
                     locale = Locale.getDefault();
                 }
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = ResourceHelperKt.formatTime(time, DateFormat.getBestDateTimePattern((Locale) locale, skeleton));
-                String format = StringResources.format(R.string.e9, formatArgs);
-                String previousText = TTSService.lastSpokenText;
+                String format = ResourceHelperKt.getFormattedString(R.string.e9, formatArgs);
+                String previousText = TTSService.pendingText;
                 Context context = timeOptionSheet.getContext();
                 Intent intent = new Intent(context, TTSService.class);
                 intent.putExtra(Strings.of("", ""), format);
@@ -75,8 +74,8 @@ public final class ClickHandler4 implements View.OnClickListener {
                 } catch (Exception e10) {
                     e10.printStackTrace();
                 }
-                TTSService.lastSpokenText = format;
-                TTSService.lastSpokenAt = System.currentTimeMillis();
+                TTSService.pendingText = format;
+                TTSService.lastChimeMillis = System.currentTimeMillis();
                 return;
             case 3:
                 timeOptionSheet.updateSelection(LocalizedItem.defaultInstance.instance, true);
@@ -85,10 +84,10 @@ public final class ClickHandler4 implements View.OnClickListener {
                 timeOptionSheet.updateSelection(DefaultGroupItem.DEFAULT.instance, true);
                 return;
             case 5:
-                timeOptionSheet.updateSelection(HourOptionGroup.DEFAULT.instance, true);
+                timeOptionSheet.updateSelection(SoundOptionSecondary.INSTANCE.instance, true);
                 return;
             case 6:
-                timeOptionSheet.updateSelection(MinuteOptionGroup.DEFAULT.instance, true);
+                timeOptionSheet.updateSelection(SoundOptionTertiary.INSTANCE.instance, true);
                 return;
             case 7:
                 timeOptionSheet.updateSelection(DefaultCategory.DEFAULT.instance, true);
@@ -96,21 +95,18 @@ public final class ClickHandler4 implements View.OnClickListener {
             default:
                 ChimeSoundInfo chimeSoundInfo = timeOptionSheet.selectedOption;
                 TextEntry alarmSound;
-                if (chimeSoundInfo != null && chimeSoundInfo.getType() == ChimeState.DEFAULT.instance) {
+                if (chimeSoundInfo != null && chimeSoundInfo.getType() == ChimeSettings.INSTANCE.instance) {
                     ChimeSoundInfo chimeSoundInfo2 = timeOptionSheet.selectedOption;
                     String uri = chimeSoundInfo2.getUri();
                     ChimeSoundInfo chimeSoundInfo3 = timeOptionSheet.selectedOption;
-                    String customName = chimeSoundInfo3.getCustomName();
+                    String customName = chimeSoundInfo3.getName();
                     alarmSound = new TextEntry(uri, customName, false, 0, 8);
                 } else {
                     alarmSound = null;
                 }
-                RingtoneListLauncher companion = RingtoneListActivity.viewModelFactory;
                 FragmentActivity hostActivity = timeOptionSheet.host;
                 RingtoneKind ringtoneKind = RingtoneKind.ALARM;
-                DispatchFunction dispatchFunction = new DispatchFunction(4, timeOptionSheet);
-                companion.getClass();
-                RingtoneListLauncher.open(hostActivity, ringtoneKind, null, alarmSound, dispatchFunction);
+                AppNavigator.openRingtoneList(hostActivity, ringtoneKind, null, alarmSound, picked -> TimeOptionSheet.onCustomSoundPicked(timeOptionSheet, (TextEntry) picked));
                 return;
         }
     }

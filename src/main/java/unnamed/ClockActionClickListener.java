@@ -25,13 +25,13 @@ public final class ClockActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.field) {
             case 0:
-                ConfirmDialogView.Companion.showConfiguredDialog(this.popup.host, new FragmentCallback(this.popup, 2));
+                ConfirmDialogView.Companion.showConfiguredDialog(this.popup.host, new RecordPopupAction(this.popup, 2));
                 return;
             case 1:
-                ConfirmDialogHelper.show(this.popup.host, new FragmentCallback(this.popup, 0));
+                ConfirmDialogHelper.show((BaseLocaleActivity) this.popup.host, new RecordPopupAction(this.popup, 0));
                 return;
             case 2:
-                AlarmSerializer.openDialog(this.popup.host, new FragmentCallback(this.popup, 3));
+                TimerEditPickAction.showDurationPicker(this.popup.host, new RecordPopupAction(this.popup, 3));
                 return;
             case 3:
                 this.popup.restoreWindow();
@@ -87,13 +87,13 @@ public final class ClockActionClickListener implements View.OnClickListener {
                 this.popup.restoreWindow();
                 return;
             case 6:
-                ConfirmationHelper.showConfirmation(this.popup.host, new FragmentCallback(this.popup, 1));
+                RecordPopupAction.showTagChooser(this.popup.host, new RecordPopupAction(this.popup, 1));
                 return;
             default:
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(1, -1);
                 Calendar calendar2 = Calendar.getInstance();
-                DateConstants.DEFAULT.openConfiguredScreen(this.popup.host, new DateRangeCallback(this.popup, calendar, calendar2, 4));
+                CrashlyticsSupport.showConfiguredDialog(this.popup.host, new RecordPopupAction(this.popup, calendar, calendar2, 4));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
@@ -53,8 +54,7 @@ public final class ClockCoroutine extends SuspendFunctionBase implements Functio
                 }
                 ResultUtils.throwOnFailure(result);
                 if (chimeEditorPopup.chime != null) {
-                    kotlinx.coroutines.scheduling.b defaultDispatcher = DispatcherHolder.dispatcher;
-                    kotlinx.coroutines.scheduling.a ioDispatcher = kotlinx.coroutines.scheduling.a.n;
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     DeleteChimeSuspend deleteChimeSuspend = new DeleteChimeSuspend(chimeEditorPopup, null, 0);
                     this.label = 1;
                     if (CoroutineLauncher.withContext(ioDispatcher, deleteChimeSuspend, this) == coroutineSingletons) {
@@ -75,8 +75,7 @@ public final class ClockCoroutine extends SuspendFunctionBase implements Functio
                     return null;
                 }
                 ResultUtils.throwOnFailure(result);
-                kotlinx.coroutines.scheduling.b defaultDispatcher2 = DispatcherHolder.dispatcher;
-                kotlinx.coroutines.scheduling.a ioDispatcher2 = kotlinx.coroutines.scheduling.a.n;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
                 DeleteChimeSuspend deleteChimeSuspend2 = new DeleteChimeSuspend(chimeEditorPopup, null, 1);
                 this.label = 1;
                 if (CoroutineLauncher.withContext(ioDispatcher2, deleteChimeSuspend2, this) == coroutineSingletons) {

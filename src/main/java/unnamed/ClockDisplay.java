@@ -31,4 +31,20 @@ public interface ClockDisplay {
     /** Shows or hides the dial axis; faces without an axis keep the default. */
     default void setAxisVisible(boolean visible) {
     }
+
+    /** Shows that a timer / stopwatch runs; faces without such a mark keep the default. */
+    default void setRunning(boolean running) {
+    }
+
+    /** Highlights the face; faces without a highlight keep the default. */
+    default void setHighlighted(boolean highlighted) {
+    }
+
+    /** Shows or hides the axes of all digit cards; faces without cards keep the default. */
+    default void setAxesVisible(boolean visible) {
+    }
+
+    /** Fades the info icons (weather, info row) in or out; faces without them keep the default. */
+    default void fadeIcons(boolean show) {
+    }
 }

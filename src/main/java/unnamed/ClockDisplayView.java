@@ -493,4 +493,21 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         ClockSettings.INSTANCE.getClass();
         textView.setText(TemperatureFormatter.format(temp, ClockSettings.isFahrenheit()));
     }
+
+    /** Whether the battery text and icons are shown (the clock page's battery option). */
+    public boolean batteryDetailsVisible = true;
+
+    public static void applyVisibility(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Applies batteryDetailsVisible to the battery text and icon (the charging icon only ever hides here). */
+    public final void updateBatteryViews() {
+        ClockFaceBinding2 binding = this.binding;
+        applyVisibility(binding.batteryText, this.batteryDetailsVisible);
+        applyVisibility(binding.batteryIcon, this.batteryDetailsVisible);
+        if (!this.batteryDetailsVisible) {
+            applyVisibility(binding.chargingIcon, false);
+        }
+    }
 }

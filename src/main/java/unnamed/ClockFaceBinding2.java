@@ -30,6 +30,21 @@ public final class ClockFaceBinding2 implements BindingRoot {
     public final ThemeTextView subtitleView;
     public final ThemeTextView titleView;
     public final ConstraintLayout root;
+    // The same views under the names ClockWidgetView uses (roles as in its twin ClockDisplayView).
+    public final ThemeImageView periodIcon;
+    public final ThemeTextView dateText;
+    public final ThemeTextView weekText;
+    public final ThemeTextView infoText;
+    public final ThemeTextView weatherText;
+    public final ImageView weatherIcon;
+    public final ThemeTextView batteryText;
+    public final ThemeImageView batteryIcon;
+    public final ImageView chargingIcon;
+    public final Space centerSpace;
+    /** The digit cards under the names the flip clock page reads. */
+    public final ClockNumberView hourFlipView;
+    public final ClockNumberView minuteFlipView;
+    public final ClockNumberView secondFlipView;
 
     public ClockFaceBinding2(ConstraintLayout root, ThemeImageView backgroundView, ImageView iconView, ThemeTextView titleView, Space spacerView, ThemeTextView subtitleView, ClockNumberView hourView, ClockNumberView minuteView, ThemeTextView nextAlarmView, ClockNumberView secondView, ThemeImageView timeFrameView, Guideline guideline, ImageView badgeView, ThemeTextView labelView, ThemeTextView footerView) {
         this.root = root;
@@ -47,6 +62,19 @@ public final class ClockFaceBinding2 implements BindingRoot {
         this.badgeView = badgeView;
         this.labelView = labelView;
         this.footerView = footerView;
+        this.periodIcon = timeFrameView;
+        this.dateText = subtitleView;
+        this.weekText = footerView;
+        this.infoText = nextAlarmView;
+        this.weatherText = labelView;
+        this.weatherIcon = badgeView;
+        this.batteryText = titleView;
+        this.batteryIcon = backgroundView;
+        this.chargingIcon = iconView;
+        this.centerSpace = spacerView;
+        this.hourFlipView = hourView;
+        this.minuteFlipView = minuteView;
+        this.secondFlipView = secondView;
     }
 
     @Override

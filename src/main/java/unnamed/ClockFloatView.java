@@ -44,6 +44,30 @@ public final class ClockFloatView extends IFloatingView {
         rootView.post(() -> animToAlpha(rootView, 0.6f, 6000L));
     }
 
+    /**
+     * The floating clock window of FloatClockService (the same clock item as the always-on display's window, at the
+     * stored position); it fades to 60% after six seconds like that window.
+     */
+    public ClockFloatView(com.bririren.simpleclock.overlay.FloatClockService service) {
+        super(service);
+        ItemLayoutBinding inflated = ItemLayoutBinding.inflate(LayoutInflater.from(service));
+        RelativeLayout rootView = inflated.rootView;
+        this.binding = inflated;
+        this.floatView = createFloatView(service);
+        SpUtils deviceSettings = DeviceSettings.prefs;
+        String settingsValue = deviceSettings.getString(Strings.decode("", ""));
+        Point initialPoint;
+        if (settingsValue == null || settingsValue.length() == 0) {
+            initialPoint = new Point(ClockInterface.dpToPx(54), ClockInterface.dpToPx(34));
+        } else {
+            initialPoint = (Point) JsonUtils.fromJson(Point.class, settingsValue);
+        }
+        this.point = initialPoint;
+        this.floatView.setContentView(rootView);
+        this.floatView.setPosition(this.point.x, this.point.y);
+        rootView.post(() -> animToAlpha(rootView, 0.6f, 6000L));
+    }
+
     @Override
     public final FloatingView getFloatView() {
         return this.floatView;

@@ -20,9 +20,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public final class ClockFragment extends BottomPopupView {
+public final class ClockFragment extends BaseBottomPopup {
     public static final int DEFAULT_VALUE;
-    public ClockBinding binding;
+    public ClockFragmentBinding binding;
     public final FragmentActivity host;
     public final Lazy threeEqualClockSelectListener;
     public final Lazy hourStyleSelectListener;
@@ -87,7 +87,7 @@ public final class ClockFragment extends BottomPopupView {
         Long offset = (Long) ClockSettings.timestampHolder.getValue();
         date.setTime((offset != null ? offset.longValue() : SettingsStore.instance.getTimeOffset()) + nowTimeMillis);
         popup.getClockFormat().setTimeZone(ClockSettings.getCurrentTimeZone());
-        ClockBinding binding = popup.binding;
+        ClockFragmentBinding binding = popup.binding;
         if (binding != null) {
             binding.timeItem.t(popup.getClockFormat().format(date));
         }
@@ -108,7 +108,7 @@ public final class ClockFragment extends BottomPopupView {
         DateFormat format = popup.getClockFormat();
         ClockSettings clockSettings = ClockSettings.INSTANCE;
         format.setTimeZone(ClockSettings.getCurrentTimeZone());
-        ClockBinding binding = popup.binding;
+        ClockFragmentBinding binding = popup.binding;
         if (binding != null) {
             binding.timeItem.t(popup.getClockFormat().format(date));
         }
@@ -124,48 +124,48 @@ public final class ClockFragment extends BottomPopupView {
         SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
         Strings.decode("", "");
         bottomPopupContainer.getClass();
-        ClockBinding binding = ClockBinding.bind(ForegroundHelper.getContentView(bottomPopupContainer));
+        ClockFragmentBinding binding = ClockFragmentBinding.bind(ForegroundHelper.getContentView(bottomPopupContainer));
         this.binding = binding;
         if (binding != null) {
             View closeView = binding.closeView;
             if (closeView != null) {
-                closeView.setOnClickListener(new SettingClickListener(this, 4));
+                closeView.setOnClickListener(new ActionClickListener4(this, 4));
             }
         }
-        ClockBinding clockBinding1 = this.binding;
+        ClockFragmentBinding clockBinding1 = this.binding;
         if (clockBinding1 != null) {
             clockBinding1.doneView.setOnClickListener(new SimpleClickListener(12));
         }
-        ClockBinding clockBinding2 = this.binding;
+        ClockFragmentBinding clockBinding2 = this.binding;
         if (clockBinding2 != null) {
             HeaderBinding header = clockBinding2.header;
             if (header != null) {
                 header.titleView.setText(R.string.bl);
             }
         }
-        ClockBinding clockBinding3 = this.binding;
+        ClockFragmentBinding clockBinding3 = this.binding;
         if (clockBinding3 != null) {
             HeaderBinding header = clockBinding3.header;
             if (header != null) {
-                header.backView.setOnClickListener(new SettingClickListener(this, 2));
+                header.backView.setOnClickListener(new ActionClickListener4(this, 2));
             }
         }
-        ClockBinding clockBinding4 = this.binding;
+        ClockFragmentBinding clockBinding4 = this.binding;
         if (clockBinding4 != null) {
             SuperTextView use24HourItem = clockBinding4.use24HourItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             use24HourItem.u(ClockSettings.is24HourFormat());
         }
-        ClockBinding clockBinding5 = this.binding;
+        ClockFragmentBinding clockBinding5 = this.binding;
         if (clockBinding5 != null) {
-            clockBinding5.use24HourItem.F1 = new CheckedChangeHandler(23, this);
+            clockBinding5.use24HourItem.F1 = new CheckedChangeAction(23, this);
         }
         if (clockBinding5 != null) {
             SuperTextView alarmSnoozeItem = clockBinding5.alarmSnoozeItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             alarmSnoozeItem.u(ClockSettings.isSoundEnabled() || ClockSettings.isAlarmSnoozeEnabled());
         }
-        ClockBinding clockBinding6 = this.binding;
+        ClockFragmentBinding clockBinding6 = this.binding;
         if (clockBinding6 != null) {
             clockBinding6.alarmSnoozeItem.F1 = new SettingsSwitchListener(this, 0);
         }
@@ -174,86 +174,86 @@ public final class ClockFragment extends BottomPopupView {
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             vibrateItem.u(SettingsStore.instance.isVibrateEnabled());
         }
-        ClockBinding clockBinding7 = this.binding;
+        ClockFragmentBinding clockBinding7 = this.binding;
         if (clockBinding7 != null) {
-            clockBinding7.vibrateItem.F1 = new CheckedChangeHandler(24, this);
+            clockBinding7.vibrateItem.F1 = new CheckedChangeAction(24, this);
         }
         if (clockBinding7 != null) {
             SuperTextView soundItem = clockBinding7.soundItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             soundItem.u(SettingsStore.instance.isSoundEnabled());
         }
-        ClockBinding clockBinding8 = this.binding;
+        ClockFragmentBinding clockBinding8 = this.binding;
         if (clockBinding8 != null) {
-            clockBinding8.soundItem.F1 = new CheckedChangeHandler(25, this);
+            clockBinding8.soundItem.F1 = new CheckedChangeAction(25, this);
         }
         if (clockBinding8 != null) {
             SuperTextView analyticsItem = clockBinding8.analyticsItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             analyticsItem.u(SettingsStore.instance.isAnalyticsEnabled());
         }
-        ClockBinding clockBinding9 = this.binding;
+        ClockFragmentBinding clockBinding9 = this.binding;
         if (clockBinding9 != null) {
-            clockBinding9.analyticsItem.F1 = new CheckedChangeHandler(26, this);
+            clockBinding9.analyticsItem.F1 = new CheckedChangeAction(26, this);
         }
         if (clockBinding9 != null) {
             SuperTextView nightModeItem = clockBinding9.nightModeItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             nightModeItem.u(ClockSettings.isNightMode() && PermissionUtils.hasLocationPermission(host));
         }
-        ClockBinding clockBinding10 = this.binding;
+        ClockFragmentBinding clockBinding10 = this.binding;
         if (clockBinding10 != null) {
             clockBinding10.nightModeItem.F1 = new SettingsSwitchListener(this, 1);
         }
         if (clockBinding10 != null) {
             SuperTextView clockStyleItem = clockBinding10.clockStyleItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
-            clockStyleItem.t(ResourceHelperKt.getString(ClockSettings.getFontFamily().nameRes));
+            clockStyleItem.t(ClockSettings.getFontFamily().key);
         }
-        ClockBinding clockBinding11 = this.binding;
+        ClockFragmentBinding clockBinding11 = this.binding;
         if (clockBinding11 != null) {
-            clockBinding11.clockStyleItem.setOnClickListener(new SettingClickListener(this, 3));
+            clockBinding11.clockStyleItem.setOnClickListener(new ActionClickListener4(this, 3));
         }
-        ClockBinding clockBinding12 = this.binding;
+        ClockFragmentBinding clockBinding12 = this.binding;
         if (clockBinding12 != null) {
             SuperTextView wifiOnlyItem = clockBinding12.wifiOnlyItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             wifiOnlyItem.u(SettingsStore.instance.isWifiOnly());
         }
-        ClockBinding clockBinding13 = this.binding;
+        ClockFragmentBinding clockBinding13 = this.binding;
         if (clockBinding13 != null) {
-            clockBinding13.wifiOnlyItem.F1 = new CheckedChangeHandler(27, this);
+            clockBinding13.wifiOnlyItem.F1 = new CheckedChangeAction(27, this);
         }
         if (clockBinding13 != null) {
-            clockBinding13.countdownItem.t(formatCountdown(CountdownController.defaultInterval));
+            clockBinding13.countdownItem.t(formatCountdown(CountdownHelper.remainingSeconds));
         }
-        ClockBinding clockBinding14 = this.binding;
+        ClockFragmentBinding clockBinding14 = this.binding;
         if (clockBinding14 != null) {
-            clockBinding14.countdownItem.setOnClickListener(new SettingClickListener(this, 5));
+            clockBinding14.countdownItem.setOnClickListener(new ActionClickListener4(this, 5));
         }
-        ClockBinding clockBinding15 = this.binding;
+        ClockFragmentBinding clockBinding15 = this.binding;
         if (clockBinding15 != null) {
-            clockBinding15.helpItem.setOnClickListener(new SettingClickListener(this, 6));
+            clockBinding15.helpItem.setOnClickListener(new ActionClickListener4(this, 6));
         }
-        ClockBinding clockBinding16 = this.binding;
+        ClockFragmentBinding clockBinding16 = this.binding;
         if (clockBinding16 != null) {
             SuperTextView fontItem = clockBinding16.fontItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             fontItem.t(ClockSettings.getStoredClockStyle().name);
         }
-        ClockBinding clockBinding17 = this.binding;
+        ClockFragmentBinding clockBinding17 = this.binding;
         if (clockBinding17 != null) {
-            clockBinding17.fontItem.setOnClickListener(new SettingClickListener(this, 7));
+            clockBinding17.fontItem.setOnClickListener(new ActionClickListener4(this, 7));
         }
-        ClockBinding clockBinding18 = this.binding;
+        ClockFragmentBinding clockBinding18 = this.binding;
         if (clockBinding18 != null) {
             clockBinding18.durationItem.t(ClockSettings.formatDateLocalized(3, 0L));
         }
-        ClockBinding clockBinding19 = this.binding;
+        ClockFragmentBinding clockBinding19 = this.binding;
         if (clockBinding19 != null) {
-            clockBinding19.durationItem.setOnClickListener(new SettingClickListener(this, 8));
+            clockBinding19.durationItem.setOnClickListener(new ActionClickListener4(this, 8));
         }
-        ClockBinding clockBinding20 = this.binding;
+        ClockFragmentBinding clockBinding20 = this.binding;
         if (clockBinding20 != null) {
             clockBinding20.autoUpdateItem.F1 = new SettingsSwitchListener(this, 2);
         }
@@ -264,46 +264,46 @@ public final class ClockFragment extends BottomPopupView {
             appPreferences.getClass();
             autoUpdateItem.setSwitchChecked((Boolean) SettingsStore.autoSyncEnabled.getValue(appPreferences, SettingsStore.properties[59]));
         }
-        ClockBinding clockBinding21 = this.binding;
+        ClockFragmentBinding clockBinding21 = this.binding;
         if (clockBinding21 != null) {
-            clockBinding21.rateItem.setOnClickListener(new SettingClickListener(this, 0));
+            clockBinding21.rateItem.setOnClickListener(new ActionClickListener4(this, 0));
         }
-        ClockBinding clockBinding22 = this.binding;
+        ClockFragmentBinding clockBinding22 = this.binding;
         if (clockBinding22 != null) {
-            clockBinding22.timeItem.setOnClickListener(new SettingClickListener(this, 1));
+            clockBinding22.timeItem.setOnClickListener(new ActionClickListener4(this, 1));
         }
-        ClockBinding clockBinding23 = this.binding;
+        ClockFragmentBinding clockBinding23 = this.binding;
         if (clockBinding23 != null) {
-            clockBinding23.threeEqualTabs.setTabData(new String[]{ClockTab.FIRST.label, ClockTab.SECOND.label});
+            clockBinding23.threeEqualTabs.setTabData(new String[]{ClockTabs.STANDARD.getLabel(), ClockTabs.THREE_EQUAL.getLabel()});
         }
-        ClockBinding clockBinding24 = this.binding;
+        ClockFragmentBinding clockBinding24 = this.binding;
         if (clockBinding24 != null) {
             clockBinding24.threeEqualTabs.setOnTabSelectListener(getOnThreeEqualClockSelectListener());
         }
-        ClockBinding clockBinding25 = this.binding;
+        ClockFragmentBinding clockBinding25 = this.binding;
         if (clockBinding25 != null) {
             SegmentTabLayout threeEqualTabs = clockBinding25.threeEqualTabs;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             threeEqualTabs.setCurrentTab(ClockSettings.isAlarmSnoozeEnabled() ? 1 : 0);
         }
-        ClockBinding clockBinding26 = this.binding;
+        ClockFragmentBinding clockBinding26 = this.binding;
         if (clockBinding26 != null) {
             SuperTextView verboseItem = clockBinding26.verboseItem;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
             verboseItem.u(SettingsStore.instance.isVerboseLogging());
         }
-        ClockBinding clockBinding27 = this.binding;
+        ClockFragmentBinding clockBinding27 = this.binding;
         if (clockBinding27 != null) {
-            clockBinding27.verboseItem.F1 = new CheckedChangeHandler(22, this);
+            clockBinding27.verboseItem.F1 = new CheckedChangeAction(22, this);
         }
         if (clockBinding27 != null) {
             clockBinding27.hourStyleTabs.setTabData(new String[]{Strings.decode("", ""), Strings.decode("", "")});
         }
-        ClockBinding clockBinding28 = this.binding;
+        ClockFragmentBinding clockBinding28 = this.binding;
         if (clockBinding28 != null) {
             clockBinding28.hourStyleTabs.setOnTabSelectListener(getOnHourStyleSelectListener());
         }
-        ClockBinding clockBinding29 = this.binding;
+        ClockFragmentBinding clockBinding29 = this.binding;
         if (clockBinding29 != null) {
             SegmentTabLayout hourStyleTabs = clockBinding29.hourStyleTabs;
             ClockSettings clockSettings = ClockSettings.INSTANCE;
@@ -318,10 +318,15 @@ public final class ClockFragment extends BottomPopupView {
         ClockSettings.compactHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 9)));
         ClockSettings.localCityHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 10)));
         ClockSettings.datePatternHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 11)));
-        CountdownController.countdownState.observe(this, new KeyedInvoker(10, new ClockObserver(this, 12)));
+        CountdownHelper.noValue.observe(this, new KeyedInvoker(10, new ClockObserver(this, 12)));
         ClockSettings.clockStyleHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 13)));
         ClockSettings.timestampHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 3)));
         ClockSettings.localCityHolder.observe(this, new KeyedInvoker(10, new ClockObserver(this, 4)));
+    }
+
+    /** The sheet's close and back buttons: it closes. */
+    public final void handleClick() {
+        dismiss();
     }
 
     public final void onWeatherSettingClick(boolean isEnabled) {

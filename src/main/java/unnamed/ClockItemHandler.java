@@ -36,10 +36,10 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     @Override
-    public void onItemClick(ItemAdapter<?> adapter, View clickedView, int position) {
+    public void onItemClick(ItemAdapter adapter, View clickedView, int position) {
         switch (this.type) {
             case 0: {
-                ItemAdapter<?> source = (CircleClockOpenAction) this.data;
+                ItemAdapter<?> source = (ItemAdapter<?>) this.data;
                 WidgetCircleClockEditActivity context = (WidgetCircleClockEditActivity) this.host;
                 Strings.get("", "");
                 Strings.get("", "");
@@ -61,7 +61,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
                 return;
             }
             case 1: {
-                ItemAdapter<?> source = (CircleClockPreviewAction) this.data;
+                ItemAdapter<?> source = (ItemAdapter<?>) this.data;
                 WidgetCircleClockEditActivity context = (WidgetCircleClockEditActivity) this.host;
                 Strings.get("", "");
                 Strings.get("", "");
@@ -82,7 +82,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
                 return;
             }
             case 2: {
-                ItemAdapter<?> source = (CircleClockResetAction) this.data;
+                ItemAdapter<?> source = (ItemAdapter<?>) this.data;
                 WidgetCircleClockEditActivity context = (WidgetCircleClockEditActivity) this.host;
                 Strings.get("", "");
                 Strings.get("", "");
@@ -123,7 +123,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
             case 22: editSquareSixth(adapter,clickedView,position); return;
             case 23: {
                 ColorSelectListener listener = (ColorSelectListener) this.data;
-                WidgetItemAdapter widgetItemAdapter = (WidgetItemAdapter) this.host;
+                ItemAdapter widgetItemAdapter = (ItemAdapter) this.host;
                 Strings.get("", "");
                 Strings.get("", "");
                 listener.invoke(widgetItemAdapter.items.get(position));
@@ -231,18 +231,18 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
             } catch (Exception ex) {
                 Log.e(Strings.get("", ""), Strings.get("", ""), ex);
                 AppHelper helper = ConfirmDialogView.bindingKey;
-                DeferredAction action = new DeferredAction(0);
+                ClockDialogAction action = new ClockDialogAction(16);
                 AppHelper.showConfiguredDialog(activity, action);
                 return;
             }
         } else if (id == R.id.a7r) {
-            info.setMode(ClockMode2.ANALOG);
+            info.setMode(ThemeMode.FOLLOW_SYSTEM);
             adapter.notifyChanged();
         } else if (id == R.id.pt) {
-            info.setMode(ClockMode2.DIGITAL);
+            info.setMode(ThemeMode.LIGHT);
             adapter.notifyChanged();
         } else if (id == R.id.hq) {
-            info.setMode(ClockMode2.FLIP);
+            info.setMode(ThemeMode.DARK);
             adapter.notifyChanged();
         } else if (id == R.id.hn && info.getCustomEditActivity() != null) {
             Intent intent2 = new Intent(activity, info.getCustomEditActivity());
@@ -252,7 +252,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     private final void editCircleClockFirst(final ItemAdapter<?> circleAdapter, View clickedView, int position) {
-        CircleClockAdapter adapter = (CircleClockAdapter)this.data;
+        ItemAdapter adapter = (ItemAdapter) this.data;
         WidgetCircleClockEditActivity activity = (WidgetCircleClockEditActivity) this.host;
         Strings.get("", "");
         Strings.get("", "");
@@ -273,7 +273,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     private final void editCircleClockSecond(final ItemAdapter<?> circleAdapter, View clickedView, int position) {
-        CircleClockAdapterB adapter = (CircleClockAdapterB)this.data;
+        ItemAdapter adapter = (ItemAdapter) this.data;
         WidgetCircleClockEditActivity activity = (WidgetCircleClockEditActivity) this.host;
         Strings.get("", "");
         Strings.get("", "");
@@ -294,7 +294,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     private final void editCircleClockThird(final ItemAdapter<?> circleAdapter, View clickedView, int position) {
-        CircleClockAdapterC adapter = (CircleClockAdapterC)this.data;
+        ItemAdapter adapter = (ItemAdapter) this.data;
         WidgetCircleClockEditActivity activity = (WidgetCircleClockEditActivity) this.host;
         Strings.get("", "");
         Strings.get("", "");
@@ -315,7 +315,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     private final void editFlipLandscapeFirst(final ItemAdapter<?> circleAdapter, View clickedView, int position) {
-        FlipLandscapeAdapter adapter = (FlipLandscapeAdapter)this.data;
+        ItemAdapter adapter = (ItemAdapter) this.data;
         WidgetFlipClockLandscapeEditActivity activity = (WidgetFlipClockLandscapeEditActivity) this.host;
         Strings.get("", "");
         Strings.get("", "");
@@ -336,7 +336,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     private final void editFlipLandscapeSecond(final ItemAdapter<?> circleAdapter, View clickedView, int position) {
-        FlipLandscapeAdapterB adapter = (FlipLandscapeAdapterB)this.data;
+        ItemAdapter adapter = (ItemAdapter) this.data;
         WidgetFlipClockLandscapeEditActivity activity = (WidgetFlipClockLandscapeEditActivity) this.host;
         Strings.get("", "");
         Strings.get("", "");
@@ -357,7 +357,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     private final void editFlipPortraitFirst(final ItemAdapter<?> circleAdapter, final View clickedView, int position) {
-        FlipPortraitAdapter adapter = (FlipPortraitAdapter) this.data;
+        ItemAdapter adapter = (ItemAdapter) this.data;
         WidgetFlipClockPortraitEditActivity activity = (WidgetFlipClockPortraitEditActivity) this.host;
         Strings.get("", "");
         Strings.get("", "");
@@ -374,7 +374,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         String string = Strings.get("", "");
         AnalyticsLogger.logEvent(firebaseAnalytics, string);
-        DialogManager.INSTANCE.show(activity, new FlipPortraitEditAction(activity, item, 0), true);
+        DialogManager.INSTANCE.show(activity, new FlipClockEditAction(activity, item, 0), true);
     }
 
     private final void editFlipPortraitSecond(final ItemAdapter<?> circleAdapter, View clickedView, int position) {
@@ -395,11 +395,11 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         String string = Strings.get("", "");
         AnalyticsLogger.logEvent(firebaseAnalytics, string);
-        DialogManager.INSTANCE.show(activity, new FlipPortraitEditAction(activity, item, 1), true);
+        DialogManager.INSTANCE.show(activity, new FlipClockEditAction(activity, item, 1), true);
     }
 
     private final void editSimpleCircleFirst(final ItemAdapter<?> simpleAdapter, View clickedView, int position) {
-        SimpleCircleAdapter adapter = (SimpleCircleAdapter)this.data;
+        ItemAdapter adapter = (ItemAdapter) this.data;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.get("", "");
         Strings.get("", "");
@@ -420,7 +420,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     private final void editSimpleCircleSecond(final ItemAdapter<?> simpleAdapter, View clickedView, int position) {
-        SimpleCircleAdapterB adapter = (SimpleCircleAdapterB)this.data;
+        ItemAdapter adapter = (ItemAdapter) this.data;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.get("", "");
         Strings.get("", "");
@@ -441,7 +441,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     private final void editSimpleCircleThird(final ItemAdapter<?> simpleAdapter, View clickedView, int position) {
-        SimpleCircleAdapterC adapter = (SimpleCircleAdapterC)this.data;
+        ItemAdapter adapter = (ItemAdapter) this.data;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.get("", "");
         Strings.get("", "");
@@ -462,7 +462,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
     }
 
     private final void editSimpleCircleFourth(final ItemAdapter<?> simpleAdapter, View clickedView, int position) {
-        SimpleCircleAdapterD adapter = (SimpleCircleAdapterD)this.data;
+        ItemAdapter adapter = (ItemAdapter) this.data;
         WidgetSimpleCircleClockEditActivity activity = (WidgetSimpleCircleClockEditActivity) this.host;
         Strings.get("", "");
         Strings.get("", "");

@@ -107,7 +107,63 @@ public final class ClockLayoutBinding implements androidx.viewbinding.ViewBindin
         this.imageCoverFourth = imageCoverFourth;
         this.listCoverFourth = listCoverFourth;
         this.iconCoverFourth = iconCoverFourth;
+        // names the calendar widget editor uses: the look pager, toolbar, save button, and per colour row (in
+        // layout order: text, weekday, weekend, today, accent, background) its list, reset icon and "more" image
+        this.previewPager = cityPager;
+        this.toolbar = toolBar;
+        this.saveButton = addCityButton;
+        this.bottomBar = cityDividerView;
+        this.backgroundImage = cityImageFirst;
+        this.textColorList = cityListFirst;
+        this.textColorReset = cityIconFirst;
+        this.textColorMore = cityImageSecond;
+        this.weekdayColorList = cityListSecond;
+        this.weekdayColorReset = cityIconSecond;
+        this.weekdayColorMore = cityImageThird;
+        this.weekendColorList = listCoverFirst;
+        this.weekendColorReset = iconCoverFirst;
+        this.weekendColorMore = imageCoverFirst;
+        this.todayColorList = listCoverSecond;
+        this.todayColorReset = iconCoverSecond;
+        this.todayColorMore = imageCoverSecond;
+        this.accentColorList = listCoverThird;
+        this.accentColorReset = iconCoverThird;
+        this.accentColorMore = imageCoverThird;
+        this.backgroundColorList = listCoverFourth;
+        this.backgroundColorReset = iconCoverFourth;
+        this.backgroundColorMore = imageCoverFourth;
+        this.cityView = titleText;
+        this.appIconView = subtitleText;
+        this.transparencySlider = footerText;
     }
+
+    public final ViewPager2 previewPager;
+    public final CommonToolBar toolbar;
+    public final MaterialButton saveButton;
+    public final View bottomBar;
+    public final ImageFilterView backgroundImage;
+    public final RecyclerView textColorList;
+    public final ImageView textColorReset;
+    public final ImageFilterView textColorMore;
+    public final RecyclerView weekdayColorList;
+    public final ImageView weekdayColorReset;
+    public final ImageFilterView weekdayColorMore;
+    public final RecyclerView weekendColorList;
+    public final ImageView weekendColorReset;
+    public final ImageFilterView weekendColorMore;
+    public final RecyclerView todayColorList;
+    public final ImageView todayColorReset;
+    public final ImageFilterView todayColorMore;
+    public final RecyclerView accentColorList;
+    public final ImageView accentColorReset;
+    public final ImageFilterView accentColorMore;
+    public final RecyclerView backgroundColorList;
+    public final ImageView backgroundColorReset;
+    public final ImageFilterView backgroundColorMore;
+    public final SuperTextView cityView;
+    public final SuperTextView appIconView;
+    /** The show-date switch row (a78). */
+    public final SuperTextView transparencySlider;
 
     public static ClockLayoutBinding bind(View view) {
         int i = R.id.dd;

@@ -59,6 +59,16 @@ public final class ClockScaleHelper {
             this.metrics = metrics;
         }
 
+        /** Spacer share of the expanded clock (as ClockRunnableFactory's expand runnable). */
+        public final float expandTarget() {
+            return this.metrics.getEndValue();
+        }
+
+        /** Spacer share of the shrunk clock. */
+        public final float shrinkTarget() {
+            return this.metrics.getMinValue();
+        }
+
         public final float getWidthRatio() {
             return this.metrics.getMaxValue();
         }

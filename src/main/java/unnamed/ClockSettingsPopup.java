@@ -45,13 +45,13 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
         return timeInMillis;
     }
 
-    private final ThreeEqualSelectListener getOnThreeEqualClockSelectListener() {
-        ThreeEqualSelectListener value = (ThreeEqualSelectListener) this.threeEqualSelectListenerLazy.getValue();
+    private final ThreeEqualClockListener getOnThreeEqualClockSelectListener() {
+        ThreeEqualClockListener value = (ThreeEqualClockListener) this.threeEqualSelectListenerLazy.getValue();
         return value;
     }
 
-    private final HourStyleSelectListener getOnHourStyleSelectListener() {
-        HourStyleSelectListener value = (HourStyleSelectListener) this.hourStyleSelectListenerLazy.getValue();
+    private final HourStyleClickListener getOnHourStyleSelectListener() {
+        HourStyleClickListener value = (HourStyleClickListener) this.hourStyleSelectListenerLazy.getValue();
         return value;
     }
 
@@ -80,7 +80,7 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
         if (this.binding != null) {
             ClockSettingsBinding2 clockSettingsBinding2 = this.binding;
             if (clockSettingsBinding2 != null) {
-                clockSettingsBinding2.contentView.setOnClickListener(new ClickAction3(12));
+                clockSettingsBinding2.contentView.setOnClickListener(new SimpleClickListener(12));
             }
         }
         if (this.binding != null) {
@@ -177,7 +177,7 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
             ClockSettingsBinding2 clockSettingsBinding2 = this.binding;
             if (clockSettingsBinding2 != null) {
                 SuperTextView superTextView7 = clockSettingsBinding2.styleItem;
-                superTextView7.t(ResourceHelperKt.getString2(AppSettings3.getClockStyle().nameRes));
+                superTextView7.t(ClockSettings.getFontFamily().key);
             }
         }
         if (this.binding != null) {
@@ -202,7 +202,7 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
         if (this.binding != null) {
             ClockSettingsBinding2 clockSettingsBinding2 = this.binding;
             if (clockSettingsBinding2 != null) {
-                clockSettingsBinding2.offsetItem.t(formatTimeOffset(CountdownHelper.offsetMillis));
+                clockSettingsBinding2.offsetItem.t(formatTimeOffset(CountdownHelper.remainingSeconds));
             }
         }
         if (this.binding != null) {
@@ -221,7 +221,7 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
             ClockSettingsBinding2 clockSettingsBinding2 = this.binding;
             if (clockSettingsBinding2 != null) {
                 SuperTextView superTextView9 = clockSettingsBinding2.timeZoneItem;
-                superTextView9.t(AppSettings3.getTimeZoneEntry().name);
+                superTextView9.t(ClockSettings.getStoredClockStyle().name);
             }
         }
         if (this.binding != null) {
@@ -233,7 +233,7 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
         if (this.binding != null) {
             ClockSettingsBinding2 clockSettingsBinding2 = this.binding;
             if (clockSettingsBinding2 != null) {
-                clockSettingsBinding2.dateFormatItem.t(AppSettings3.formatTime(3, 0L));
+                clockSettingsBinding2.dateFormatItem.t(ClockSettings.formatDateLocalized(3, 0L));
             }
         }
         if (this.binding != null) {
@@ -270,7 +270,7 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
         if (this.binding != null) {
             ClockSettingsBinding2 clockSettingsBinding2 = this.binding;
             if (clockSettingsBinding2 != null) {
-                clockSettingsBinding2.threeEqualClockTabs.setTabData(new String[]{ClockLayoutType.NORMAL.label, ClockLayoutType.THREE_EQUAL.label});
+                clockSettingsBinding2.threeEqualClockTabs.setTabData(new String[]{ClockTabs.STANDARD.getLabel(), ClockTabs.THREE_EQUAL.getLabel()});
             }
         }
         if (this.binding != null) {
@@ -320,39 +320,39 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
         }
         androidx.lifecycle.MutableLiveData safeLiveData = AppSettings3.secondsShownState;
         SettingObserver observer = new SettingObserver(this, 2);
-        safeLiveData.observeWith(this, new ObserverAdapter(10, observer));
+        safeLiveData.observe(this, new ObserverAdapter(10, observer));
         androidx.lifecycle.MutableLiveData safeLiveData2 = AppSettings3.dateShownState;
         SettingObserver observer2 = new SettingObserver(this, 5);
-        safeLiveData2.observeWith(this, new ObserverAdapter(10, observer2));
+        safeLiveData2.observe(this, new ObserverAdapter(10, observer2));
         SafeLiveData safeLiveData3 = AppSettings3.weekShownState;
         SettingObserver observer3 = new SettingObserver(this, 6);
-        safeLiveData3.observeWith(this, new ObserverAdapter(10, observer3));
+        safeLiveData3.observe(this, new ObserverAdapter(10, observer3));
         SafeLiveData safeLiveData4 = AppSettings3.lunarShownState;
         SettingObserver observer4 = new SettingObserver(this, 7);
-        safeLiveData4.observeWith(this, new ObserverAdapter(10, observer4));
+        safeLiveData4.observe(this, new ObserverAdapter(10, observer4));
         androidx.lifecycle.MutableLiveData safeLiveData5 = AppSettings3.batteryShownState;
         SettingObserver observer5 = new SettingObserver(this, 8);
-        safeLiveData5.observeWith(this, new ObserverAdapter(10, observer5));
+        safeLiveData5.observe(this, new ObserverAdapter(10, observer5));
         androidx.lifecycle.MutableLiveData safeLiveData6 = AppSettings3.weatherShownState;
         SettingObserver observer6 = new SettingObserver(this, 9);
-        safeLiveData6.observeWith(this, new ObserverAdapter(10, observer6));
+        safeLiveData6.observe(this, new ObserverAdapter(10, observer6));
         androidx.lifecycle.MutableLiveData safeLiveData7 = AppSettings3.clockStyleState;
         SettingObserver observer7 = new SettingObserver(this, 10);
-        safeLiveData7.observeWith(this, new ObserverAdapter(10, observer7));
+        safeLiveData7.observe(this, new ObserverAdapter(10, observer7));
         androidx.lifecycle.MutableLiveData safeLiveData8 = AppSettings3.nightModeState;
         SettingObserver observer8 = new SettingObserver(this, 11);
-        safeLiveData8.observeWith(this, new ObserverAdapter(10, observer8));
-        ObservableState offsetState = CountdownHelper.offsetState;
+        safeLiveData8.observe(this, new ObserverAdapter(10, observer8));
+        androidx.lifecycle.MutableLiveData offsetState = CountdownHelper.noValue;
         SettingObserver observer9 = new SettingObserver(this, 12);
-        offsetState.observeWith(this, new ObserverAdapter(10, observer9));
+        offsetState.observe(this, new ObserverAdapter(10, observer9));
         androidx.lifecycle.MutableLiveData safeLiveData9 = AppSettings3.timeZoneState;
         SettingObserver observer10 = new SettingObserver(this, 13);
-        safeLiveData9.observeWith(this, new ObserverAdapter(10, observer10));
+        safeLiveData9.observe(this, new ObserverAdapter(10, observer10));
         SafeLiveData safeLiveData10 = AppSettings3.timeOffset;
         SettingObserver observer11 = new SettingObserver(this, 3);
-        safeLiveData10.observeWith(this, new ObserverAdapter(10, observer11));
+        safeLiveData10.observe(this, new ObserverAdapter(10, observer11));
         SettingObserver observer12 = new SettingObserver(this, 4);
-        safeLiveData7.observeWith(this, new ObserverAdapter(10, observer12));
+        safeLiveData7.observe(this, new ObserverAdapter(10, observer12));
     }
 
     // Offsets longer than an hour use the three-part format.
@@ -371,7 +371,7 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
     public static void refreshClockText(ClockSettingsPopup clockSettingsPopup) {
         Date calendarDate = new Date();
         long time = clockSettingsPopup.getNowTimeMillis();
-        Long l = (Long) AppSettings3.timeOffset.value();
+        Long l = (Long) AppSettings3.timeOffset.getValue();
         long timeOffsetLong;
         if (l != null) {
             timeOffsetLong = l.longValue();
@@ -405,16 +405,16 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
     }
 
     public final void trackWeatherToggle(boolean isOpen) {
-        if (hx.a == null) {
-            synchronized (hx.b) {
-                if (hx.a == null) {
-                    kz0 firebaseApp = kz0.c();
-                    firebaseApp.a();
-                    hx.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+                    firebaseApp.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics firebaseAnalytics = hx.a;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(firebaseAnalytics, new StringBuilder().append("setting_weather_").append(isOpen).append("_click").toString());
         ActivityHelper activityHelper = ActivityHelper.instance;
         boolean granted = AppHelpers.isGranted(TextResolver.resolve("", ""));

@@ -76,7 +76,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
     this.binding = binding;
     this.binding.secondView.setOnClickListener(new ClickAction3(19));
     this.binding.weekdayText.setOnClickListener(new ClickAction3(20));
-    this.binding.dateText.setOnClickListener(new ClickAction3(21));
+    this.binding.extraText.setOnClickListener(new ClickAction3(21));
     this.binding.iconView.setOnClickListener(new ClickAction3(22));
     this.binding.dateLabel.setOnClickListener(new ClickAction3(23));
     this.binding.batteryText.setOnClickListener(new ClickAction3(24));
@@ -96,7 +96,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
 
   // Sizes the clock from the content view, or from the stored default size when it is not measured yet.
   public static void updateClockSize(ClockView3 clockView) {
-    TransitionManager.beginDelayedTransition(clockView, new VisibilityTransition(1));
+    TransitionManager.beginDelayedTransition(clockView, new androidx.transition.AutoTransition());
     AppSettings3 settings = AppSettings3.INSTANCE;
     clockView.setVisibility(AppSettings3.isClockHidden() ? View.INVISIBLE : View.VISIBLE);
     BigClockViews views = clockView.binding;
@@ -266,7 +266,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
     Object[] args = new Object[1];
     int level = batteryInfo.level;
     args[0] = level;
-    batteryText.setText(CommonExt.formatArgs(args, 1, format, "", ""));
+    batteryText.setText(CommonUtils.format(args, 1, format, "", ""));
     ThemeImageView batteryIcon = views.batteryIcon;
     AppSettings3 settings = AppSettings3.INSTANCE;
     batteryIcon.setImageResource(AppSettings3.getBatteryIconRes(level));
@@ -289,7 +289,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
     views.dateLabel.setTypeface(typeface);
     views.tempText.setTypeface(typeface);
     views.batteryText.setTypeface(typeface);
-    views.dateText.setTypeface(typeface);
+    views.extraText.setTypeface(typeface);
   }
 
   public void setClockScale(float clockShape) {
@@ -388,7 +388,7 @@ public final class ClockView3 extends ConstraintLayout implements ClockSettingsC
       String time = AppSettings3.formatClockDigits(now);
       BigClockViews binding = this.binding;
       ClockNumberView hourView = binding.hourView;
-      TextView dateText = binding.dateText;
+      TextView dateText = binding.extraText;
       ThemeTextView weekdayText = binding.weekdayText;
       ClockNumberView secondView = binding.secondView;
       ClockNumberView minuteView = binding.minuteView;

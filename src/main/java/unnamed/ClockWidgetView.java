@@ -113,7 +113,7 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
     }
 
     public static void relayout(ClockWidgetView clockWidgetView) {
-        TransitionHelper.begin(clockWidgetView, new ClockTransition(1));
+        TransitionHelper.begin(clockWidgetView, new androidx.transition.Fade(1));
         clockWidgetView.setVisibility(ClockSettings.isClockHidden() ? 4 : 0);
         View view = findContentView(clockWidgetView);
         ClockScaleHelper helper = clockWidgetView.scaleHelper;
@@ -136,9 +136,9 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
         View space = clockWidgetView.getBinding().centerSpace;
         ViewGroup.LayoutParams layoutParams = space.getLayoutParams();
         if (layoutParams != null) {
-            ClockLayoutParams clockLayoutParams = (ClockLayoutParams) layoutParams;
-            clockLayoutParams.horizontalRatio = spaceRatio;
-            clockLayoutParams.verticalRatio = spaceRatio;
+            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams clockLayoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams;
+            clockLayoutParams.horizontalWeight = spaceRatio;
+            clockLayoutParams.verticalWeight = spaceRatio;
             space.setLayoutParams(clockLayoutParams);
             clockWidgetView.setupTextSizeType(clockWidgetView.textSizeType);
             clockWidgetView.setTick(false);
@@ -195,7 +195,7 @@ public final class ClockWidgetView extends ConstraintLayout implements ClockDisp
         this.animator = null;
         Space space = getBinding().centerSpace;
         ViewGroup.LayoutParams layoutParams = space.getLayoutParams();
-        float startRatio = ((ClockLayoutParams) layoutParams).horizontalRatio;
+        float startRatio = ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams).horizontalWeight;
         boolean scaleEnabled = SettingsStore.instance.isScaleAnimEnabled();
         if (startRatio != targetRatio || (scaleEnabled && (getScaleX() != targetScale || getScaleY() != targetScale || getAlpha() != targetAlpha))) {
             ValueAnimator ofPropertyValuesHolder = ValueAnimator.ofPropertyValuesHolder(new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat(Strings.decode("", ""), new float[]{startRatio, targetRatio}), PropertyValuesHolder.ofFloat(Strings.decode("", ""), new float[]{getScaleX(), targetScale}), PropertyValuesHolder.ofFloat(Strings.decode("", ""), new float[]{getScaleY(), targetScale}), PropertyValuesHolder.ofFloat(Strings.decode("", ""), new float[]{getAlpha(), targetAlpha})});

@@ -59,7 +59,7 @@ public final class ClockWidgetView2 extends ConstraintLayout implements ClockDis
 
         BindingLazy viewBinding;
         if (isInEditMode()) {
-            FragmentInflater bindingFactory = ViewBindingFactory.create(ClockWidgetBinding.class);
+            FragmentInflater bindingFactory = ViewBindingFactory.create(AodClockBinding.class);
             LayoutInflater inflater = LayoutInflater.from(getContext());
             Strings.getString("", "");
             inflater.getClass();
@@ -82,12 +82,12 @@ public final class ClockWidgetView2 extends ConstraintLayout implements ClockDis
         setClipChildren(false);
         setClipToPadding(false);
         setLayoutDirection(0);
-        ClockWidgetBinding clockBinding = getBinding();
+        AodClockBinding clockBinding = getBinding();
         clockBinding.root.post(new ViewUpdateRunnable(this, 1));
     }
 
-    private ClockWidgetBinding getBinding() {
-        return (ClockWidgetBinding) binding.getValue(propertyDelegates[0], this);
+    private AodClockBinding getBinding() {
+        return (AodClockBinding) binding.getValue(propertyDelegates[0], this);
     }
 
     public void setOnHourChangeAction(Function0 onValueChange) {
@@ -140,7 +140,7 @@ public final class ClockWidgetView2 extends ConstraintLayout implements ClockDis
     }
 
     public static void updateLayout(ClockWidgetView2 presenter) {
-        ViewTransitions.beginTransition(presenter, new ClockTransition(1));
+        androidx.transition.TransitionManager.beginDelayedTransition(presenter, new androidx.transition.AutoTransition());
         ClockSettings settings = ClockSettings.INSTANCE;
         presenter.setVisibility(ClockSettings.isAlarmSnoozeEnabled() ? View.VISIBLE : View.INVISIBLE);
         View rootView = findContentView(presenter);
@@ -168,18 +168,18 @@ public final class ClockWidgetView2 extends ConstraintLayout implements ClockDis
 
         ViewGroup.LayoutParams layoutParams = mStartSpace.getLayoutParams();
         if (layoutParams != null) {
-            ClockLayoutParams startParams = (ClockLayoutParams) layoutParams;
+            ConstraintLayout.LayoutParams startParams = (ConstraintLayout.LayoutParams) layoutParams;
 
-            startParams.ratio = scaleValue;
+            startParams.horizontalWeight = scaleValue;
             mStartSpace.setLayoutParams(startParams);
             Space mEndSpace = presenter.getBinding().endSpace;
             Strings.getString("", "");
 
             ViewGroup.LayoutParams layoutParams2 = mEndSpace.getLayoutParams();
             if (layoutParams2 != null) {
-                ClockLayoutParams endParams = (ClockLayoutParams) layoutParams2;
+                ConstraintLayout.LayoutParams endParams = (ConstraintLayout.LayoutParams) layoutParams2;
 
-                endParams.ratio = scaleValue;
+                endParams.horizontalWeight = scaleValue;
                 mEndSpace.setLayoutParams(endParams);
                 presenter.setupTextSizeType(presenter.textSizeType);
                 presenter.setTick(false);
@@ -299,17 +299,17 @@ public final class ClockWidgetView2 extends ConstraintLayout implements ClockDis
                 "");
 
         layoutParams.getClass();
-        ClockLayoutParams startParams = (ClockLayoutParams) layoutParams;
+        ConstraintLayout.LayoutParams startParams = (ConstraintLayout.LayoutParams) layoutParams;
 
         ViewGroup.LayoutParams layoutParams2 = descEndSpace.getLayoutParams();
         Strings.getString("",
                 "");
 
         layoutParams2.getClass();
-        ClockLayoutParams endParams = (ClockLayoutParams) layoutParams2;
+        ConstraintLayout.LayoutParams endParams = (ConstraintLayout.LayoutParams) layoutParams2;
 
-        float posScaleStart = startParams.ratio;
-        float posScaleEnd = endParams.ratio;
+        float posScaleStart = startParams.horizontalWeight;
+        float posScaleEnd = endParams.horizontalWeight;
 
         boolean isDarkMode = SettingsStore.instance.isDarkMode();
 

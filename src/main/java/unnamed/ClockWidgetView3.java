@@ -58,9 +58,8 @@ public final class ClockWidgetView3 extends ConstraintLayout implements ClockDis
       super(context, null, 0);
       BindingLazy bindingLazy;
       if (this.isInEditMode()) {
-         FragmentInflater inflater = ViewBindingFactory.create(ClockWidgetBinding.class);
          LayoutInflater layoutInflater = LayoutInflater.from(this.getContext());
-         InflatedBinding inflated = inflater.inflate(layoutInflater, this, true);
+         StandbySmallBinding inflated = StandbySmallBinding.inflate(layoutInflater, this, true);
          bindingLazy = new CenterPopupBinder(inflated);
       } else {
          bindingLazy = new SynchronizedLazy(new BindingInflater(6, this));
@@ -83,9 +82,9 @@ public final class ClockWidgetView3 extends ConstraintLayout implements ClockDis
       this.getBinding().root.post(new ClockUpdateRunnable(this, 0));
    }
 
-   private final ClockWidgetBinding getBinding() {
+   private final StandbySmallBinding getBinding() {
       KProperty property = $$delegatedProperties[0];
-      return (ClockWidgetBinding)this.binding$delegate.getValue(property, this);
+      return (StandbySmallBinding)this.binding$delegate.getValue(property, this);
    }
 
    private final Runnable getExpandRunnable() {
@@ -153,7 +152,7 @@ public final class ClockWidgetView3 extends ConstraintLayout implements ClockDis
    }
 
    public static void updateClockSize(ClockWidgetView3 view) {
-      TransitionManager.beginDelayedTransition(view, new AutoTransition(1));
+      TransitionManager.beginDelayedTransition(view, new androidx.transition.AutoTransition());
       ClockSettings settings = ClockSettings.INSTANCE;
       int visibility;
       if (ClockSettings.isAlarmSnoozeEnabled()) {
@@ -186,19 +185,19 @@ public final class ClockWidgetView3 extends ConstraintLayout implements ClockDis
       view.getBinding().secondView.setClockWidth(clockWidth);
       ThemeImageView iconView = view.getBinding().iconView;
       float width = (float)clockWidth;
-      ViewUtils.setSize(iconView, (int)(0.04F * width), (int)(width * 0.05F));
+      ViewSizing.setSize(iconView, (int)(0.04F * width), (int)(width * 0.05F));
       float spaceWeight = ((FloatMetrics)scaleHolder.metrics).getMinValue();
       View spaceFirst = view.getBinding().spaceFirst;
       ViewGroup.LayoutParams layoutParams = spaceFirst.getLayoutParams();
       if (layoutParams != null) {
-         ClockLayoutParams firstParams = (ClockLayoutParams)layoutParams;
-         firstParams.weight = spaceWeight;
+         ConstraintLayout.LayoutParams firstParams = (ConstraintLayout.LayoutParams)layoutParams;
+         firstParams.verticalWeight = spaceWeight;
          spaceFirst.setLayoutParams(firstParams);
          View spaceSecond = view.getBinding().spaceSecond;
          ViewGroup.LayoutParams secondLayoutParams = spaceSecond.getLayoutParams();
          if (secondLayoutParams != null) {
-            ClockLayoutParams secondParams = (ClockLayoutParams)secondLayoutParams;
-            secondParams.weight = spaceWeight;
+            ConstraintLayout.LayoutParams secondParams = (ConstraintLayout.LayoutParams)secondLayoutParams;
+            secondParams.verticalWeight = spaceWeight;
             spaceSecond.setLayoutParams(secondParams);
             view.setupTextSizeType(view.sizeType);
             view.setTick(false);
@@ -221,10 +220,10 @@ public final class ClockWidgetView3 extends ConstraintLayout implements ClockDis
       this.animator = null;
       Space spaceFirst = this.getBinding().spaceFirst;
       Space spaceSecond = this.getBinding().spaceSecond;
-      ClockLayoutParams firstParams = (ClockLayoutParams)spaceFirst.getLayoutParams();
-      ClockLayoutParams secondParams = (ClockLayoutParams)spaceSecond.getLayoutParams();
-      float firstWeight = firstParams.weight;
-      float secondWeight = secondParams.weight;
+      ConstraintLayout.LayoutParams firstParams = (ConstraintLayout.LayoutParams)spaceFirst.getLayoutParams();
+      ConstraintLayout.LayoutParams secondParams = (ConstraintLayout.LayoutParams)spaceSecond.getLayoutParams();
+      float firstWeight = firstParams.verticalWeight;
+      float secondWeight = secondParams.verticalWeight;
       ClockSettings settings = ClockSettings.INSTANCE;
       boolean darkMode = SettingsStore.instance.isDarkMode();
       if (firstWeight == weight) {

@@ -21,13 +21,14 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.bririren.theme.widgets.ThemeCollapsingToolbarLayout;
+import com.google.android.material.resources.CancelableFontCallback;
 
 public final class CollapsingTextHelper {
     public Typeface expandedTypefaceAdjusted;
     public Typeface expandedTypefaceDefault;
     public Typeface currentTypeface;
-    public FontCallback expandedFontCallback;
-    public FontCallback collapsedFontCallback;
+    public CancelableFontCallback expandedFontCallback;
+    public CancelableFontCallback collapsedFontCallback;
     public CharSequence text;
     public CharSequence textToDraw;
     public boolean isRtl;
@@ -518,22 +519,22 @@ public final class CollapsingTextHelper {
         collapsedShadowDy = appearance.shadowDy;
         collapsedShadowRadius = appearance.shadowRadius;
         collapsedLetterSpacing = appearance.letterSpacing;
-        FontCallback callback = collapsedFontCallback;
+        CancelableFontCallback callback = collapsedFontCallback;
         if (callback != null) {
-            callback.cancelled = true;
+            callback.cancel();
         }
         DispatchCallback applier = new DispatchCallback(10, this);
         appearance.prepareFont();
         Typeface font = appearance.font;
-        collapsedFontCallback = new FontCallback(applier, font);
+        collapsedFontCallback = new CancelableFontCallback(applier::invoke, font);
         appearance.loadFontAsync(view.getContext(), collapsedFontCallback);
         recalculate(false);
     }
 
     public final void setCollapsedTypeface(Typeface typeface) {
-        FontCallback callback = collapsedFontCallback;
+        CancelableFontCallback callback = collapsedFontCallback;
         if (callback != null) {
-            callback.cancelled = true;
+            callback.cancel();
         }
         if (this.collapsedTypefaceDefault != typeface) {
             this.collapsedTypefaceDefault = typeface;
@@ -564,22 +565,22 @@ public final class CollapsingTextHelper {
         expandedShadowDy = appearance.shadowDy;
         expandedShadowRadius = appearance.shadowRadius;
         expandedLetterSpacing = appearance.letterSpacing;
-        FontCallback callback = expandedFontCallback;
+        CancelableFontCallback callback = expandedFontCallback;
         if (callback != null) {
-            callback.cancelled = true;
+            callback.cancel();
         }
         DispatchTask applier = new DispatchTask(9, this);
         appearance.prepareFont();
         Typeface font = appearance.font;
-        expandedFontCallback = new FontCallback(applier, font);
+        expandedFontCallback = new CancelableFontCallback(applier::invoke, font);
         appearance.loadFontAsync(view.getContext(), expandedFontCallback);
         recalculate(false);
     }
 
     public final void setExpandedTypeface(Typeface typeface) {
-        FontCallback callback = expandedFontCallback;
+        CancelableFontCallback callback = expandedFontCallback;
         if (callback != null) {
-            callback.cancelled = true;
+            callback.cancel();
         }
         if (expandedTypefaceDefault != typeface) {
             expandedTypefaceDefault = typeface;

@@ -11,27 +11,27 @@ public final class ColorOptionAdapter extends ItemAdapter {
 
    public ColorOptionAdapter(ReadOnlyMenuPopup onChange) {
       super(R.layout.f2, null);
-      ColorStateListBuilder builder = new ColorStateListBuilder();
-      builder.normalColor = ResourceHelperKt.getColor(R.color.cy);
+      ShapeDrawableBuilder builder = new ShapeDrawableBuilder();
+      builder.unselectedColor = ResourceHelperKt.getColor(R.color.cy);
       builder.stateCount++;
       builder.selectedColor = ResourceHelperKt.getColor(R.color.night_text);
       builder.stateCount++;
-      this.textColors = builder.build();
-      this.onItemClickListener = new IndexedClickListener(6, onChange);
+      this.textColors = builder.buildColorStateList();
+      this.onItemClickListener = (ItemClickListener2) (adapter, view, position) -> { onChange.selectAction.invoke(Integer.valueOf(position)); onChange.dismiss(); };
    }
 
    @Override
    public final void convert(BaseViewHolder holder, Object item) {
-      ColorOption option = (ColorOption) item;
+      Descriptor option = (Descriptor) item;
       ColorItemBinding binding = ColorItemBinding.bind(holder.itemView);
       TextView label = binding.label;
-      label.setText(option.title);
+      label.setText(option.name);
       label.setTextColor(this.textColors);
       label.setGravity(0);
-      int value = option.value;
-      SpUtils store = SettingsPrefs.store;
+      int value = option.id;
+      SpUtils store = SettingsPrefs.prefs;
       String key = Strings.text("", "");
-      int defaultValue = ClockColor.defaultColor.value;
+      int defaultValue = ColorTheme.DEFAULT.id;
       label.setSelected(value == store.prefs.getInt(key, defaultValue));
    }
 }

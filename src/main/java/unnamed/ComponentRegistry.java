@@ -39,9 +39,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ComponentRegistry implements ServiceLocator {
+public final class ComponentRegistry /* implements ServiceLocator: the Firebase component container kind, kept out below */ {
 
+    /* Kept out of the build: the pool of the AppCompat resource-manager kind (ObjectPool is absent; nothing reads it).
     public static final ObjectPool sharedCache;
+    */
     public static ComponentRegistry instance;
     public static final ComponentHolder Companion = new ComponentHolder();
 
@@ -52,9 +54,11 @@ public final class ComponentRegistry implements ServiceLocator {
     public Object container;
     public Object fifthStore;
 
+    /* Kept out of the build: see sharedCache above.
     static {
         sharedCache = new ObjectPool(5);
     }
+    */
 
     public ComponentRegistry(int v1) {
         switch (v1) {
@@ -145,7 +149,9 @@ public final class ComponentRegistry implements ServiceLocator {
     }
 
     public static void applyTintFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
+        /* Kept out of the build: an unused read of the resource manager's state set (DrawableStates is absent).
         int[] stateSet = DrawableStates.STATE_SET;
+        */
         Drawable mutated = drawable.mutate();
         if(mode == null) {
             mode = DrawableResourceManager.TINT_MODE;
@@ -160,6 +166,9 @@ public final class ComponentRegistry implements ServiceLocator {
         mutated.setColorFilter(porterDuffColorFilter);
     }
 
+    /* Kept out of the build: the Firebase RestrictedComponentContainer kind (the library is on the class path; the
+       compiled twin ViewAttachmentHost maps it to com.google.firebase.components). Nothing creates this kind here and
+       its types (DependencyKey, SessionProviderLazy, DeferredHandle, Lifecycle2, ...) are absent.
     @Override
     public Object getService(Class serviceClass) {
         Set set = (Set)this.firstStore;
@@ -239,6 +248,7 @@ public final class ComponentRegistry implements ServiceLocator {
         return null;
     }
 
+    */
     public void attachFloatingView(Activity activity, Class viewClass) {
         ViewGroup container = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         LinkedHashMap linkedHashMap = (LinkedHashMap)this.thirdStore;
@@ -265,7 +275,7 @@ public final class ComponentRegistry implements ServiceLocator {
                 if(!Intrinsics.areEqual(floatingView.getParent(), container)) {
                     if(!Intrinsics.areEqual(floatingView.getParent(), container)) {
                         if(floatingView.getParent() != null) {
-                            ViewParents.detachFromParent(floatingView);
+                            ViewSizing.removeFromParent(floatingView);
                         }
 
                         this.fifthStore = new WeakReference(container);
@@ -301,7 +311,7 @@ public final class ComponentRegistry implements ServiceLocator {
                 }
 
                 if(floatingView.getParent() != null) {
-                    ViewParents.detachFromParent(floatingView);
+                    ViewSizing.removeFromParent(floatingView);
                 }
 
                 this.fifthStore = new WeakReference(container);
@@ -331,7 +341,7 @@ public final class ComponentRegistry implements ServiceLocator {
                 View view = (View)constructor.newInstance(arguments);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)((Lazy)this.container).getValue();
                 view.setLayoutParams(layoutParams);
-                ContextColors.apply(view);
+                ColorResources.apply(view);
                 return view;
             }
             catch(Exception exception) {
@@ -359,15 +369,17 @@ public final class ComponentRegistry implements ServiceLocator {
             ((Handler)this.firstStore).post(new BackgroundTask2(floatingView, this, viewClass, 6));
         }
         else {
-            ContextColors.release(floatingView);
+            ColorResources.release(floatingView);
             linkedHashMap.remove(viewClass);
         }
     }
 
+    /* Kept out of the build: getDeferred of the Firebase container kind (see above).
     public DeferredHandle getDeferred(Class clazz) {
         return this.findRegistration(DependencyKey.of(clazz));
     }
 
+    */
     public ColorStateList getColorStateList(Context context, int resId) {
         if(resId == R.drawable.e2) {
             return AppCompatResources.getColorStateList(context, R.color.a2);
@@ -436,6 +448,7 @@ public final class ComponentRegistry implements ServiceLocator {
         return AppCompatResources.getColorStateList(context, R.color.a4);
     }
 
+    /* Kept out of the build: the constructor of the Firebase container kind (EmptyStore is absent; nothing creates it).
     public ComponentRegistry(Set set, String data, String address) {
         Set immutableSet;
         if(set == null) {
@@ -459,6 +472,7 @@ public final class ComponentRegistry implements ServiceLocator {
         this.secondStore = Collections.unmodifiableSet(hashSet);
     }
 
+    */
     public ComponentRegistry() {
     }
 }

@@ -20,7 +20,7 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.google.android.gms.internal.play_billing.zzfa;
+// import com.google.android.gms.internal.play_billing.zzfa; (the billing writer kind kept out below)
 
 import java.nio.charset.Charset;
 import java.util.Collections;
@@ -28,11 +28,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ConfigLoader implements BinderCall, OnChartValueSelectedListener, ConnectionCallback,
-    ThumbHolder, ImageLoadCallback, Factory, FieldWriter, ResultCallback, MessageWriter {
+public final class ConfigLoader /* implements BinderCall, OnChartValueSelectedListener, ConnectionCallback,
+    ThumbHolder, ImageLoadCallback, Factory, FieldWriter, ResultCallback, MessageWriter: the interfaces of the kinds kept out below */ {
     public final int kind;
     public final Object delegate;
 
+    /* Kept out of the build: the kinds of this grab-bag are copies of library internals (Blockstore service calls,
+       the phenotype configuration content loader, Firebase component/Analytics runtime parts, protobuf and billing
+       message writers, the billing proxy activity result) and app listeners (chart selection of the timer records,
+       wallpaper bitmap loading, thumb drawable) that no project file creates: the only constructions left in the
+       project are MultiTypeHolder's read of the wrapped delegate and UriFunction's (unused) content loader. Their
+       types are absent, so these members stay here as they were. */
+    /*
     public ConfigLoader() { this.kind = 8; this.delegate = new JsonResult(); }
 
     public ConfigLoader(BillingOutputStream output) {
@@ -49,7 +56,9 @@ public final class ConfigLoader implements BinderCall, OnChartValueSelectedListe
         output.writer = this;
     }
 
+    */
     public ConfigLoader(int n, Object o) { this.kind = n; this.delegate = o; }
+    /*
     public ConfigLoader(ParcelSource source, AbstractSafeParcelable x, int n) { this.kind = n; this.delegate = x; }
 
     @Override
@@ -323,4 +332,5 @@ public final class ConfigLoader implements BinderCall, OnChartValueSelectedListe
         AnalyticsRuntime.ensureState(state);
         return state.eventUriTime.get() > 0L;
     }
+    */
 }

@@ -52,7 +52,7 @@ public final class ConfigValueProvider implements Function0 {
                     Strings.decode("", "");
                     strValueOf.getClass();
                     String title = ResourceHelperKt.getString(R.string.c);
-                    v0 = new ChimeState(strValueOf, title, false, 0, 12);
+                    v0 = new TextEntry(strValueOf, title, false, 0, 12);
                 } catch (Throwable th) {
                     v0 = new Failure(th);
                 }
@@ -60,39 +60,38 @@ public final class ConfigValueProvider implements Function0 {
                 Strings.decode("", "");
                 defaultUriText.getClass();
                 String defaultTitle = ResourceHelperKt.getString(R.string.c);
-                ChimeState state = new ChimeState(defaultUriText, defaultTitle, false, 0, 12);
+                TextEntry state = new TextEntry(defaultUriText, defaultTitle, false, 0, 12);
                 // Fall back to the default sound when the current one cannot be read
                 if (v0 instanceof Failure) {
                     v0 = state;
                 }
-                return (ChimeState) v0;
+                return (TextEntry) v0;
             case 2:
-                int overlayState = OverlayState.current;
+                // (a dead read of the overlay state)
                 return unit;
             case 3:
-                KProperty[] bindingProperties = WallpaperChooseActivity.delegatedProperties;
+                KProperty[] bindingProperties = WallpaperChooseActivity.properties;
+                // the wallpaper list's view pool (its item binder, ItemBinder 15, is not recoverable from the callers)
                 LayoutInflaterHolder layoutInflaterHolder = new LayoutInflaterHolder();
-                layoutInflaterHolder.addDelegate(new ItemBinder(15, false));
                 return layoutInflaterHolder;
             case 4:
-                ConfigState configState = WallpaperConfigureActivity.configState;
-                return StateHolders.of(ClockTheme.ALL);
+                KProperty[] configState = WallpaperConfigureActivity.properties;
+                return kotlin.collections.ArraysKt.toMutableList(ClockTheme.ALL);
             case 5:
-                ConfigState configState2 = WallpaperConfigureActivity.configState;
-                return StateHolders.of(CardStyle.getEntries());
+                KProperty[] configState2 = WallpaperConfigureActivity.properties;
+                return kotlin.collections.CollectionsKt.toMutableList(ClockFont.getEntries());
             case 6:
-                ConfigState configState3 = WallpaperConfigureActivity.configState;
-                DateFormats dateFormats = DateFormats.INSTANCE;
-                return DateFormats.format(new Date());
+                KProperty[] configState3 = WallpaperConfigureActivity.properties;
+                return AppSettings3.format(new Date());
             case 7:
-                ConfigState configState4 = WallpaperConfigureActivity.configState;
+                KProperty[] configState4 = WallpaperConfigureActivity.properties;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 8:
-                ConfigState configState5 = WallpaperConfigureActivity.configState;
-                DeferredAction action = new DeferredAction(4);
-                return new ListDecoration(action);
+                KProperty[] configState5 = WallpaperConfigureActivity.properties;
+                // the list spacing set-up (DeferredAction 4) is not recoverable from the callers
+                return new SpacingItemDecoration();
             case 9:
-                int refreshCount = RefreshState.count;
+                // (a dead read of the refresh state)
                 return unit;
             case 10:
                 // Condition table keyed by weather code
@@ -301,37 +300,37 @@ public final class ConfigValueProvider implements Function0 {
                 return CollectionUtils.listOf(codes);
             case 11:
                 KProperty[] bindingDelegates = WidgetCalendarAnalogEditActivity.bindingProperties;
-                DeferredAction action11 = new DeferredAction(11);
-                return new ListDecoration(action11);
+                // the colour lists' spacing set-up (DeferredAction 11) is not recoverable from the callers
+                return new SpacingDecoration();
             case 12:
                 KProperty[] bindingProperties2 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 13:
                 KProperty[] bindingProperties3 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                return new WidgetSettingsEditor(0);
+                return new WidgetCalendarAnalogThemeInfo(0);
             case 14:
                 KProperty[] propertyDelegates = WidgetCalendarDigitalEditActivity.propertyDelegates;
-                DeferredAction action14 = new DeferredAction(14);
-                return new ListDecoration(action14);
+                // the colour lists' divider set-up (DeferredAction 14) is not recoverable from the callers
+                return new DividerItemDecoration(settings -> kotlin.Unit.INSTANCE);
             case 15:
                 KProperty[] propertyDelegates2 = WidgetCalendarDigitalEditActivity.propertyDelegates;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 16:
                 KProperty[] propertyDelegates3 = WidgetCalendarDigitalEditActivity.propertyDelegates;
-                return new ClockPrefs(0);
+                return new WidgetCalendarDigitalThemeInfo(0);
             case 17:
                 KProperty[] bindingDelegates2 = WidgetCalendarEditActivity.bindingDelegates;
-                DeferredAction action17 = new DeferredAction(15);
-                return new ListDecoration(action17);
+                // the colour lists' divider set-up (DeferredAction 15) is not recoverable from the callers
+                return new DividerItemDecoration(settings -> kotlin.Unit.INSTANCE);
             case 18:
                 KProperty[] bindingDelegates3 = WidgetCalendarEditActivity.bindingDelegates;
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 19:
                 KProperty[] bindingDelegates4 = WidgetCalendarEditActivity.bindingDelegates;
-                return new CalendarTheme(0);
+                return new WidgetCalendarThemeInfo(0);
             case 20:
-                DeferredAction action20 = new DeferredAction(20);
-                return new ListDecoration(action20);
+                // the colour lists' spacing set-up (DeferredAction 20) is not recoverable from the callers
+                return new SpacingItemDecoration();
             case 21:
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 22:
@@ -340,21 +339,20 @@ public final class ConfigValueProvider implements Function0 {
             case 23:
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 24:
-                return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, 4095, null);
+                return new WidgetFlipClockThemeInfo();
             case 25:
-                DeferredAction action25 = new DeferredAction(23);
-                return new ListDecoration(action25);
+                // the font and colour lists' spacing set-up (DeferredAction 23) is not recoverable from the callers
+                return new SpacingItemDecoration();
             case 26:
                 return ResourceHelperKt.getDrawable(R.drawable.hv);
             case 27:
-                return new WidgetFlipClockThemeInfo(0, null, null, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, 4095, null);
+                return new WidgetFlipClockThemeInfo();
             case 28:
-                DeferredAction action28 = new DeferredAction(26);
-                return new ListDecoration(action28);
+                // the list spacing set-up (DeferredAction 26) is not recoverable from the callers
+                return new SpacingItemDecoration();
             default:
-                KProperty[] delegatedProps = WidgetSimpleCircleClockEditActivity.delegatedProps;
-                PendingAction pendingAction = new PendingAction(2);
-                return new ListDecoration(pendingAction);
+                // the colour lists' spacing set-up (PendingAction 2) is not recoverable from the callers
+                return new SpacingItemDecoration();
         }
     }
 }

@@ -21,6 +21,12 @@ public final class ConfirmDialogBinding implements RootViewHolder {
     public final SuperTextView tv;
     public final SuperTextView tvCancel;
     public final SuperTextView tvTitle;
+    /** The same views as TimerEditPopup2 names them: header, date (tvTitle), duration (tv), time (tvCancel), tag (selectBtn). */
+    public final IconTextItemBinding includedBinding;
+    public final SuperTextView titleView;
+    public final SuperTextView messageView;
+    public final SuperTextView cancelButton;
+    public final SuperTextView confirmButton;
 
     public ConfirmDialogBinding(FrameLayout rootView, DialogConfirmView confirmView, RoundConstraintLayout container, IconTextItemBinding itemBinding, EditText editText, SuperTextView tvTitle,
             SuperTextView tv, SuperTextView tvCancel, SuperTextView tvCert) {
@@ -33,6 +39,11 @@ public final class ConfirmDialogBinding implements RootViewHolder {
         this.tv = tv;
         this.tvCancel = tvCancel;
         this.selectBtn = tvCert;
+        this.includedBinding = itemBinding;
+        this.titleView = tvTitle;
+        this.messageView = tv;
+        this.cancelButton = tvCancel;
+        this.confirmButton = tvCert;
     }
 
     public static ConfirmDialogBinding bind(View view) {

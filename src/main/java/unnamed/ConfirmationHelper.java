@@ -45,4 +45,11 @@ public final class ConfirmationHelper {
         popup.popupInfo.atView = anchor;
         popup.show();
     }
+
+    /** Opens the pomodoro tag editor page over the host; setup configures it first (TagsPopup's edit action). */
+    public static void setTimerAction(androidx.fragment.app.FragmentActivity host, kotlin.jvm.functions.Function1 setup) {
+        PomodoroEditPage page = new PomodoroEditPage(host);
+        setup.invoke(page);
+        new com.lxj.xpopup.XPopup.Builder(host).asCustom(page).show();
+    }
 }

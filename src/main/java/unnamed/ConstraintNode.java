@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
+/* Kept out of the build: a copy of the ConstraintLayout solver anchor (androidx.constraintlayout.core.widgets.ConstraintAnchor; the library is on the
+   class path) over the absent solver copies ConstraintWidget and SolverVariable; its only user is WidgetMeasurer, which nothing creates.
 public final class ConstraintNode {
     public final ConstraintWidget tree;
     public final int kind;
@@ -146,3 +148,4 @@ public final class ConstraintNode {
         return this.tree.mDebugName + ":" + MiscUtilsKt.anchorName(this.kind);
     }
 }
+*/

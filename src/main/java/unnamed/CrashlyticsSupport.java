@@ -35,7 +35,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CrashlyticsSupport implements ValueProvider2, CoroutineContext.Key, DataStoreSerializer, StateObserver, FeatureFlag, ResourceResolver {
+public final class CrashlyticsSupport implements CoroutineContext.Key, ResourceResolver {
     public static final CrashlyticsSupport kotlinHelper = new CrashlyticsSupport();
     public static final CrashlyticsSupport javaHelper = new CrashlyticsSupport();
     public static final CrashlyticsSupport networkHelper = new CrashlyticsSupport();
@@ -43,7 +43,9 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
     public static final CrashlyticsSupport userHelper = new CrashlyticsSupport();
     public static final CrashlyticsSupport logHelper = new CrashlyticsSupport();
     public static final CrashlyticsSupport processHelper = new CrashlyticsSupport();
+    /* Kept out of the build: firebase-sessions SessionConfigs default (the class is not in the project); read only by LambdaDispatcher kind 14, which nothing creates.
     public static final ImportResult emptySessionConfig = new ImportResult(null, null, null, null, null);
+    */
     public static final CrashlyticsSupport tokenHelper = new CrashlyticsSupport();
     public static final CrashlyticsSupport storageHelper = new CrashlyticsSupport();
     public static final CrashlyticsSupport notificationHelper = new CrashlyticsSupport();
@@ -60,6 +62,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         return new CrashlyticsSupport(lifetime, token, issuedAt * 1000);
     }
 
+    /* Kept out of the build: okio ByteString copy that nothing calls.
     public static ByteString hexToBytes(String hex) {
         if (hex.length() % 2 != 0) {
             SettingsDispatcher.throwArgument("Unexpected hex string: ".concat(hex));
@@ -75,6 +78,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         }
         return new ByteString(bytes);
     }
+    */
 
     public static CrashlyticsSupport deserializeToken(String json) {
         try {
@@ -89,6 +93,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         }
     }
 
+    /* Kept out of the build: okio / firebase-sessions process-details copies that nothing calls (ByteString/ProcessInfoBuilder are not in the project).
     public static ByteString bytesFromString(String text) {
         text.getClass();
         byte[] bytes = ((String) text).getBytes(Charsets.UTF_8);
@@ -146,6 +151,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         }
         return result;
     }
+    */
 
     public static long getLongClaim(String claim, Map claims) {
         AnalyticsHolder.requireNonNull(claims);
@@ -174,6 +180,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         }
     }
 
+    /* Kept out of the build: emoji2 span deletion copy that nothing calls (EditTarget/AtomicSpan are not in the project).
     public static boolean deleteSpanAtCursor(EditTarget editTarget, Editable text, int beforeLength, int afterLength, boolean useCodePointSemantics) {
         int selectionStart;
         int selectionEnd;
@@ -288,6 +295,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         }
         return false;
     }
+    */
 
     public static void showConfiguredDialog(FragmentActivity hostActivity, Function1 block) {
         DialogConfig config = ArrayUtils2.createDialogConfig("", "", hostActivity, "", "");
@@ -315,7 +323,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         config.enterAnimation = true;
         config.exitAnimation = true;
         config.backgroundColor = ResourceHelperKt.getColor(R.color.b1);
-        PopupBuilder builder = new CalendarSelectView(hostActivity);
+        com.lxj.xpopup.core.BasePopupView builder = new CalendarSelectView(hostActivity);
         block.invoke(builder);
         builder.config = config;
         builder.show();
@@ -341,6 +349,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         }
     }
 
+    /* Kept out of the build: library callback copies that nothing calls through this class (their interfaces are not in the project).
     @Override
     public Object unsupportedGet() {
         throw new IllegalStateException();
@@ -349,6 +358,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
     @Override
     public void onStateChanged(MenuBuilder menu, boolean isItemSelected) {
     }
+    */
 
     @Override
     public int resolveColor(Context context, int i) {
@@ -367,6 +377,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         return i;
     }
 
+    /* Kept out of the build: firebase-sessions DataStore serializer copy (SessionConfigs/JsonCodec are not in the project); nothing uses this class as a serializer.
     @Override
     public Object getDefaultValue() {
         return emptySessionConfig;
@@ -381,11 +392,13 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         bytes.getClass();
         byteSink.stream.write(bytes);
     }
+    */
 
     public boolean isLoggable(int i) {
         return 4 <= i || Log.isLoggable("FirebaseCrashlytics", i);
     }
 
+    /* Kept out of the build: firebase-components factory / DataStore reader copies that nothing calls.
     @Override
     public Object resolve(ComponentRegistry registry) {
         QualifiedKey dependency = new QualifiedKey(BlockingQualifier.class, Executor.class);
@@ -404,6 +417,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
             throw new CorruptionException("Cannot parse session configs", e);
         }
     }
+    */
 
     public void logDebug(String str) {
         if (isLoggable(3)) {
@@ -411,6 +425,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         }
     }
 
+    /* Kept out of the build: menu callback / firebase-sessions process-details copies that nothing calls.
     @Override
     public boolean isEnabled(MenuBuilder menuBuilder) {
         return false;
@@ -460,6 +475,7 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
         }
         return processInfo;
     }
+    */
 
     public void logVerbose(String str) {
         if (isLoggable(2)) {
@@ -474,4 +490,14 @@ public final class CrashlyticsSupport implements ValueProvider2, CoroutineContex
     }
 
     public CrashlyticsSupport() {}
+
+    /** The ActivityInfo orientation value of a screen orientation setting (as {@link #toErrorCode}). */
+    public static int orientationOf(OrientationMode mode) {
+        return toErrorCode(mode);
+    }
+
+    /** The display name of an ActivityInfo orientation value (as AppUtils.getStatusString). */
+    public static String labelOf(int orientation) {
+        return AppUtils.getStatusString(orientation);
+    }
 }

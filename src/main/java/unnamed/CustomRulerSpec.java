@@ -28,6 +28,11 @@ public final class CustomRulerSpec extends InputType {
         this.adapter = new CustomSliderModel(this);
     }
 
+    /** A custom ruler whose tick labels come from any one-argument function (the ruler picker's XML formatters). */
+    public CustomRulerSpec(final float min, final float max, final float step, final String unitLabel, final int majorEvery, final int mediumEvery, final kotlin.jvm.functions.Function1 valueFormatter) {
+        this(min, max, step, unitLabel, majorEvery, mediumEvery, (ColorSelectListener) valueFormatter::invoke);
+    }
+
     @Override
     public final SliderConfig getUnit() {
         return this.adapter;

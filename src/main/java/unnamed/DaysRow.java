@@ -11,10 +11,13 @@ import com.bririren.simpleclock.ui.widget.WeekdaysSelector;
 public final class DaysRow implements ViewBinding {
     public final View root;
     public final WeekdaysSelector weekdaysSelector;
+    /** The same selector under ChimeEditorPopup's name. */
+    public final WeekdaysSelector selector;
 
     public DaysRow(View root, WeekdaysSelector weekdaysSelector) {
         this.root = root;
         this.weekdaysSelector = weekdaysSelector;
+        this.selector = weekdaysSelector;
     }
 
     public static DaysRow bind(View view) {

@@ -2,6 +2,5 @@ package unnamed
 
 /** Shared instance the sync job touches when it is created (it holds no state). */
 object DefaultInstance {
-    @JvmField
-    val INSTANCE = this
+    val INSTANCE: DefaultInstance get() = this
 }

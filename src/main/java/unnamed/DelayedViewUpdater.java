@@ -19,21 +19,21 @@ public final class DelayedViewUpdater implements Runnable {
             case 0:
                 ClockView3 clockView3 = this.clockView;
                 BigClockViews bigClockViews = clockView3.binding;
-                ClockNumberView clockNumberView = bigClockViews.clockNumber;
+                ClockNumberView clockNumberView = bigClockViews.rightNumber;
                 String str = "";
                 String str2 = str;
                 Strings.check(str, str2);
                 ClockView3.fadeView(clockNumberView, clockView3.minuteVisible);
-                ThemeImageView themeImageView = bigClockViews.iconView;
+                ThemeImageView themeImageView = bigClockViews.dayIcon;
                 Strings.check(str, str2);
                 ClockView3.fadeView(themeImageView, !clockView3.hourVisible);
-                ThemeTextView themeTextView = bigClockViews.secondText;
+                ThemeTextView themeTextView = bigClockViews.timeText;
                 Strings.check(str, str2);
                 ClockView3.fadeView(themeTextView, clockView3.secondVisible);
                 ThemeTextView themeTextView2 = bigClockViews.dateText;
                 Strings.check(str, str2);
                 ClockView3.fadeView(themeTextView2, clockView3.dateVisible);
-                bigClockViews.clockNumber.refresh(false);
+                bigClockViews.rightNumber.refresh(false);
                 return;
             case 1:
                 ClockView3 clockView32 = this.clockView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,14 +12,14 @@ public final class DeleteChimeSuspend extends SuspendFunctionBase implements Fun
 
     public final ChimeEditorPopup owner;
 
-    public DeleteChimeSuspend(ChimeEditorPopup editorPopup, Completion completion, int i) {
+    public DeleteChimeSuspend(ChimeEditorPopup editorPopup, Continuation completion, int i) {
         super(2, completion);
         this.mode = i;
         this.owner = editorPopup;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0:
                 return new DeleteChimeSuspend(this.owner, completion, 0);
@@ -29,7 +30,7 @@ public final class DeleteChimeSuspend extends SuspendFunctionBase implements Fun
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        Completion completion = (Completion) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (this.mode) {
             case 0:
                 DeleteChimeSuspend task = (DeleteChimeSuspend) this.create(value,

@@ -58,10 +58,10 @@ public final class DependencyFactory implements Function0 {
                 int height = AlarmSerializer.getScreenHeight();
                 return Math.min(560, (int) (Math.min(width, height) * 0.54f));
             case 26:
-                AdapterRegistryBuilder builder = new AdapterRegistryBuilder();
-                builder.register(AlarmEntity.class, new AlarmEntityAdapter());
-                builder.register(TimerTagEntity.class, new TimerTagEntityAdapter());
-                return new AdapterProvider(builder);
+                com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                builder.registerTypeAdapter(AlarmEntity.class, new AlarmEntityAdapter());
+                builder.registerTypeAdapter(TimerTagEntity.class, new TimerTagDeserializer());
+                return builder.create();
             case 27:
                 return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 28:

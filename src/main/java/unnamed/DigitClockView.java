@@ -33,7 +33,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
    public static final KProperty[] properties;
    public final PlaybackTimer highChangeThrottle;
    public final PlaybackTimer lowChangeThrottle;
-   public final BindingProvider2 bindingDelegate;
+   public final ViewBindingDelegate bindingDelegate;
    public final Path clipPath;
    public final Path overlayPath;
    public final Paint axisPaint;
@@ -49,12 +49,12 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
 
 	public DigitClockView(Context context) {
       super(context, null, 0);
-      BindingProvider2 delegate;
+      ViewBindingDelegate delegate;
       if (this.isInEditMode()) {
          ViewBinding editBinding = BindingProvider.forClass(BoundWidgetViewBinding.class).inflate(LayoutInflater.from(this.getContext()), this, true);
-         delegate = new EditModeBinding(editBinding);
+         delegate = new ViewBindingDelegate(0); delegate.binding = editBinding;
       } else {
-         delegate = new LazyBindingImpl(new ViewBindingFactory(28, this));
+         delegate = new ViewBindingDelegate((Object) new ViewBindingFactory(28, this));
       }
 
       this.bindingDelegate = delegate;
@@ -72,7 +72,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
    }
 
    private final BoundWidgetViewBinding getBinding() {
-      return (BoundWidgetViewBinding)this.bindingDelegate.getValue(properties[0], this);
+      return (BoundWidgetViewBinding)this.bindingDelegate.getValue(this, properties[0]);
    }
 
    private final float getBackgroundAlpha() {
@@ -278,7 +278,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
    }
 
    @Override
-   public final void setDisplayMode(CardStyle rule) {
+   public final void setDisplayMode(ClockFont rule) {
       Integer initialDigit = 0;
       this.upperNumbers = rule.getUpperNumbers();
       this.lowerNumbers = rule.getLowerNumbers();
@@ -318,7 +318,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
    }
 
    @Override
-   public final void setLayoutState(CardStyle rule, boolean isdayModel) {
+   public final void setLayoutState(ClockFont rule, boolean isdayModel) {
       this.upperNumbers = rule.getUpperNumbers();
       this.lowerNumbers = rule.getLowerNumbers();
       String highTag = this.getBinding().highUpperDigit.getNumTag();
@@ -422,8 +422,8 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
 	}
 
 	static {
-		PropertyReference bindingProperty = new PropertyReference1Impl(DigitClockView.class, Strings.decode("", ""), Strings.decode("", ""));
-		ReflectionHolder.factory.getClass();
+		PropertyReference bindingProperty = new PropertyReference1Impl(DigitClockView.class, Strings.decode("", ""), Strings.decode("", ""), 0);
+		kotlin.jvm.internal.Reflection.property1((kotlin.jvm.internal.PropertyReference1) bindingProperty);
 		properties = new KProperty[]{bindingProperty};
 	}
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLSocket;
 
-public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAdapterFactory, SignatureProvider, TaskContinuation, ByteTransform, VariantMarker {
+public class Dispatch implements CoroutineContext.Key, com.google.android.gms.tasks.SuccessContinuation, ByteTransform {
 
     public static Dispatch current;
     /** Marker of a lazy value not computed yet. */
@@ -39,6 +39,8 @@ public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAda
     public static final Dispatch VARIANT_9 = new Dispatch(9);
     public static final Dispatch VARIANT_10 = new Dispatch(10);
     public static final Dispatch VARIANT_11 = new Dispatch(11);
+    /** The key of the view-model key in a view model's creation extras (ServiceHolder puts the requested key under it); compared by identity. */
+    public static final Dispatch KEY = new Dispatch(0);
 
     public final int code;
 
@@ -71,26 +73,21 @@ public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAda
         return match == null ? ChimePriority.DEFAULT : match;
     }
 
-    public static ActivityEvent activityEventOf(int i) {
-        ActivityEvent match = null;
-        ActivityEvent[] values = ActivityEvent.values();
+    public static BrightnessOption activityEventOf(int i) {
+        BrightnessOption match = null;
+        BrightnessOption[] values = BrightnessOption.values();
         int length = values.length;
         for (int i2 = 0; i2 < length; i2++) {
-            ActivityEvent event = values[i2];
-            if (event.code == i) {
+            BrightnessOption event = values[i2];
+            if (event.getCode() == i) {
                 match = event;
                 break;
             }
         }
-        return match == null ? ActivityEvent.DEFAULT : match;
+        return match == null ? BrightnessOption.SYSTEM : match;
     }
 
-    public static Integer[] currentPalette() {
-        int p = AppPreferences.paletteIndex();
-        return (p != 1 ? p != 2 ? p != 3 ? p != 4 ? p != 5 ? p != 6 ? p != 7 ? AlarmSettings.FIRST : AlarmSettings.SEVENTH : AlarmSettings.SIXTH : AlarmSettings.FIFTH : AlarmSettings.FOURTH : AlarmSettings.THIRD : AlarmSettings.SECOND : AlarmSettings.FIRST).colors;
-    }
-
-    public static void showDialog(FragmentActivity context, ConfigureCallback configure) {
+    public static void configureRequest(FragmentActivity context, kotlin.jvm.functions.Function1 configure) {
         DialogConfig configuration = ArrayUtils2.createDialogConfig("", "", context, "", "");
         configuration.closeOnBack = Boolean.TRUE;
         configuration.closeOnOutsideTouch = Boolean.TRUE;
@@ -117,6 +114,11 @@ public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAda
         configure.invoke(builder);
         builder.config = configuration;
         builder.show();
+    }
+
+    /** The same message dialog under the name the widget editors call it by (set up by {@code configure}). */
+    public static void show(FragmentActivity context, kotlin.jvm.functions.Function1 configure) {
+        configureRequest(context, configure);
     }
 
     public static void sendBackupCommand(BackupHandler handler) {
@@ -166,6 +168,7 @@ public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAda
         return null;
     }
 
+    /* Kept out of the build: okhttp/protobuf copies that nothing calls (their interfaces and MessageInfoHolder/ProtoMessageBase are not in the project).
     @Override
     public boolean matchesSocket(SSLSocket socket) {
         String name = socket.getClass().getName();
@@ -190,14 +193,16 @@ public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAda
     public boolean isMessageType(Class type) {
         return ProtoMessageBase.class.isAssignableFrom(type);
     }
+    */
 
     @Override
-    public byte[] copyFrom(byte[] bArr, int i, int i2) {
+    public byte[] transform(byte[] bArr, int i, int i2) {
         byte[] t = new byte[i2];
         System.arraycopy(bArr, i, t, 0, i2);
         return t;
     }
 
+    /* Kept out of the build: okhttp socket-adapter and firebase-components factory copies that nothing calls (SslSocketAdapter/QualifiedKey/ExecutorHolder are not in the project).
     @Override
     public SslSocketAdapter openSslSocketWrapper(SSLSocket socket) throws NoSuchMethodException {
         Class socketClass = socket.getClass();
@@ -225,16 +230,17 @@ public class Dispatch implements CoroutineContext.Key, ValueProvider2, SocketAda
             }
         }
     }
+    */
 
     public Signature[] signaturesOf(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
         return manager.getPackageInfo(packageName, 64).signatures;
     }
 
     @Override
-    public Request then(Object obj) {
+    public com.google.android.gms.tasks.Task then(Object obj) {
         obj = (Void) obj;
         Boolean bool = Boolean.TRUE;
-        return ColorUtils2.forResult(bool);
+        return com.google.android.gms.tasks.Tasks.forResult(bool);
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.view.SurfaceHolder;
 import android.view.ViewGroup;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity;
+// import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity; (kind 2, kept out below)
 import com.bririren.simpleclock.alarm.widget.AlarmAlertClockView;
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
 import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
@@ -59,17 +59,20 @@ public final class DispatchFunction0 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            /* Kept out of the build: no project file creates kind 0 (their types are absent).
             case 0: {
                 AlarmAlertClockView view = (AlarmAlertClockView) this.owner;
                 Context context = (Context) this.value;
                 KProperty[] properties = AlarmAlertClockView.delegatedProperties;
                 return new AlarmClockRenderer(view, context);
             }
+            */
             case 1: {
                 Context context = (Context) this.value;
                 HeadUpNotificationView view = (HeadUpNotificationView) this.owner;
                 return new GestureDetector(context, new ViewGestureListener(view, 0));
             }
+            /* Kept out of the build: no project file creates kinds 2, 3 (their types are absent).
             case 2: {
                 ClockTheme2 theme = (ClockTheme2) this.owner;
                 Activity activity = (AlarmThemeActivity) this.value;
@@ -82,11 +85,13 @@ public final class DispatchFunction0 implements Function0 {
             }
             case 3:
                 return BGMFloatingView.inflateBinding((Context) this.value, (BGMFloatingView) this.owner);
+            */
             case 4: {
                 Context context = (Context) this.value;
                 ChimeHeadUpView view = (ChimeHeadUpView) this.owner;
                 return ChimeHeadUpViewBinding.inflate(LayoutInflater.from(context), view, false);
             }
+            /* Kept out of the build: no project file creates kinds 5, 6, 7 (their types are absent).
             case 5: {
                 TimerListFragment fragment = (TimerListFragment) this.owner;
                 ClockFont font = (ClockFont) this.value;
@@ -170,12 +175,14 @@ public final class DispatchFunction0 implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             }
+            */
             case 8: {
                 Context context = (Context) this.value;
                 ColorPaletteView paletteView = (ColorPaletteView) this.owner;
-                int spanCount = ColorPaletteView.DEFAULT_SPAN_COUNT;
+                int spanCount = ColorPaletteView.DEFAULT_VALUE;
                 return ColorPickerBinding2.inflate(LayoutInflater.from(context), paletteView);
             }
+            /* Kept out of the build: no project file creates kinds 9, 10, 11, 12, 13, 14, 15, 16, 17 (their types are absent).
             case 9: {
                 ColorPaletteView paletteView = (ColorPaletteView) this.owner;
                 ListAdapterBase adapter = (ColorListAdapter) this.value;
@@ -308,8 +315,10 @@ public final class DispatchFunction0 implements Function0 {
                 PomodoroView view = (PomodoroView) this.owner;
                 return PomodoroBinding.inflate(LayoutInflater.from(context), view, false);
             }
+            */
             case 18:
                 return PremiumGuideView.inflateBinding((Context) this.value, (PremiumGuideView) this.owner);
+            /* Kept out of the build: no project file creates kinds 19, 20 (their types are absent).
             case 19: {
                 String serialName = (String) this.owner;
                 SealedTypeSerializer serializer = (SealedTypeSerializer) this.value;
@@ -329,13 +338,14 @@ public final class DispatchFunction0 implements Function0 {
                 dialog.dismiss();
                 return UnitValue.INSTANCE;
             }
+            */
             case 21: {
                 Context context = (Context) this.value;
-                DisplayItemView view = (DisplayItemView) this.owner;
-                return DisplayItemViewBinding.inflate(LayoutInflater.from(context), view, false);
+                TimerHeadUpView view = (TimerHeadUpView) this.owner;
+                return TimerHeadUpBinding.inflate(LayoutInflater.from(context));
             }
             case 22: {
-                ClockTheme2 theme = (ClockTheme2) this.owner;
+                ClockTheme theme = (ClockTheme) this.owner;
                 Activity activity = (WallpaperChooseActivity) this.value;
                 KProperty[] properties = WallpaperChooseActivity.delegatedProperties;
                 Intent intent = new Intent();
@@ -344,6 +354,7 @@ public final class DispatchFunction0 implements Function0 {
                 activity.finish();
                 return UnitValue.INSTANCE;
             }
+            /* Kept out of the build: no project file creates kind 23 (their types are absent).
             case 23: {
                 WorldClockActivity activity = (WorldClockActivity) this.owner;
                 ArrayList clocks = (ArrayList) this.value;
@@ -353,11 +364,14 @@ public final class DispatchFunction0 implements Function0 {
                 WorldClockListCompanion.open(activity, false, clocks, callback);
                 return UnitValue.INSTANCE;
             }
+            */
             default: {
+                /* Kept out of the build: no project file creates this kind (world clock list task; its types are absent).
                 WorldClockActivity activity = (WorldClockActivity) this.owner;
                 List clocks = (List) this.value;
                 WorldClockCompanion companion = WorldClockActivity.Companion;
                 Coroutines.launch(AnalyticsHolder.scopeOf(activity), null, new WorldClockListTask(clocks, activity, null), 3);
+                */
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,17 +43,19 @@ public final class DispatchFunction4 implements Function2 {
                 WorldClockActivity activity = (WorldClockActivity) this.target;
                 float offsetMinutes = ((Float) arg0).floatValue();
                 String id = (String) arg1;
-                ConfigureConstants propertyCache = WorldClockActivity.animationHelper;
+                ConfigureConstants propertyCache = WorldClockActivity.sharedPool;
                 ParamChecks.check("", "");
-                TimeConverterCompanion timeConverter = TimeConverter.companion;
-                activity.lastUpdateMillis = TimeConverter.toLong(ScreenUtils.toDuration((int) offsetMinutes, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
-                activity.getBinding().clockView.setOffsetMillis(activity.lastUpdateMillis);
+                Duration.Companion timeConverter = TimeConverter.companion;
+                activity.lastUpdateTime = TimeConverter.toLong(ScreenUtils.toDuration((int) offsetMinutes, DurationUnit.MINUTES), DurationUnit.MILLISECONDS);
+                activity.getBinding().clockView.setOffsetMillis(activity.lastUpdateTime);
                 activity.getAdapter().refresh();
                 View view = activity.getBinding().offsetSeekbarWrapper;
                 ParamChecks.check("", "");
                 view.setVisibility(offsetMinutes == 0.0f ? 8 : 0);
                 return Unit.INSTANCE;
             }
+            /* Kept out of the build: nothing creates a DispatchFunction4 of kinds 5-7, copies of library internals
+               (kotlinx.coroutines SafeCollector.checkContext's context fold; the finders of kotlin.text rangesDelimitedBy).
             case 7: {
                 List<String> list = (List) this.target;
                 CharSequence text = (CharSequence) arg0;
@@ -188,6 +191,7 @@ public final class DispatchFunction4 implements Function2 {
                     return Integer.valueOf(n + 1);
                 }
             }
+            */
             case 4: {
                 NumberPickerPopup popup = (NumberPickerPopup) this.target;
                 NumberPicker picker = (NumberPicker) arg0;
@@ -219,7 +223,7 @@ public final class DispatchFunction4 implements Function2 {
                     }
                 }
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-                MiscUtils.logEvent(analytics, TextJoin.join("setting_flip_anime_", namedCode.name, "_click"));
+                AnalyticsLogger.logEvent(analytics, "setting_flip_anime_" + namedCode.name + "_click");
                 AppSettings3 appSettings = AppSettings3.instance;
                 ParamChecks.check("", "");
                 AxisSettings axisSettings = AxisSettings.instance;
@@ -233,6 +237,9 @@ public final class DispatchFunction4 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            /* Kept out of the build: nothing creates a DispatchFunction4 of kinds 0-2. Kind 2 is the priority picker result
+               of ChimeEditorPopup (the uncreated twin of ChimeEditPopup), kind 1 names the music list of BGMFloatingView's
+               player part and kind 0 an alarm language row; neither is in this tree.
             case 2: {
                 ChimeEditorPopup chimePopup = (ChimeEditorPopup) this.target;
                 int it = ((Integer) arg0).intValue();
@@ -266,6 +273,7 @@ public final class DispatchFunction4 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
         }
     }
 }

@@ -50,8 +50,9 @@ public final class DraggableTagView extends FrameLayout {
         DispatchInitializer initializer = new DispatchInitializer(1);
         this.maxWidthLazy = LazyKt.lazy(initializer);
         this.dragCallback = new TypedDelegate(6, this);
+        dragger.bindView(this);
         post(new DockAction(this, 0));
-        setOnClickListener(new DispatchClickListener(19, this));
+        setOnClickListener(new OnClickDispatcher(19, this));
     }
 
     private final Rect getContentRect() {
@@ -79,6 +80,14 @@ public final class DraggableTagView extends FrameLayout {
         animator.start();
     }
 
+    /** The shrink-away animation, then {@code onEnd} (may be null). */
+    public final void scaleOut(Runnable onEnd) {
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(this, PropertyValuesHolder.ofFloat(SCALE_X, 0.0F), PropertyValuesHolder.ofFloat(SCALE_Y, 0.0F));
+        animator.setDuration(250L);
+        animator.addListener(new ScaleOutListener(this, onEnd));
+        animator.start();
+    }
+
     public final void animateToDock(Runnable onEnd) {
         Point target = ((PointHolder)this.dock).point;
         Strings.get("", "");
@@ -92,6 +101,11 @@ public final class DraggableTagView extends FrameLayout {
         animator.start();
     }
 
+    /** The tag's centre moved to the point (the drag callback follows the finger with it). */
+    public final void setCenterPosition(Point point) {
+        moveCenterTo(point);
+    }
+
     public final void moveCenterTo(Point earlyPos) {
         Strings.get("", "");
         Point pos = new Point();
@@ -102,7 +116,7 @@ public final class DraggableTagView extends FrameLayout {
     }
 
     public final void notifyPositionChanged() {
-        for (TagTarget target : (CopyOnWriteArraySet<TagTarget>) this.tagTargets) {
+        for (TagTargetListener target : (CopyOnWriteArraySet<TagTargetListener>) this.tagTargets) {
             this.getId();
             Point pos = this.getPosition();
             Strings.get("", "");
@@ -130,7 +144,7 @@ public final class DraggableTagView extends FrameLayout {
             if (this.dockToEdge) {
                 float posRatioW = (float)this.getPosition().x / (float)this.getScreenSize().getWidth();
                 float posRatioH = (float)this.getPosition().y / (float)this.getScreenSize().getHeight();
-                int finalPadding = (int)(this.getWidth() * 0.5) - DisplayUnits.dpToPx(12);
+                int finalPadding = (int)(this.getWidth() * 0.5) - DisplayUtils2.dpToPxInt(12);
                 int finalX = posRatioW <= 0.5 ? finalPadding : this.getScreenSize().getWidth() - finalPadding;
                 int finalY = Math.max(this.getHeight(), Math.min(this.getScreenSize().getHeight() - this.getHeight(), (int)(this.getScreenSize().getHeight() * posRatioH)));
                 ((PointHolder)this.dock).point = new Point(finalX, finalY);
@@ -139,7 +153,7 @@ public final class DraggableTagView extends FrameLayout {
                 this.animateToDock(new DockAction(this, 2));
             } else {
                 Point position = this.getPosition();
-                int paddingX = (int)(this.getWidth() * 0.5) - DisplayUnits.dpToPx(12);
+                int paddingX = (int)(this.getWidth() * 0.5) - DisplayUtils2.dpToPxInt(12);
                 int paddingY = (int)(this.getHeight() * 0.5);
                 position.x = Math.max(paddingX, Math.min(this.getScreenSize().getWidth() - paddingX, position.x));
                 position.y = Math.max(paddingY, Math.min(this.getScreenSize().getHeight() - paddingY, position.y));
@@ -193,15 +207,15 @@ public final class DraggableTagView extends FrameLayout {
     public final void setDock(PointSource dock) {
         Strings.get("", "");
         this.dock = dock;
-        for (TagTarget target : (CopyOnWriteArraySet<TagTarget>) this.tagTargets) {
+        for (TagTargetListener target : (CopyOnWriteArraySet<TagTargetListener>) this.tagTargets) {
             int id = this.getId();
             Point point = ((PointHolder)this.dock).point;
             Strings.get("", "");
             Strings.get("", "");
             ClockFragment fragment = target.fragment;
-            OwnerScope scope = ScopeProvider.scopeOf(fragment);
-            kotlinx.coroutines.scheduling.b dispatcher = DispatcherRegistry.DEFAULT;
-            CoroutineLaunchers.launch(scope, kotlinx.coroutines.scheduling.a.n, new SaveDockTask(fragment, id, point, null), 2);
+            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+            CoroutineLauncher.launch(scope, dispatcher, new SaveDockTask(fragment, id, point, null), 2);
         }
 
     }
@@ -253,7 +267,7 @@ public final class DraggableTagView extends FrameLayout {
             target = new Point(tagView.getWidth(), tagView.getHeight());
             float posRatioW = (float)((PointHolder)ev.dock).point.x / (float)Math.min(target.x, target.y);
             float posRatioH = (float)((PointHolder)ev.dock).point.y / (float)Math.max(target.x, target.y);
-            int finalPadding = (int)(ev.getWidth() * 0.5) - DisplayUnits.dpToPx(12);
+            int finalPadding = (int)(ev.getWidth() * 0.5) - DisplayUtils2.dpToPxInt(12);
             int finalX = posRatioW <= 0.5 ? finalPadding : target.x - finalPadding;
             int finalY = Math.max(ev.getHeight(), Math.min(target.y - ev.getHeight(), (int)(target.y * posRatioH)));
             ev.moveCenterTo(new Point(finalX, finalY));
@@ -262,14 +276,14 @@ public final class DraggableTagView extends FrameLayout {
         DockAction finalAction = new DockAction(ev, 4);
         if (ev.dockToEdge) {
             float posRatioW = (float)ev.getPosition().x / (float)ev.getScreenSize().getWidth();
-            int margin = DisplayUnits.dpToPx(12);
+            int margin = DisplayUtils2.dpToPxInt(12);
             double ratio = posRatioW;
             final float startX = ratio <= 0.5 ? (float)(-ev.getWidth()) : (float)ev.getScreenSize().getWidth();
             final float endX = ratio <= 0.5 ? (float)(-margin) : (float)(ev.getScreenSize().getWidth() - ev.getWidth() + margin);
             ObjectAnimator insertAnim = ObjectAnimator.ofPropertyValuesHolder(ev, PropertyValuesHolder.ofFloat(X, startX, endX));
             insertAnim.setDuration(500L);
             insertAnim.setInterpolator(new OvershootInterpolator());
-            insertAnim.addListener(new DispatchAnimatorListener(3, finalAction));
+            insertAnim.addListener(new ScaleOutListener(finalAction, ev));
             insertAnim.start();
         } else {
             finalAction.run();
@@ -279,12 +293,12 @@ public final class DraggableTagView extends FrameLayout {
     }
 
     public static void notifyClicked(final DraggableTagView ev) {
-        for (TagTarget target : (CopyOnWriteArraySet<TagTarget>) ev.tagTargets) {
+        for (TagTargetListener target : (CopyOnWriteArraySet<TagTargetListener>) ev.tagTargets) {
             int targetId = ev.getId();
             Point position = ev.getPosition();
             Strings.get("", "");
             ClockFragment fragment = target.fragment;
-            Iterator iterator = fragment.listItems.iterator();
+            Iterator iterator = fragment.pendingItems.iterator();
 
             ClockTagEntity found = null;
             while (iterator.hasNext()) {
@@ -297,9 +311,9 @@ public final class DraggableTagView extends FrameLayout {
             }
 
             if (found != null) {
-                FragmentActivity host = fragment.requireHost();
+                FragmentActivity host = fragment.requireActivity();
                 Strings.get("", "");
-                DialogHelper.show(host, new DispatchFunction(10, found));
+                AndroidUtils.configureRequest(host, new TagEditConfigurer(found));
             }
         }
 

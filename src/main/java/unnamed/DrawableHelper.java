@@ -42,7 +42,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class DrawableHelper
-implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, AuthResultCallback, ResultCallback, CryptoProvider, Decrypter, ValueSupplier {
+implements CipherFactory, ProtocolSource, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory, DrawableInflater, net.lingala.zip4j.crypto.Decrypter, com.google.api.client.http.HttpRequestInitializer, com.google.api.client.http.HttpExecuteInterceptor, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback {
 	public final int kind;
 
 	public DrawableHelper(int kind) {
@@ -66,12 +66,12 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 
 
 	@Override
-	public DatabaseOpener createRequest(CheckedStateTracker checkedStateTracker) {
-		Context context = (Context) checkedStateTracker.checkedViews;
-		String databaseName = (String) checkedStateTracker.checkedIds;
-		DatabaseCallback callback = (DatabaseCallback) checkedStateTracker.listener;
-		boolean singleSelection = checkedStateTracker.singleSelection;
-		boolean enforceEqualHash = checkedStateTracker.selectionRequired;
+	public androidx.sqlite.db.SupportSQLiteOpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration checkedStateTracker) {
+		Context context = checkedStateTracker.context;
+		String databaseName = checkedStateTracker.name;
+		androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = checkedStateTracker.callback;
+		boolean singleSelection = checkedStateTracker.useNoBackupDirectory;
+		boolean enforceEqualHash = checkedStateTracker.allowDataLossOnRecovery;
 		return new LazyDatabaseHelper(context, databaseName, callback, singleSelection, enforceEqualHash);
 	}
 
@@ -80,13 +80,13 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 		list.getClass();
 		List filtered = new ArrayList();
 		for (Object next : list) {
-			if (((HttpProtocol) next) != HttpProtocol.HTTP_1_0) {
+			if (((okhttp3.Protocol) next) != okhttp3.Protocol.HTTP_1_0) {
 				filtered.add(next);
 			}
 		}
 		ArrayList names = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
 		for (Object protocol : filtered) {
-			names.add(((HttpProtocol) protocol).protocol);
+			names.add(((okhttp3.Protocol) protocol).toString());
 		}
 		return names;
 	}
@@ -104,7 +104,7 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 	}
 
 	public static int scaleAlpha(float fraction, int color) {
-		return fraction != 1.0f ? ColorUtils.setAlphaComponent(color, Math.round(((float) Color.alpha(color)) * fraction)) : color;
+		return fraction != 1.0f ? androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(((float) Color.alpha(color)) * fraction)) : color;
 	}
 
 	public static float readFraction(Context context, AttributeSet attributeSet, int attr) {
@@ -154,11 +154,11 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 	}
 
 	@Override
-	public void onResult(HttpRequest httpRequest) {
-		httpRequest.interceptor = this;
+	public void initialize(com.google.api.client.http.HttpRequest httpRequest) {
+		httpRequest.setInterceptor(this);
 	}
 
-	@Override
+
 	public Logger2 getDefaultPolicy(String name) {
 		return NopLogger.INSTANCE;
 	}
@@ -166,14 +166,14 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 	// Sends the request as POST with an override header when the transport
 	// does not support the method or a GET URL is longer than 2048 characters.
 	@Override
-	public void onResult2(HttpRequest httpRequest) {
+	public void intercept(com.google.api.client.http.HttpRequest httpRequest) {
 		boolean override;
-		String method = httpRequest.requestMethod;
+		String method = httpRequest.getRequestMethod();
 		if (!method.equals("POST")) {
-			if (!method.equals("GET") || httpRequest.url.build().length() <= 2048) {
-				NetHttpTransport transport = (NetHttpTransport) httpRequest.transport;
+			if (!method.equals("GET") || httpRequest.getUrl().build().length() <= 2048) {
+				NetHttpTransport transport = (NetHttpTransport) httpRequest.getTransport();
 				transport.getClass();
-				if (Arrays.binarySearch(NetHttpTransport.SUPPORTED_METHODS, method) >= 0) {
+				if (transport.supportsMethod(method)) {
 					override = true;
 				} else {
 					override = false;
@@ -186,21 +186,19 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 			override = false;
 		}
 		if (override) {
-			String originalMethod = httpRequest.requestMethod;
+			String originalMethod = httpRequest.getRequestMethod();
 			httpRequest.setRequestMethod("POST");
-			httpRequest.headers.set(originalMethod, "X-HTTP-Method-Override");
+			httpRequest.getHeaders().set(originalMethod, "X-HTTP-Method-Override");
 			if (originalMethod.equals("GET")) {
-				String contentType = ContentDefaults.contentType;
-				RequestUrl clone = httpRequest.url.clone();
-				FormContent formContent = new FormContent(contentType);
+				com.google.api.client.http.GenericUrl clone = httpRequest.getUrl().clone();
+				com.google.api.client.http.UrlEncodedContent formContent = new com.google.api.client.http.UrlEncodedContent(clone);
 				clone.getClass();
-				formContent.data = clone;
-				httpRequest.content = formContent;
-				httpRequest.url.clear();
+				httpRequest.setContent(formContent);
+				httpRequest.getUrl().clear();
 				return;
 			}
-			if (httpRequest.content == null) {
-				httpRequest.content = new EmptyHttpContent();
+			if (httpRequest.getContent() == null) {
+				httpRequest.setContent(new com.google.api.client.http.EmptyContent());
 			}
 		}
 	}
@@ -562,17 +560,17 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 	}
 
 	@Override
-	public Object get() {
+	public Object getValue() {
 		return ProfileValue.INSTANCE;
 	}
 
 	@Override
-	public void logCompressedProfile() {
+	public void onDiagnosticReceived(int code, Object data) {
 		Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
 	}
 
 	@Override
-	public void logResult(int code, Object tag) {
+	public void onResultReceived(int code, Object tag) {
 		String str;
 		switch (code) {
 			case 6: {
@@ -623,7 +621,7 @@ implements CipherFactory, ProtocolSource, RequestFactory, DrawableInflater, Auth
 	}
 
 	@Override
-	public int transform(byte[] bytes, int offset, int length) {
+	public int decryptData(byte[] bytes, int offset, int length) {
 		return length;
 	}
 }

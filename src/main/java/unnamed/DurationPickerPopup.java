@@ -75,7 +75,7 @@ public final class DurationPickerPopup extends BaseBottomPopup {
         if (pickerBinding != null) {
             View rootView = pickerBinding.rootView;
             if (rootView != null) {
-                rootView.setOnClickListener(new PopupClickListener(this, 0));
+                rootView.setOnClickListener(view -> dismiss());
             }
         }
 
@@ -100,7 +100,7 @@ public final class DurationPickerPopup extends BaseBottomPopup {
         if (this.binding != null) {
             HeaderBinding header = this.binding.header;
             if (header != null) {
-                header.closeButton.setOnClickListener(new PopupClickListener(this, 1));
+                header.closeButton.setOnClickListener(view -> dismiss());
             }
         }
 

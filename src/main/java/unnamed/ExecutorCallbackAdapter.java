@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
@@ -31,7 +32,7 @@ public final class ExecutorCallbackAdapter implements ResultCallback8, SuccessCa
     }
 
     @Override
-    public final void onResult(Request task) {
+    public final void onResult(Task task) {
         int i = this.kind;
         Executor executor = this.executor;
         switch (i) {

@@ -16,10 +16,19 @@ public final class FadeAnimatorListener implements Animator.AnimatorListener {
 
  @Override
  public final void onAnimationStart(Animator animation) {
+  // a fading view (ClockView3.fadeView): shown while it fades
+  if (this.view != null) {
+   this.view.setVisibility(View.VISIBLE);
+  }
  }
 
  @Override
  public final void onAnimationEnd(Animator animation) {
+  if (this.view != null) {
+   // faded out: the view leaves the layout; faded in: it stays
+   this.view.setVisibility(this.view.getAlpha() > 0.0F ? View.VISIBLE : View.GONE);
+   return;
+  }
   switch(this.mode) {
    case 0: {
     final View particleView = this.binding.secondParticleView;
@@ -46,5 +55,16 @@ public final class FadeAnimatorListener implements Animator.AnimatorListener {
   this.mode = mode;
   this.binding = binding;
   this.visible = visible;
+  this.view = null;
+ }
+
+ /** The view faded by an alpha animation (mode 1: ClockView3's date texts). */
+ public final View view;
+
+ public FadeAnimatorListener(View view, int mode) {
+  this.mode = mode;
+  this.binding = null;
+  this.visible = false;
+  this.view = view;
  }
 }

@@ -102,7 +102,7 @@ public final class FastScroller extends RecyclerView.ItemDecoration implements R
     }
 
     @Override
-    public final void onTouchEvent(final MotionEvent motionEvent) {
+    public final void onTouchEvent(final RecyclerView touchedView, final MotionEvent motionEvent) {
         final int state = this.state;
         if (state == 0) {
             return;
@@ -164,7 +164,7 @@ public final class FastScroller extends RecyclerView.ItemDecoration implements R
     }
 
     @Override
-    public final boolean onInterceptTouchEvent(final MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(final RecyclerView touchedView, final MotionEvent motionEvent) {
         final int state = this.state;
         if (state == 1) {
             final boolean pointOnVerticalThumb = this.isPointOnVerticalThumb(motionEvent.getX(), motionEvent.getY());
@@ -249,7 +249,7 @@ public final class FastScroller extends RecyclerView.ItemDecoration implements R
     }
 
     @Override
-    public final void onDrawOver(final Canvas canvas, final RecyclerView recyclerView, final RecyclerState recyclerState) {
+    public final void onDrawOver(final Canvas canvas, final RecyclerView recyclerView, final RecyclerView.State recyclerState) {
         if (this.viewWidth != this.recyclerView.getWidth() || this.viewHeight != this.recyclerView.getHeight()) {
             this.viewWidth = this.recyclerView.getWidth();
             this.viewHeight = this.recyclerView.getHeight();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldCasUpdater extends DisplayUtils2 {
+public final class FieldCasUpdater extends FutureAtomicHelper {
 
     @Override
     public final void setNext(QueueNode node, QueueNode next) {
@@ -13,7 +13,7 @@ public final class FieldCasUpdater extends DisplayUtils2 {
     }
 
     @Override
-    public final boolean compareAndSetPrimary(BuildFlags future, ValueRef expected, ValueRef update) {
+    public final boolean compareAndSetPrimary(ResolvableFutureState future, ValueRef expected, ValueRef update) {
         synchronized (future) {
             if (future.primary != expected) {
                 return false;
@@ -35,7 +35,7 @@ public final class FieldCasUpdater extends DisplayUtils2 {
     }
 
     @Override
-    public final boolean compareAndSetTail(BuildFlags future, QueueNode expected, QueueNode update) {
+    public final boolean compareAndSetTail(ResolvableFutureState future, QueueNode expected, QueueNode update) {
         synchronized (future) {
             if (future.tail != expected) {
                 return false;

@@ -28,6 +28,9 @@ public final class FieldComparator implements Comparator<Object> {
                 return Long.compare(((StopwatchRecordEntity) a).getStartTime(), ((StopwatchRecordEntity) b).getStartTime());
             case 15:
                 return Long.compare(((TimerRecordEntity) a).getStartTime(), ((TimerRecordEntity) b).getStartTime());
+            case 17:
+                // timer tags by their manual order (BackupCleaner's timer-tag import)
+                return Integer.compare(((com.bririren.simpleclock.room.entities.TimerTagEntity) a).getOrder(), ((com.bririren.simpleclock.room.entities.TimerTagEntity) b).getOrder());
             default:
                 return Integer.compare(((PomodoroTagEntity) a).getOrder(), ((PomodoroTagEntity) b).getOrder());
         }

@@ -4,7 +4,7 @@ import com.bririren.simpleclock.R;
 
 import java.util.ArrayList;
 
-public final class FlipClock2Skin extends ClockTheme2 {
+public final class FlipClock2Skin extends ClockPreset {
 
     public static final FlipClock2Skin flipClock2;
 

@@ -45,4 +45,9 @@ public final class FlipClockEditAction implements Function0 {
         this.activity = activity;
         this.config = config;
     }
+
+    /** A swatch of a ClockItem list (ClockItemHandler). */
+    public FlipClockEditAction(WidgetFlipClockPortraitEditActivity activity, ClockItem item, int index) {
+        this(activity, new ColorItem(item.color), index);
+    }
 }

@@ -103,6 +103,20 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
     public final TimeChangeReceiver timeReceiver;
     public final Lazy flipAnimatorLazy;
     public final LifecycleRegistry lifecycleRegistry;
+    // The same values under the names ClockDialDrawer (the face-part drawer) reads; kept in step where the originals are set.
+    /** The time being flipped to (= currentTime). */
+    public String nextTime = "";
+    /** Size of a digit card (= cardSize). */
+    public int digitSize;
+    /** Width / height of a seconds digit and the gap between the two seconds digits (= indicatorWidth / indicatorHeight / indicatorSpacing). */
+    public float cellWidth;
+    public float cellHeight;
+    public float dateOffset;
+    /** The lower card-half mask (= lowerMaskBitmap). */
+    public Bitmap lowerCard;
+    public final Matrix leftDigitMatrix;
+    public final Matrix rightDigitMatrix;
+    public final Paint dateTextPaint;
 
     public FlipClockView3(WallpaperClockService service) {
         super(service, null, 0);
@@ -116,6 +130,9 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         this.infoPaint = new Paint(1);
         this.leftMatrix = new Matrix();
         this.rightMatrix = new Matrix();
+        this.leftDigitMatrix = this.leftMatrix;
+        this.rightDigitMatrix = this.rightMatrix;
+        this.dateTextPaint = this.datePaint;
         this.scaleMatrix = new Matrix();
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.displayedTime = "";
@@ -161,11 +178,11 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         }
         this.timeReceiver.onTimeTick = new ClockViewCallback(this, 2);
         this.timeReceiver.onTimezoneChanged = new ClockViewCallback(this, 3);
-        ViewLifecycleScope scope = AnalyticsHolder.getLifecycleScope(this);
+        androidx.lifecycle.LifecycleCoroutineScope scope = AnalyticsHolder.getLifecycleScope(this);
         CoroutineLauncher.launch(scope, Dispatchers.getMain(), new ClockViewJob(this, null, 0), 2);
     }
 
-    public static void withTranslation(Canvas canvas, float dx, float dy, CanvasBlock block) {
+    public static void withTranslation(Canvas canvas, float dx, float dy, kotlin.jvm.functions.Function1 block) {
         int saveCount = canvas.save();
         canvas.translate(dx, dy);
         try {
@@ -248,7 +265,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         }
         if (!this.backgroundTasksStarted) {
             this.backgroundTasksStarted = true;
-            ViewLifecycleScope scope = AnalyticsHolder.getLifecycleScope(this);
+            androidx.lifecycle.LifecycleCoroutineScope scope = AnalyticsHolder.getLifecycleScope(this);
             CoroutineLauncher.launch(scope, DefaultIoScheduler.INSTANCE, new BackgroundJob(this, null, 11), 2);
         }
         Log.i(Strings.decode("", ""), "visibilityChanged-> visible: " + visible);
@@ -311,7 +328,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             upperLeft = left - size - this.blockGap / 2;
             upperTop = this.centerY * 1.0f - size / 2;
         }
-        withTranslation(canvas, upperLeft, upperTop, new ClockDrawBlock(this, canvas, 8));
+        withTranslation(canvas, upperLeft, upperTop, new ClockDialDrawer(this, canvas, 8));
         float lowerLeft;
         float lowerTop;
         if (isPortrait()) {
@@ -321,7 +338,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             lowerLeft = this.centerX * 1.0f - this.cardSize - this.blockGap / 2;
             lowerTop = this.centerY * 1.0f;
         }
-        withTranslation(canvas, lowerLeft, lowerTop, new ClockDrawBlock(this, canvas, 11));
+        withTranslation(canvas, lowerLeft, lowerTop, new ClockDialDrawer(this, canvas, 11));
         if (this.displayedTime.charAt(4) != this.currentTime.charAt(4) || this.displayedTime.charAt(5) != this.currentTime.charAt(5)) {
             float flipLeft;
             float flipTop;
@@ -334,7 +351,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 flipLeft = left - size - this.blockGap / 2;
                 flipTop = this.centerY * 1.0f - size / 2;
             }
-            withTranslation(canvas, flipLeft, flipTop, new ClockDrawBlock(this, canvas, 1));
+            withTranslation(canvas, flipLeft, flipTop, new ClockDialDrawer(this, canvas, 1));
         }
         if (this.showDivider) {
             float dividerLeft;
@@ -346,7 +363,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 dividerLeft = this.centerX * 1.0f - this.cardSize - this.blockGap / 2;
                 dividerTop = this.centerY * 1.0f;
             }
-            withTranslation(canvas, dividerLeft, dividerTop, new ClockDrawBlock(this, canvas, 7));
+            withTranslation(canvas, dividerLeft, dividerTop, new ClockDialDrawer(this, canvas, 7));
         }
         if (!DateTimeFormatter.is24HourFormat()) {
             boolean portrait = isPortrait();
@@ -391,7 +408,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 weatherBottom = centerY - sizeF * 0.52f;
                 height = this.weatherBitmap.getHeight();
             }
-            withTranslation(canvas, weatherLeft, weatherBottom - height, new ClockDrawBlock(this, canvas, 5));
+            withTranslation(canvas, weatherLeft, weatherBottom - height, new ClockDialDrawer(this, canvas, 5));
         }
         if (this.showBattery && this.batteryInfo != null && this.batteryBitmap != null) {
             String tag = Strings.decode("", "");
@@ -412,7 +429,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 float bottom = this.centerY - this.cardSize * 0.52f;
                 batteryTop = bottom - this.batteryBitmap.getHeight();
             }
-            withTranslation(canvas, batteryLeft, batteryTop, new ClockDrawBlock(this, canvas, 6));
+            withTranslation(canvas, batteryLeft, batteryTop, new ClockDialDrawer(this, canvas, 6));
         }
     }
 
@@ -424,6 +441,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
     public final void updateTime(SurfaceHolder holder) {
         String time = DateTimeFormatter.formatTime(new Date());
         this.currentTime = time;
+        this.nextTime = time;
         if (this.flipEnabled) {
             getFlipAnimator().cancel();
             getFlipAnimator().removeAllListeners();
@@ -453,7 +471,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 delay = untilNextMinute;
             }
         }
-        ScheduledRunnable runnable = new ScheduledRunnable(this, 27, holder);
+        Runnable runnable = new WallpaperTickRunnable(this, holder);
         this.mainHandler.postDelayed(runnable, delay);
     }
 
@@ -587,7 +605,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             upperLeft = this.centerX * 1.0f + this.blockGap / 2;
             upperTop = this.centerY * 1.0f - this.cardSize / 2;
         }
-        withTranslation(canvas, upperLeft, upperTop, new ClockDrawBlock(this, canvas, 2));
+        withTranslation(canvas, upperLeft, upperTop, new ClockDialDrawer(this, canvas, 2));
         float lowerLeft;
         float lowerTop;
         if (isPortrait()) {
@@ -599,7 +617,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             lowerLeft = this.centerX * 1.0f + this.blockGap / 2;
             lowerTop = this.centerY * 1.0f;
         }
-        withTranslation(canvas, lowerLeft, lowerTop, new ClockDrawBlock(this, canvas, 3));
+        withTranslation(canvas, lowerLeft, lowerTop, new ClockDialDrawer(this, canvas, 3));
         if (this.displayedTime.charAt(6) != this.currentTime.charAt(6) || this.displayedTime.charAt(7) != this.currentTime.charAt(7)) {
             float flipLeft;
             float flipTop;
@@ -611,7 +629,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 flipLeft = this.centerX * 1.0f + this.blockGap / 2;
                 flipTop = this.centerY * 1.0f - this.cardSize / 2;
             }
-            withTranslation(canvas, flipLeft, flipTop, new ClockDrawBlock(this, canvas, 9));
+            withTranslation(canvas, flipLeft, flipTop, new ClockDialDrawer(this, canvas, 9));
         }
         if (this.showDivider) {
             float dividerLeft;
@@ -625,7 +643,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
                 dividerLeft = this.centerX * 1.0f + this.blockGap / 2;
                 dividerTop = 1.0f * this.centerY;
             }
-            withTranslation(canvas, dividerLeft, dividerTop, new ClockDrawBlock(this, canvas, 0));
+            withTranslation(canvas, dividerLeft, dividerTop, new ClockDialDrawer(this, canvas, 0));
         }
     }
 
@@ -651,7 +669,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             firstTop = sizeF * 0.87f + (this.centerY - size / 2);
             firstLeft = left + sizeF * 0.85f;
         }
-        withTranslation(canvas, firstLeft, firstTop, new ClockDrawBlock(this, canvas, 4));
+        withTranslation(canvas, firstLeft, firstTop, new ClockDialDrawer(this, canvas, 4));
         boolean portrait2 = isPortrait();
         float centerX2 = this.centerX;
         float secondLeft;
@@ -670,7 +688,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             secondLeft = 0.85f * sizeF + left;
             secondTop = this.centerY - size / 2 + sizeF * 0.87f;
         }
-        withTranslation(canvas, secondLeft, secondTop, new ClockDrawBlock(this, canvas, 10));
+        withTranslation(canvas, secondLeft, secondTop, new ClockDialDrawer(this, canvas, 10));
     }
 
     public final void drawUpperMask(Canvas canvas) {
@@ -782,6 +800,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         this.digitSpacing = (int) digitType.spacingFor(this.clockSize, isPortrait());
         this.strokeWidth = (int) digitType.strokeFor(this.clockSize, isPortrait());
         this.cardSize = (int) digitType.cardSizeFor(this.clockSize, isPortrait());
+        this.digitSize = this.cardSize;
         float gapRatio = ((SizeProvider) sizeProviderLazy.getValue()).config.gapRatio();
         float sizeF = this.clockSize;
         this.blockGap = gapRatio * sizeF;
@@ -789,6 +808,9 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         this.indicatorWidth = indicatorType.widthFor((int) (sizeF * 0.14f), isPortrait());
         this.indicatorHeight = indicatorType.widthFor((int) (this.clockSize * 0.14f), isPortrait()) * 0.86f;
         this.indicatorSpacing = indicatorType.spacingFor((int) (this.clockSize * 0.14f), isPortrait());
+        this.cellWidth = this.indicatorWidth;
+        this.cellHeight = this.indicatorHeight;
+        this.dateOffset = this.indicatorSpacing;
         this.verticalMargin = this.horizontalMargin = this.clockSize * 0.05f;
         this.portraitLeft = (Math.min(width, height) - this.cardSize) / 2.0f;
         this.centerY = height / 2.0f;
@@ -802,14 +824,14 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
         LifecycleRegistry registry = this.lifecycleRegistry;
-        registry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         this.surfaceHolder = holder;
         drawFrame(holder);
         if (this.backgroundTasksStarted) {
             return;
         }
         this.backgroundTasksStarted = true;
-        ViewLifecycleScope scope = AnalyticsHolder.getLifecycleScope(this);
+        androidx.lifecycle.LifecycleCoroutineScope scope = AnalyticsHolder.getLifecycleScope(this);
         CoroutineLauncher.launch(scope, DefaultIoScheduler.INSTANCE, new BackgroundJob(this, null, 11), 2);
     }
 
@@ -818,7 +840,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         this.surfaceHolder = null;
         try {
             LifecycleRegistry registry = this.lifecycleRegistry;
-            registry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             TimeChangeReceiver receiver = this.timeReceiver;
             Context context = getContext();
             if (receiver.registered) {
@@ -832,7 +854,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             getFlipAnimator().removeAllListeners();
             getFlipAnimator().cancel();
         } catch (Exception e) {
-            ProductAnalytics.getInstance().recordException(e);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }
         Log.i(Strings.decode("", ""),
                 Strings.decode("", ""));
@@ -900,11 +922,12 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         float radius = size * 0.14f;
         float[] radii = {0.0f, 0.0f, 0.0f, 0.0f, radius, radius, radius, radius};
         this.lowerMaskBitmap = createMaskBitmap(size, size / 2, radii);
+        this.lowerCard = this.lowerMaskBitmap;
     }
 
     public final void preloadDigits() {
         this.bitmapCache.clear();
-        FontType fontType = this.theme.getFontType();
+        ClockFont fontType = this.theme.getFontType();
         for (int digit = 0; digit < 9; digit++) {
             Object upperRes;
             try {
@@ -1003,5 +1026,38 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         values[6] = values[6] / getResources().getDisplayMetrics().density * 0.75f;
         values[7] = values[7] / getResources().getDisplayMetrics().density * 0.75f;
         matrix.setValues(values);
+    }
+
+    // ---- The drawing steps under the names ClockDialDrawer calls ----
+    public final Bitmap getCachedBitmap(int drawableRes) {
+        return getDigitBitmap(drawableRes);
+    }
+
+    public final void drawUpperCard(Canvas canvas) {
+        drawUpperMask(canvas);
+    }
+
+    public final void updateLowerCard(boolean force) {
+        prepareLowerMask(force);
+    }
+
+    public final void drawOffsetDigits(Canvas canvas, char first, char second, float alpha) {
+        drawUpperDigits(canvas, first, second, alpha);
+    }
+
+    public final void drawFadingDigits(Canvas canvas, char first, char second, float alpha) {
+        drawLowerDigits(canvas, first, second, alpha);
+    }
+
+    public final void drawDateText(Canvas canvas) {
+        drawDate(canvas);
+    }
+
+    public final void applyFlipMatrix(float degrees, Matrix matrix) {
+        applyFlipRotation(degrees, matrix);
+    }
+
+    public static void drawFlipDigitPair(FlipClockView3 view, Canvas canvas, char first, char second) {
+        drawMirroredDigits(view, canvas, first, second);
     }
 }

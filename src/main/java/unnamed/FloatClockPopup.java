@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 public final class FloatClockPopup extends BottomPopupBase {
 
     public static final int DEFAULT_STATE = 0;
-    public final App context;
+    public final androidx.fragment.app.FragmentActivity context;
 
     public ToggleState2 binding;
 
@@ -28,12 +28,12 @@ public final class FloatClockPopup extends BottomPopupBase {
 
     public FloatClockBinder clockService;
 
-    public FloatClockPopup(App context) {
+    public FloatClockPopup(androidx.fragment.app.FragmentActivity context) {
         super(context);
         this.context = context;
 
-        this.monitorConnectionLazy = LazyKt.lazy(new LazyProvider(this, 0));
-        this.themeAdapterLazy = LazyKt.lazy(new LazyProvider(this, 1));
+        this.monitorConnectionLazy = LazyKt.lazy(new FloatClockLazy(this, 0));
+        this.themeAdapterLazy = LazyKt.lazy(new FloatClockLazy(this, 1));
     }
 
     private ClockFloatView getClockMonitor() {
@@ -65,7 +65,7 @@ public final class FloatClockPopup extends BottomPopupBase {
     @Override
     public final void onAttach() {
         SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
-        binding = ToggleState2.bind(PopupViewUtils.getContentView(bottomPopupContainer));
+        binding = ToggleState2.bind(ForegroundHelper.getContentView(bottomPopupContainer));
 
         // 设置提示文字
         if (binding != null) {
@@ -130,15 +130,15 @@ public final class FloatClockPopup extends BottomPopupBase {
 
         // 初始化主题数据
         getThemeAdapter().setItems(
-                ArrayHelper.toList(ClockTheme.values())
+                java.util.Arrays.asList(ClockTheme.values())
         );
 
         // 同步开关状态
         syncSwitchState();
 
         // 绑定服务
-        App app = context;
-        if (!DialogHelper.isPermissionGranted(app)) {
+        androidx.fragment.app.FragmentActivity app = context;
+        if (!android.provider.Settings.canDrawOverlays(app)) {
             Intent serviceIntent = new Intent(
                     app,
                     FloatClockService.class
@@ -153,8 +153,8 @@ public final class FloatClockPopup extends BottomPopupBase {
 
     @Override
     public final void onDetach() {
-        App app = context;
-        if (!DialogHelper.isPermissionGranted(app)) {
+        androidx.fragment.app.FragmentActivity app = context;
+        if (!android.provider.Settings.canDrawOverlays(app)) {
             try {
                 app.unbindService(getMonitorConnection());
             } catch (Throwable ignored) {
@@ -163,23 +163,23 @@ public final class FloatClockPopup extends BottomPopupBase {
     }
 
     public final void setFloatClockEnabled(boolean enabled) {
-        App app = context;
+        androidx.fragment.app.FragmentActivity app = context;
 
-        if (enabled && !DialogHelper.isPermissionGranted(app)) {
+        if (enabled && !android.provider.Settings.canDrawOverlays(app)) {
             // 请求权限
-            Subscriber subscriber = new Subscriber();
-            subscriber.onGranted = new LazyProvider(
+            OverlayRequest subscriber = new OverlayRequest();
+            subscriber.onGranted = new FloatClockLazy(
                     this,
                     2
             );
-            subscriber.onDenied = new LazyProvider(
+            subscriber.onDenied = new FloatClockLazy(
                     this,
                     3
             );
 
-            if (!DialogHelper.isPermissionGranted(app)) {
-                StateFlag.pendingCallback = subscriber;
-                UtilsTransActivity.start(StateFlag.requestDelegate);
+            if (!android.provider.Settings.canDrawOverlays(app)) {
+                IndexedOption.secondSerializer = subscriber;
+                UtilsTransActivity.start(IndexedOption.ONE);
             } else {
                 Function0 successAction = subscriber.onGranted;
                 if (successAction != null) {
@@ -203,7 +203,7 @@ public final class FloatClockPopup extends BottomPopupBase {
         if (!ActivityCloser.isActivityAlive(FloatingClockActivity.class)) {
             FloatClockBinder clockService = this.clockService;
             ClockFloatView clockMonitor = clockService != null ? clockService.service.clockMonitor : null;
-            View clockView = clockMonitor != null ? clockMonitor.view : null;
+            View clockView = clockMonitor != null ? clockMonitor.binding.rootView : null;
 
             if (clockView != null && clockView.isAttachedToWindow()) {
                 isClockActive = true;

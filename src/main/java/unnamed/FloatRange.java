@@ -6,9 +6,13 @@ public final class FloatRange {
 
     public final float endInclusive;
 
+    /** The range's end (the same value as endInclusive, under the ruler picker's name). */
+    public final float end;
+
     public FloatRange(float start, float endInclusive) {
         this.start = start;
         this.endInclusive = endInclusive;
+        this.end = endInclusive;
     }
 
     public static boolean lessThanOrEquals(Comparable first, Comparable second) {

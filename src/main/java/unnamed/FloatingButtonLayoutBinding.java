@@ -12,11 +12,14 @@ public final class FloatingButtonLayoutBinding implements RootViewHolder {
     public final FloatingActionButton addButton;
     public final View contentView;
     public final RoundConstraintLayout root;
+    /** Same as addButton (the tag list sheet's name for it). */
+    public final FloatingActionButton button;
 
     public FloatingButtonLayoutBinding(RoundConstraintLayout roundConstraintLayout, View view, FloatingActionButton floatingActionButton) {
         this.root = roundConstraintLayout;
         this.contentView = view;
         this.addButton = floatingActionButton;
+        this.button = floatingActionButton;
     }
 
     public static FloatingButtonLayoutBinding bind(View view) {

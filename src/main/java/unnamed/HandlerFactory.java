@@ -24,6 +24,8 @@ public final class HandlerFactory implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 3:
+                return new WallpaperChooseAdapter((com.bririren.simpleclock.wallpaper.activity.WallpaperChooseActivity) this.owner);
             case 4:
                 return new WidgetSelectAdapter((WidgetSelectActivity) this.owner);
             default:

@@ -24,33 +24,33 @@ public final class HideTask implements Runnable {
                 break;
             case 1:
                 StopwatchFloatingView floatingView = this.view;
-                ClockFaceBinding binding = floatingView.binding;
-                int width = binding.innerLayout.getWidth();
+                ClockBinding binding = floatingView.binding;
+                int width = binding.contentLayout.getWidth();
                 binding.hourView.setClockWidth(width);
                 ClockNumberView minuteView = binding.minuteView;
                 minuteView.setClockWidth(width);
-                ClockNumberView dialClockView = binding.dialClockView;
+                ClockNumberView dialClockView = binding.secondView;
                 dialClockView.setClockWidth(width);
                 TextSizeType sizeType = TextSizeType.NORMAL;
                 binding.hourView.setSizeType(sizeType);
                 minuteView.setSizeType(sizeType);
                 dialClockView.setSizeType(sizeType);
-                floatingView.updateTimeDisplay(floatingView.timeOffset);
+                floatingView.updateTime(floatingView.startTime);
                 binding.linearLayout.setAlpha(0.0F);
-                binding.bottomLayout.setAlpha(0.0F);
-                View innerLayout = binding.innerLayout;
+                binding.divider.setAlpha(0.0F);
+                View innerLayout = binding.contentLayout;
                 innerLayout.setScaleX(0.62F);
                 innerLayout.setScaleY(0.62F);
-                binding.bottomGuideline.setGuidelineBegin(0);
-                binding.topGuideline.setGuidelineEnd(0);
-                View roundLayout = binding.roundLayout;
+                binding.guideline.setGuidelineBegin(0);
+                binding.contentGuideline.setGuidelineEnd(0);
+                View roundLayout = binding.cardLayout;
                 Strings.getString("", "");
                 roundLayout.getClass();
                 ViewGroup.LayoutParams layoutParams = roundLayout.getLayoutParams();
                 if (layoutParams != null) {
                     layoutParams.width = BitmapUtils.dpToPx(floatingView.getCollapsedWidth() * 0.65F);
                     roundLayout.setLayoutParams(layoutParams);
-                    floatingView.isExpanded.set(false);
+                    floatingView.expanded.set(false);
                 } else {
                     ThrowHelper.throwNullPointer(Strings.getString("", ""));
                 }

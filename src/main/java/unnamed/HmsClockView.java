@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function0;
  * 由时、分、秒三组数字卡片及两个小号数字视图组成的时钟视图，
  * 支持主题、字体设置以及展开/收缩时的缩放动画。
  */
-public final class HmsClockView extends ConstraintLayout implements PomodoroClock {
+public class HmsClockView extends ConstraintLayout implements PomodoroClock {
 
     public static final int STABILITY;
-    public final TagAdapter binding;
+    public final HmsDigits binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public TextSizeType sizeType = TextSizeType.DEFAULT;
     public final ClockScaleHolder scaleHolder = new ClockScaleHolder(this);
@@ -58,7 +58,7 @@ public final class HmsClockView extends ConstraintLayout implements PomodoroCloc
         this.shrinkRunnableLazy = LazyKt.lazy(new ClockRunnableProvider(this, 1));
         setClipChildren(false);
         setClipToPadding(false);
-        TagAdapter inflate = TagAdapter.inflate(LayoutInflater.from(context), this, true);
+        HmsDigits inflate = HmsDigits.inflate(LayoutInflater.from(context), this, true);
         Strings.checkParam("", "");
         this.binding = inflate;
         this.binding.root.post(new InitRunnable(this, 0));
@@ -84,12 +84,12 @@ public final class HmsClockView extends ConstraintLayout implements PomodoroCloc
         Strings.checkParam("", "");
         ViewGroup.LayoutParams layoutParams = spaceLeft.getLayoutParams();
         Strings.checkParam("", "");
-        ClockLayoutParams leftParams = (ClockLayoutParams) layoutParams;
+        ConstraintLayout.LayoutParams leftParams = (ConstraintLayout.LayoutParams) layoutParams;
         ViewGroup.LayoutParams layoutParams2 = spaceRight.getLayoutParams();
         Strings.checkParam("", "");
-        ClockLayoutParams rightParams = (ClockLayoutParams) layoutParams2;
-        float leftScale = leftParams.scale;
-        float rightScale = rightParams.scale;
+        ConstraintLayout.LayoutParams rightParams = (ConstraintLayout.LayoutParams) layoutParams2;
+        float leftScale = leftParams.horizontalWeight;
+        float rightScale = rightParams.horizontalWeight;
         boolean darkMode = SettingsStore.instance.isDarkMode();
         if (leftScale != clockScale || rightScale != clockScale || (darkMode && (getScaleX() != f || getScaleY() != f || getAlpha() != f2))) {
             ValueAnimator animator = ValueAnimator.ofPropertyValuesHolder(
@@ -107,7 +107,7 @@ public final class HmsClockView extends ConstraintLayout implements PomodoroCloc
     }
 
     public static void resizeClocks(HmsClockView hmsClockView) {
-        TagAdapter tagAdapter = hmsClockView.binding;
+        HmsDigits tagAdapter = hmsClockView.binding;
         ClockScaleHolder scaleHolder = hmsClockView.scaleHolder;
         View contentRoot = findContentRoot(hmsClockView);
         Integer rootSize;
@@ -135,15 +135,15 @@ public final class HmsClockView extends ConstraintLayout implements PomodoroCloc
         Strings.checkParam("", "");
         ViewGroup.LayoutParams layoutParams = spaceLeft.getLayoutParams();
         if (layoutParams != null) {
-            ClockLayoutParams leftParams = (ClockLayoutParams) layoutParams;
-            leftParams.scale = f;
+            ConstraintLayout.LayoutParams leftParams = (ConstraintLayout.LayoutParams) layoutParams;
+            leftParams.horizontalWeight = leftParams.verticalWeight = f;
             spaceLeft.setLayoutParams(leftParams);
             View spaceRight = tagAdapter.spaceRight;
             Strings.checkParam("", "");
             ViewGroup.LayoutParams layoutParams2 = spaceRight.getLayoutParams();
             if (layoutParams2 != null) {
-                ClockLayoutParams rightParams = (ClockLayoutParams) layoutParams2;
-                rightParams.scale = f;
+                ConstraintLayout.LayoutParams rightParams = (ConstraintLayout.LayoutParams) layoutParams2;
+                rightParams.horizontalWeight = rightParams.verticalWeight = f;
                 spaceRight.setLayoutParams(rightParams);
                 hmsClockView.setupTextSizeType(hmsClockView.sizeType);
                 return;
@@ -234,12 +234,12 @@ public final class HmsClockView extends ConstraintLayout implements PomodoroCloc
     }
 
     public void setCountText(int count) {
-        int clamped = NumberUtils.clamp(count, 0, 99);
+        int clamped = MathUtils.clamp(count, 0, 99);
         View countView = this.binding.countView;
         Strings.checkParam("", "");
         countView.setVisibility(count > 0 ? 0 : 8);
         String[] strArr = this.labels;
-        ClockNumberHelper.setDigits(this.binding.countView, strArr[clamped / 10], strArr[clamped % 10], false, 12);
+        ClockNumberBinder.setTimeWithDefaults(this.binding.countView, strArr[clamped / 10], strArr[clamped % 10], false, 12);
     }
 
     public void setCustomizeTheme(CustomizeThemeInfo customizeThemeInfo) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A decorative image laid over a theme: its drawable and the side it is pinned to.
  */
 public final class ImageMask implements Parcelable {
-    public static final Parcelable.Creator<ImageMask> CREATOR = new ParcelableCreator(11);
+    public static final Parcelable.Creator<ImageMask> CREATOR = new SavedStateCreator(11);
 
     public final int resId;
     public final MaskType direction;

@@ -15,7 +15,7 @@ import com.bririren.widget.textview.SuperTextView;
 
 import java.util.Map;
 
-public final class ImmersiveDurationSettings extends BaseFragment {
+public final class ImmersiveDurationSettings extends BaseDialogFragment {
    public static final int DEFAULT_MODE;
    public SettingsPopupBinding binding;
    public final FragmentActivity host;
@@ -26,8 +26,8 @@ public final class ImmersiveDurationSettings extends BaseFragment {
    }
 
    public ImmersiveDurationSettings(FragmentActivity host) {
-      Preconditions.require("", "");
       super(host);
+      Preconditions.require("", "");
       this.host = host;
       ValueSupplier durations = new ValueSupplier(3);
       this.durationsLazy = LazyKt.lazy(durations);
@@ -37,7 +37,7 @@ public final class ImmersiveDurationSettings extends BaseFragment {
       return (Map) this.durationsLazy.getValue();
    }
 
-   public static void setupDurationPicker(ImmersiveDurationSettings settings, int selected, ValuePicker picker) {
+   public static void setupDurationPicker(ImmersiveDurationSettings settings, int selected, NumberPickerPopup picker) {
       Preconditions.require("", "");
       picker.getClass();
       picker.setTitle(R.string.it);
@@ -61,7 +61,12 @@ public final class ImmersiveDurationSettings extends BaseFragment {
       analytics.getClass();
       AnalyticsLogger.logEvent(analytics, Preconditions.require("", ""));
       int selected = CollectionUtils.indexOf(settings.getImmersiveDurations().values(), PomodoroSettings.INSTANCE.getImmersiveDuration());
-      AppInfo.showPicker(settings.host, new PopupConfigurer(selected, 1, settings));
+      SystemUtils.applyDefaultStyle(settings.host, new PopupConfigurer(selected, 1, settings));
+   }
+
+   /** The duration row was clicked (ActionClickListener5 kind 0): the duration picker opens. */
+   public static void reportSelectedDuration(ImmersiveDurationSettings settings) {
+      showDurationPicker(settings);
    }
 
    public static String formatDuration(int millis) {
@@ -95,7 +100,7 @@ public final class ImmersiveDurationSettings extends BaseFragment {
    }
 
    @Override
-   public final void bindListeners() {
+   public final void onInitViews() {
       SettingsPopupBinding bound = SettingsPopupBinding.bind(this.bottomPopupContainer.getChildAt(0));
       this.binding = bound;
       TitleBarBinding titleBar;
@@ -110,7 +115,7 @@ public final class ImmersiveDurationSettings extends BaseFragment {
       if (current != null) {
          titleBar = current.titleBar;
          if (titleBar != null) {
-            titleBar.backButton.setOnClickListener(new SettingsClickListener(this, 1));
+            titleBar.backButton.setOnClickListener(new ActionClickListener5(this, 1));
          }
       }
 
@@ -118,18 +123,18 @@ public final class ImmersiveDurationSettings extends BaseFragment {
       if (current != null) {
          View root = current.root;
          if (root != null) {
-            root.setOnClickListener(new SettingsClickListener(this, 2));
+            root.setOnClickListener(new ActionClickListener5(this, 2));
          }
       }
 
       current = this.binding;
       if (current != null) {
-         current.content.setOnClickListener(new ClickActions(15));
+         current.content.setOnClickListener(new EmptyClickListener(15));
       }
 
       current = this.binding;
       if (current != null) {
-         current.soundItem.setOnClickListener(new SettingsClickListener(this, 3));
+         current.soundItem.setOnClickListener(new ActionClickListener5(this, 3));
       }
 
       current = this.binding;
@@ -143,7 +148,7 @@ public final class ImmersiveDurationSettings extends BaseFragment {
 
       current = this.binding;
       if (current != null) {
-         current.immersiveSwitch.onCheckedChanged = new CheckedActions(27, this);
+         current.immersiveSwitch.F1 = (button, checked) -> setImmersiveEnabled(checked);
       }
 
       if (current != null) {
@@ -152,7 +157,7 @@ public final class ImmersiveDurationSettings extends BaseFragment {
 
       current = this.binding;
       if (current != null) {
-         current.autoStartSwitch.onCheckedChanged = new SettingSwitchListener(1, this);
+         current.autoStartSwitch.F1 = new MiscDispatcher(1, this);
       }
 
       if (current != null) {
@@ -161,11 +166,11 @@ public final class ImmersiveDurationSettings extends BaseFragment {
 
       current = this.binding;
       if (current != null) {
-         current.autoBreakSwitch.onCheckedChanged = new SettingSwitchListener(2, this);
+         current.autoBreakSwitch.F1 = new MiscDispatcher(2, this);
       }
 
       if (current != null) {
-         current.moreItem.setOnClickListener(new SettingsClickListener(this, 4));
+         current.moreItem.setOnClickListener(new ActionClickListener5(this, 4));
       }
 
       current = this.binding;
@@ -179,7 +184,7 @@ public final class ImmersiveDurationSettings extends BaseFragment {
 
       current = this.binding;
       if (current != null) {
-         current.tickSoundSwitch.onCheckedChanged = new SettingSwitchListener(3, this);
+         current.tickSoundSwitch.F1 = new MiscDispatcher(3, this);
       }
 
       if (current != null) {
@@ -188,7 +193,7 @@ public final class ImmersiveDurationSettings extends BaseFragment {
 
       current = this.binding;
       if (current != null) {
-         current.immersiveDurationItem.setOnClickListener(new SettingsClickListener(this, 0));
+         current.immersiveDurationItem.setOnClickListener(new ActionClickListener5(this, 0));
       }
 
    }
@@ -215,12 +220,21 @@ public final class ImmersiveDurationSettings extends BaseFragment {
             current.immersiveSwitch.setChecked(false, false);
          }
 
-         PermissionHelper.requestOverlayPermission(this.host, new SettingsCallback(this, 0));
+         PermissionHelper.requestOverlay(this.host, new SettingsCallback(this, 0));
       } else {
          PomodoroSettings settings = PomodoroSettings.INSTANCE;
          settings.getClass();
          PomodoroSettings.immersiveEnabled.setValue(settings, PomodoroSettings.delegatedProperties[4], immersive);
       }
 
+   }
+
+   /** The duration picker confirmed a value: store it and show it in the duration row. */
+   public static void applyDuration(ImmersiveDurationSettings settings, int duration) {
+      PomodoroSettings.immersiveDurationDelegate.setValue(PomodoroSettings.INSTANCE, PomodoroSettings.properties[13], Integer.valueOf(duration));
+      SettingsPopupBinding binding = settings.binding;
+      if (binding != null) {
+         binding.immersiveDurationItem.setValueText(formatDuration(duration));
+      }
    }
 }

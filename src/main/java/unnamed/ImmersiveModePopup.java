@@ -84,7 +84,7 @@ public final class ImmersiveModePopup extends ClockBottomPopup {
         if (bindings != null) {
             SuperTextView optionToggleImmersive = bindings.floatingSwitch;
             SettingsStore2.INSTANCE.getClass();
-            optionToggleImmersive.v(((Boolean) SettingsStore2.floatingPref.getValue(SettingsStore2.INSTANCE, SettingsStore2.properties[0])).booleanValue() && EventType.isGranted(
+            optionToggleImmersive.setSwitchChecked(((Boolean) SettingsStore2.floatingPref.getValue(SettingsStore2.INSTANCE, SettingsStore2.properties[0])).booleanValue() && android.provider.Settings.canDrawOverlays(
                     host), false);
         }
 
@@ -127,14 +127,14 @@ public final class ImmersiveModePopup extends ClockBottomPopup {
         SettingsStore2 settingsStore = SettingsStore2.INSTANCE;
         settingsStore.getClass();
         int selectedIndex = CollectionUtils.indexOf(durations, ((Number)SettingsStore2.durationPref.getValue(settingsStore, SettingsStore2.properties[2])).intValue());
-        PopupLauncher.showPicker(popup.host, new IndexedAction(selectedIndex, 2, popup));
+        SystemUtils.applyDefaultStyle(popup.host, picker -> { showDurationPicker(popup, selectedIndex, (NumberPickerPopup) picker); return kotlin.Unit.INSTANCE; });
     }
 
     public static void showDurationPicker(ImmersiveModePopup popup, int selectedIndex, NumberPickerPopup pickerView) {
         pickerView.setTitle(R.string.it);
         pickerView.setDisplayValues(popup.getImmersiveDurations());
         pickerView.setSelectValue(Math.max(0, selectedIndex));
-        pickerView.setSelectedAction(new ActionHandler(popup,0));
+        pickerView.setSelectedAction(new ActionHandler(popup,0)::invoke);
     }
 
     public static String formatDuration(int durationMillis) {
@@ -152,9 +152,9 @@ public final class ImmersiveModePopup extends ClockBottomPopup {
     public final void setFloatingClock(boolean enabled) {
         FragmentActivity activity = host;
         // Without the permission, reset the switch and ask for it first
-        if (!EventType.isGranted(activity) && enabled) {
+        if (!android.provider.Settings.canDrawOverlays(activity) && enabled) {
             if (bindings != null) {
-                bindings.floatingSwitch.v(false, false);
+                bindings.floatingSwitch.setSwitchChecked(false, false);
             }
             PermissionRequester.request(activity, new ActionHandler(this, 1));
             return;

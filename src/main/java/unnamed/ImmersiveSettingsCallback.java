@@ -16,10 +16,10 @@ public final class ImmersiveSettingsCallback implements ColorSelectListener {
       Object result;
       switch(this.variant) {
       case 0:
-         AltSheetBuilder builder = (AltSheetBuilder)any;
+         com.bririren.simpleclock.timer.dialog.TimerOverlayPermissionDialog builder = (com.bririren.simpleclock.timer.dialog.TimerOverlayPermissionDialog)any;
          ImmersiveDurationSettings durationSettings = this.settings;
-         builder.setGrantedAction(new ImmersiveActionLambda(durationSettings, 0));
-         builder.setDeniedAction(new ImmersiveActionLambda(durationSettings, 1));
+         builder.setGrantedAction(new BoundAction(durationSettings, 0));
+         builder.setDeniedAction(new BoundAction(durationSettings, 1));
          result = Unit.INSTANCE;
          break;
       default:
@@ -27,9 +27,9 @@ public final class ImmersiveSettingsCallback implements ColorSelectListener {
          int duration = value;
          PomodoroSettings pomodoroSettings = PomodoroSettings.instance;
          PomodoroSettings.immersiveDurationDelegate.setValue(pomodoroSettings, PomodoroSettings.properties[13], value);
-         DragonBonesDestroyPool binding = this.settings.binding;
+         SettingsPopupBinding binding = this.settings.binding;
          if (binding != null) {
-            binding.durationView.setValueText(ImmersiveDurationSettings.formatDuration(duration));
+            binding.immersiveDurationItem.setValueText(ImmersiveDurationSettings.formatDuration(duration));
          }
 
          result = Unit.INSTANCE;

@@ -17,7 +17,7 @@ import java.util.Map;
 public final class ImmersiveSettingsPopup extends BottomPopupBase {
 
     public final FragmentActivity host;
-    public PopupBinding binding;
+    public SettingsPanelBinding binding;
 
     // Duration choices for the picker, created on first use.
     public final Lazy immersiveDurations;
@@ -38,18 +38,18 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
     @Override
     public final void bindViews() {
         View contentView = bottomPopupContainer.getChildAt(0);
-        binding = PopupBinding.bind(contentView);
+        binding = SettingsPanelBinding.bind(contentView);
 
         if (binding != null && binding.titleBar != null) {
             binding.titleBar.titleView.setText(R.string.v9);
         }
 
         if (binding != null && binding.titleBar != null) {
-            binding.titleBar.closeButton.setOnClickListener(new SettingsClickListener(this, 0));
+            binding.titleBar.closeButton.setOnClickListener(new ImmersiveSettingsClickListener(this, 0));
         }
 
         if (binding != null && binding.root != null) {
-            binding.root.setOnClickListener(new SettingsClickListener(this, 1));
+            binding.root.setOnClickListener(new ImmersiveSettingsClickListener(this, 1));
         }
 
         if (binding != null) {
@@ -57,7 +57,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         }
 
         if (binding != null) {
-            binding.confirmButton.setOnClickListener(new SettingsClickListener(this, 2));
+            binding.confirmButton.setOnClickListener(new ImmersiveSettingsClickListener(this, 2));
         }
 
         if (binding != null) {
@@ -69,7 +69,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         }
 
         if (binding != null) {
-            binding.immersiveSwitch.v(((Boolean) TimerSettings.immersiveEnabled$delegate.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[1])).booleanValue() && BitmapUtils.hasPermission(host), false);
+            binding.immersiveSwitch.v(((Boolean) TimerSettings.immersiveEnabled$delegate.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[1])).booleanValue() && CommonUtil.hasPermission(host), false);
         }
 
         if (binding != null) {
@@ -89,7 +89,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         }
 
         if (binding != null) {
-            binding.durationItem.setOnClickListener(new SettingsClickListener(this, 3));
+            binding.durationItem.setOnClickListener(new ImmersiveSettingsClickListener(this, 3));
         }
     }
 
@@ -99,12 +99,12 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
 
     public final void setImmersiveEnabled(boolean checked) {
         logSelection();
-        if (!BitmapUtils.hasPermission(host) && checked) {
+        if (!CommonUtil.hasPermission(host) && checked) {
             // Permission missing: reset the switch and request it
             if (binding != null) {
                 binding.immersiveSwitch.v(false, false);
             }
-            EventType.requestPermission(host, new SettingsCallback(this, 1));
+            PermissionHelper.requestPermission(host, new SettingsCallback(this, 1));
             return;
         }
 
@@ -146,7 +146,7 @@ public final class ImmersiveSettingsPopup extends BottomPopupBase {
         ArrayUtils2.logEvent(analytics, StringPool.get("", ""));
         Collection<Integer> durations = popup.getImmersiveDurations().values();
         int index = CollectionsKt.indexOf(durations, ((Number) TimerSettings.selectedIndex$delegate.getValue(TimerSettings.INSTANCE, TimerSettings.PROPERTIES[5])).intValue());
-        PopupLauncher.show(popup.host, new PickerCallback(index, 3, popup));
+        SystemUtils.applyDefaultStyle(popup.host, new PickerCallback(index, 3, popup));
     }
 
     public static String formatDuration(int value) {

@@ -5,23 +5,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
-import com.bririren.simpleclock.widget.FlipGroupView;
+import com.bririren.simpleclock.ui.widget.PreviewPortraitClockView;
+import com.bririren.widget.roundview.RoundConstraintLayout;
 
-/** View binding of layout R.layout.included_layout: the views by id. */
+/**
+ * View binding of an included clock preview (layout R.layout.theme_preview_included, included twice by the theme
+ * editor's layout b4 as o2 / o5): the outlined card, its background picture, the portrait clock and the title.
+ * The views are looked up by id and may be absent where the include holds another layout (they are then null).
+ */
 public final class IncludedLayoutBinding implements ViewBinding, RootViewHolder {
     @NonNull
     private final View bindingRoot;
 
-    @NonNull
-    public final FlipGroupView clockView;
+    @Nullable
+    public final RoundConstraintLayout container;
 
-    @NonNull
+    @Nullable
+    public final ImageFilterView backgroundImage;
+
+    @Nullable
+    public final PreviewPortraitClockView clockView;
+
+    @Nullable
     public final TextView titleText;
 
-    private IncludedLayoutBinding(@NonNull View bindingRoot, FlipGroupView clockView, TextView titleText) {
+    private IncludedLayoutBinding(@NonNull View bindingRoot, RoundConstraintLayout container, ImageFilterView backgroundImage,
+                                  PreviewPortraitClockView clockView, TextView titleText) {
         this.bindingRoot = bindingRoot;
+        this.container = container;
+        this.backgroundImage = backgroundImage;
         this.clockView = clockView;
         this.titleText = titleText;
     }
@@ -39,7 +55,7 @@ public final class IncludedLayoutBinding implements ViewBinding, RootViewHolder 
 
     @NonNull
     public static IncludedLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.included_layout, parent, false);
+        View root = inflater.inflate(R.layout.theme_preview_included, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,18 +64,14 @@ public final class IncludedLayoutBinding implements ViewBinding, RootViewHolder 
 
     @NonNull
     public static IncludedLayoutBinding bind(@NonNull View bindingRoot) {
-        FlipGroupView clockView = bindingRoot.findViewById(R.id.clock_view);
-        if (clockView == null) {
-            throw missing(bindingRoot, R.id.clock_view);
-        }
-        TextView titleText = bindingRoot.findViewById(R.id.title_text);
-        if (titleText == null) {
-            throw missing(bindingRoot, R.id.title_text);
-        }
-        return new IncludedLayoutBinding(bindingRoot, clockView, titleText);
-    }
-
-    private static NullPointerException missing(View bindingRoot, int id) {
-        return new NullPointerException("Missing required view with ID: " + bindingRoot.getResources().getResourceName(id));
+        View container = bindingRoot.findViewById(R.id.preview_container);
+        View backgroundImage = bindingRoot.findViewById(R.id.background_image);
+        View clockView = bindingRoot.findViewById(R.id.preview_clock);
+        View titleText = bindingRoot.findViewById(R.id.title_text);
+        return new IncludedLayoutBinding(bindingRoot,
+                container instanceof RoundConstraintLayout ? (RoundConstraintLayout) container : null,
+                backgroundImage instanceof ImageFilterView ? (ImageFilterView) backgroundImage : null,
+                clockView instanceof PreviewPortraitClockView ? (PreviewPortraitClockView) clockView : null,
+                titleText instanceof TextView ? (TextView) titleText : null);
     }
 }

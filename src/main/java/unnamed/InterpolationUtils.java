@@ -14,7 +14,7 @@ public abstract class InterpolationUtils {
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     public static float lerp(float start, float end, float amount) {
-        return MathOps.scaleDelta(end, start, amount, start);
+        return com.google.android.material.animation.AnimationUtils.lerp(start, end, amount);
     }
 
     public static int lerpInt(float amount, int start, int end) {

@@ -29,7 +29,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onAnalogItemClick1(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (AnalogOptionAdapter3) this.adapter;
+    ItemAdapter adapter = (ItemAdapter) this.adapter;
     WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -49,7 +49,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onAnalogItemClick2(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (AnalogOptionAdapter4) this.adapter;
+    ItemAdapter adapter = (CalendarColorAdapter) this.adapter;
     WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -68,7 +68,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onAnalogItemClick3(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (AnalogOptionAdapter5) this.adapter;
+    ItemAdapter adapter = (ItemAdapter) this.adapter;
     WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -87,7 +87,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onAnalogItemClick4(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (AnalogOptionAdapter6) this.adapter;
+    ItemAdapter adapter = (WidgetCalendarAnalogColorAdapter) this.adapter;
     WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -106,7 +106,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onAnalogItemClick5(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (AnalogOptionAdapter7) this.adapter;
+    ItemAdapter adapter = (CalendarColorAdapter2) this.adapter;
     WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -125,7 +125,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onAnalogItemClick6(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (AnalogOptionAdapter8) this.adapter;
+    ItemAdapter adapter = (WidgetCalendarAnalogAdapter) this.adapter;
     WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -144,7 +144,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onAnalogItemClick7(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (AnalogOptionAdapter9) this.adapter;
+    ItemAdapter adapter = (CalendarColorAdapter4) this.adapter;
     WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -163,7 +163,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onAnalogItemClick8(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (AnalogOptionAdapter10) this.adapter;
+    ItemAdapter adapter = (CalendarColorAdapter6) this.adapter;
     WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -182,7 +182,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onDigitalItemClick1(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (DigitalOptionAdapter0) this.adapter;
+    ItemAdapter adapter = (DigitalEditColorAdapter) this.adapter;
     WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -201,7 +201,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onDigitalItemClick2(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (DigitalOptionAdapter1) this.adapter;
+    ItemAdapter adapter = (ItemAdapter) this.adapter;
     WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -220,7 +220,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onDigitalItemClick3(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (DigitalOptionAdapter2) this.adapter;
+    ItemAdapter adapter = (WidgetCalendarDigitalAdapter) this.adapter;
     WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -239,7 +239,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onDigitalItemClick4(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (DigitalOptionAdapter3) this.adapter;
+    ItemAdapter adapter = (ItemAdapter) this.adapter;
     WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -258,7 +258,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onDigitalItemClick5(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (DigitalOptionAdapter4) this.adapter;
+    ItemAdapter adapter = (CalendarColorAdapter8) this.adapter;
     WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -277,7 +277,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onDigitalItemClick6(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (DigitalOptionAdapter5) this.adapter;
+    ItemAdapter adapter = (ColorSelectAdapter) this.adapter;
     WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -296,7 +296,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onDigitalItemClick7(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (DigitalOptionAdapter6) this.adapter;
+    ItemAdapter adapter = (DigitalThemeAdapter) this.adapter;
     WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -315,7 +315,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onCalendarItemClick1(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (CalendarOptionAdapter0) this.adapter;
+    ItemAdapter adapter = (ItemAdapter) this.adapter;
     WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -353,7 +353,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onCalendarItemClick3(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (CalendarOptionAdapter2) this.adapter;
+    ItemAdapter adapter = (CalendarColorAdapter5) this.adapter;
     WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -372,7 +372,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onCalendarItemClick4(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (CalendarOptionAdapter3) this.adapter;
+    ItemAdapter adapter = (ThemeSizePicker) this.adapter;
     WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -391,7 +391,7 @@ public final class ItemClickHandler implements ViewActionListener {
   }
 
   private final void onCalendarItemClick5(ItemAdapter source, View view, int position) {
-    ItemAdapter adapter = (CalendarOptionAdapter4) this.adapter;
+    ItemAdapter adapter = (ThemeBackgroundPicker) this.adapter;
     WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.activity;
     Strings.get("", "");
     Strings.get("", "");
@@ -426,25 +426,25 @@ public final class ItemClickHandler implements ViewActionListener {
         }
       case 1:
         {
-          WallpaperColorAdapter adapter = (WallpaperColorAdapter) this.adapter;
+          ColorConfigureAdapter adapter = (ColorConfigureAdapter) this.adapter;
           WallpaperConfigureActivity activity = (WallpaperConfigureActivity) this.activity;
           Strings.get("", "");
           Strings.get("", "");
-          ColorItem item = (ColorItem) adapter.items.get(position);
+          ClockItem item = (ClockItem) adapter.items.get(position);
           int color = item.color;
-          activity.applyBackgroundColor(color);
+          activity.resetToColor(color);
           adapter.selectedItem = item;
           return;
         }
       case 2:
         {
-          MaskAdapter adapter = (MaskAdapter) this.adapter;
+          ColorChangeAdapter adapter = (ColorChangeAdapter) this.adapter;
           WallpaperConfigureActivity activity = (WallpaperConfigureActivity) this.activity;
           Strings.get("", "");
           Strings.get("", "");
-          ColorItem item = (ColorItem) adapter.items.get(position);
+          ClockItem item = (ClockItem) adapter.items.get(position);
           int color = item.color;
-          activity.applyMaskColor(color);
+          activity.setMaskColor(color);
           adapter.selectedItem = item;
           return;
         }
@@ -471,7 +471,7 @@ public final class ItemClickHandler implements ViewActionListener {
           ActivityHelper helper = ActivityHelper.instance;
           Context context = adapter.getContext();
           boolean locked = font.isLocked();
-          helper.launch(context, new ConfigAction(activity, font, adapter, 2), locked);
+          helper.launch(activity, new ConfigAction(activity, font, adapter, 2), locked);
           return;
         }
       case 5:
@@ -484,12 +484,12 @@ public final class ItemClickHandler implements ViewActionListener {
           ActivityHelper helper = ActivityHelper.instance;
           Context context = adapter.getContext();
           boolean locked = theme.locked;
-          helper.launch(context, new ConfigAction(activity, theme, adapter, 3), locked);
+          helper.launch(activity, new ConfigAction(activity, theme, adapter, 3), locked);
           return;
         }
       case 6:
         {
-          ItemAdapter adapter = (WidgetAnalogColorAdapter) this.adapter;
+          ItemAdapter adapter = (ItemAdapter) this.adapter;
           WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.activity;
           Strings.get("", "");
           Strings.get("", "");
@@ -529,7 +529,7 @@ public final class ItemClickHandler implements ViewActionListener {
         }
       case 8:
         {
-          ItemAdapter adapter = (WidgetAnalogThemeAdapter) this.adapter;
+          ItemAdapter adapter = (ItemAdapter) this.adapter;
           WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.activity;
           Strings.get("", "");
           Strings.get("", "");

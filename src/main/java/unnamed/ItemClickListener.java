@@ -29,10 +29,10 @@ public final class ItemClickListener implements ItemClickListener2 {
 
     private final void onAnalogColorClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
-        AnalogColorStyleAdapter listAdapter = (AnalogColorStyleAdapter) this.owner;
+        ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         // Lazily create the shared analytics instance
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
@@ -50,10 +50,10 @@ public final class ItemClickListener implements ItemClickListener2 {
 
     private final void onAnalogFaceClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
-        final AnalogFaceAdapter listAdapter = (AnalogFaceAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -70,10 +70,10 @@ public final class ItemClickListener implements ItemClickListener2 {
 
     private final void onAnalogHandClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
-        final AnalogHandAdapter listAdapter = (AnalogHandAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -90,10 +90,10 @@ public final class ItemClickListener implements ItemClickListener2 {
 
     private final void onAnalogTickClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
-        final AnalogTickAdapter listAdapter = (AnalogTickAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -110,10 +110,10 @@ public final class ItemClickListener implements ItemClickListener2 {
 
     private final void onAnalogBackgroundClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
-        final AnalogBackgroundAdapter listAdapter = (AnalogBackgroundAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -130,10 +130,10 @@ public final class ItemClickListener implements ItemClickListener2 {
 
     private final void onAnalogFontClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
-        final AnalogFontAdapter listAdapter = (AnalogFontAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -150,10 +150,10 @@ public final class ItemClickListener implements ItemClickListener2 {
 
     private final void onAnalogShapeClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
-        final AnalogShapeAdapter listAdapter = (AnalogShapeAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -170,10 +170,10 @@ public final class ItemClickListener implements ItemClickListener2 {
 
     private final void onAnalogSizeClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
-        final AnalogSizeAdapter listAdapter = (AnalogSizeAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -190,147 +190,7 @@ public final class ItemClickListener implements ItemClickListener2 {
 
     private final void onDigitalColorClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
-        final DigitalColorAdapter listAdapter = (DigitalColorAdapter) this.owner;
-        Strings.decode("", "");
-        Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
-        if (AnalyticsHolder.analytics == null) {
-            synchronized (AnalyticsHolder.lock) {
-                if (AnalyticsHolder.analytics == null) {
-                    FirebaseApp app = FirebaseApp.getInstance();
-                    app.getApplicationContext();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
-                }
-            }
-        }
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 0), true);
-    }
-
-    private final void onDigitalFaceClicked(ItemAdapter adapter, View v, int pos) {
-        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
-        final DigitalFaceAdapter listAdapter = (DigitalFaceAdapter) this.owner;
-        Strings.decode("", "");
-        Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
-        if (AnalyticsHolder.analytics == null) {
-            synchronized (AnalyticsHolder.lock) {
-                if (AnalyticsHolder.analytics == null) {
-                    FirebaseApp app = FirebaseApp.getInstance();
-                    app.getApplicationContext();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
-                }
-            }
-        }
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 1), true);
-    }
-
-    private final void onDigitalHandClicked(ItemAdapter adapter, View v, int pos) {
-        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
-        final DigitalHandAdapter listAdapter = (DigitalHandAdapter) this.owner;
-        Strings.decode("", "");
-        Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
-        if (AnalyticsHolder.analytics == null) {
-            synchronized (AnalyticsHolder.lock) {
-                if (AnalyticsHolder.analytics == null) {
-                    FirebaseApp app = FirebaseApp.getInstance();
-                    app.getApplicationContext();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
-                }
-            }
-        }
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 2), true);
-    }
-
-    private final void onDigitalTickClicked(ItemAdapter adapter, View v, int pos) {
-        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
-        final DigitalTickAdapter listAdapter = (DigitalTickAdapter) this.owner;
-        Strings.decode("", "");
-        Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
-        if (AnalyticsHolder.analytics == null) {
-            synchronized (AnalyticsHolder.lock) {
-                if (AnalyticsHolder.analytics == null) {
-                    FirebaseApp app = FirebaseApp.getInstance();
-                    app.getApplicationContext();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
-                }
-            }
-        }
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 3), true);
-    }
-
-    private final void onDigitalBackgroundClicked(ItemAdapter adapter, View v, int pos) {
-        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
-        final DigitalBackgroundAdapter listAdapter = (DigitalBackgroundAdapter) this.owner;
-        Strings.decode("", "");
-        Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
-        if (AnalyticsHolder.analytics == null) {
-            synchronized (AnalyticsHolder.lock) {
-                if (AnalyticsHolder.analytics == null) {
-                    FirebaseApp app = FirebaseApp.getInstance();
-                    app.getApplicationContext();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
-                }
-            }
-        }
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 4), true);
-    }
-
-    private final void onDigitalFontClicked(ItemAdapter adapter, View v, int pos) {
-        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
-        final DigitalFontAdapter listAdapter = (DigitalFontAdapter) this.owner;
-        Strings.decode("", "");
-        Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
-        if (AnalyticsHolder.analytics == null) {
-            synchronized (AnalyticsHolder.lock) {
-                if (AnalyticsHolder.analytics == null) {
-                    FirebaseApp app = FirebaseApp.getInstance();
-                    app.getApplicationContext();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
-                }
-            }
-        }
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 5), true);
-    }
-
-    private final void onDigitalShapeClicked(ItemAdapter adapter, View v, int pos) {
-        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
-        final DigitalShapeAdapter listAdapter = (DigitalShapeAdapter) this.owner;
-        Strings.decode("", "");
-        Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
-        if (AnalyticsHolder.analytics == null) {
-            synchronized (AnalyticsHolder.lock) {
-                if (AnalyticsHolder.analytics == null) {
-                    FirebaseApp app = FirebaseApp.getInstance();
-                    app.getApplicationContext();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
-                }
-            }
-        }
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new DigitalEditTask(activity, bean, 6), true);
-    }
-
-    private final void onCalendarColorClicked(ItemAdapter adapter, View v, int pos) {
-        final WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.host;
-        final CalendarColorAdapter listAdapter = (CalendarColorAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
         final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
@@ -345,15 +205,155 @@ public final class ItemClickListener implements ItemClickListener2 {
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, bean, 0), true);
+        DialogManager.INSTANCE.execute(activity, new CalendarEditTask(activity, bean, 0), true);
+    }
+
+    private final void onDigitalFaceClicked(ItemAdapter adapter, View v, int pos) {
+        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
+        Strings.decode("", "");
+        Strings.decode("", "");
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
+        DialogManager.INSTANCE.execute(activity, new CalendarEditTask(activity, bean, 1), true);
+    }
+
+    private final void onDigitalHandClicked(ItemAdapter adapter, View v, int pos) {
+        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
+        Strings.decode("", "");
+        Strings.decode("", "");
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
+        DialogManager.INSTANCE.execute(activity, new CalendarEditTask(activity, bean, 2), true);
+    }
+
+    private final void onDigitalTickClicked(ItemAdapter adapter, View v, int pos) {
+        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
+        Strings.decode("", "");
+        Strings.decode("", "");
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
+        DialogManager.INSTANCE.execute(activity, new CalendarEditTask(activity, bean, 3), true);
+    }
+
+    private final void onDigitalBackgroundClicked(ItemAdapter adapter, View v, int pos) {
+        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
+        Strings.decode("", "");
+        Strings.decode("", "");
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
+        DialogManager.INSTANCE.execute(activity, new CalendarEditTask(activity, bean, 4), true);
+    }
+
+    private final void onDigitalFontClicked(ItemAdapter adapter, View v, int pos) {
+        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
+        Strings.decode("", "");
+        Strings.decode("", "");
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
+        DialogManager.INSTANCE.execute(activity, new CalendarEditTask(activity, bean, 5), true);
+    }
+
+    private final void onDigitalShapeClicked(ItemAdapter adapter, View v, int pos) {
+        final WidgetCalendarDigitalEditActivity activity = (WidgetCalendarDigitalEditActivity) this.host;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
+        Strings.decode("", "");
+        Strings.decode("", "");
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
+        DialogManager.INSTANCE.execute(activity, new CalendarEditTask(activity, bean, 6), true);
+    }
+
+    private final void onCalendarColorClicked(ItemAdapter adapter, View v, int pos) {
+        final WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.host;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
+        Strings.decode("", "");
+        Strings.decode("", "");
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
+        if (AnalyticsHolder.analytics == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.getApplicationContext();
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
+        DialogManager.INSTANCE.execute(activity, new WidgetEditAction(activity, bean, 0), true);
     }
 
     private final void onCalendarFaceClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.host;
-        final CalendarFaceAdapter listAdapter = (CalendarFaceAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -365,15 +365,15 @@ public final class ItemClickListener implements ItemClickListener2 {
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, bean, 1), true);
+        DialogManager.INSTANCE.execute(activity, new WidgetEditAction(activity, bean, 1), true);
     }
 
     private final void onCalendarHandClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.host;
-        final CalendarHandAdapter listAdapter = (CalendarHandAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -385,15 +385,15 @@ public final class ItemClickListener implements ItemClickListener2 {
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, bean, 2), true);
+        DialogManager.INSTANCE.execute(activity, new WidgetEditAction(activity, bean, 2), true);
     }
 
     private final void onCalendarTickClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.host;
-        final CalendarTickAdapter listAdapter = (CalendarTickAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -405,15 +405,15 @@ public final class ItemClickListener implements ItemClickListener2 {
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, bean, 3), true);
+        DialogManager.INSTANCE.execute(activity, new WidgetEditAction(activity, bean, 3), true);
     }
 
     private final void onCalendarBackgroundClicked(ItemAdapter adapter, View v, int pos) {
         final WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.host;
-        final CalendarBackgroundStyleAdapter listAdapter = (CalendarBackgroundStyleAdapter) this.owner;
+        final ItemAdapter listAdapter = (ItemAdapter) this.owner;
         Strings.decode("", "");
         Strings.decode("", "");
-        final ClockItem bean = (ClockItem)listAdapter.data.get(pos);
+        final ClockItem bean = (ClockItem)listAdapter.items.get(pos);
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -425,7 +425,7 @@ public final class ItemClickListener implements ItemClickListener2 {
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-        DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, bean, 4), true);
+        DialogManager.INSTANCE.execute(activity, new WidgetEditAction(activity, bean, 4), true);
     }
 
     @Override
@@ -437,10 +437,10 @@ public final class ItemClickListener implements ItemClickListener2 {
             WallpaperChooseAdapter wallpaperChooseAdapter = (WallpaperChooseAdapter)this.host;
             Strings.decode("", "");
             Strings.decode("", "");
-            ClockTheme wallpaper = (ClockTheme)wallpaperChooseAdapter.data.get(pos);
+            ClockTheme wallpaper = (ClockTheme)wallpaperChooseAdapter.items.get(pos);
             boolean isvip = wallpaper.vip;
             KProperty[] config = WallpaperChooseActivity.properties;
-            DialogManager.INSTANCE.execute(activity, new ComponentFactory(wallpaper, 22, activity), isvip);
+            DialogManager.INSTANCE.execute(activity, new DispatchFunction0(wallpaper, 22, activity), isvip);
             return;
         }
         case 1: {
@@ -448,8 +448,8 @@ public final class ItemClickListener implements ItemClickListener2 {
             WallpaperConfigureActivity configureActivity = (WallpaperConfigureActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
-            ClockItem bean = (ClockItem)colorConfigureAdapter.data.get(pos);
-            WallpaperConfigureCompanion companion = WallpaperConfigureActivity.companion;
+            ClockItem bean = (ClockItem)colorConfigureAdapter.items.get(pos);
+            KProperty[] companion = WallpaperConfigureActivity.properties;
             configureActivity.resetToColor(bean.color);
             colorConfigureAdapter.selectedItem = bean;
             return;
@@ -459,8 +459,8 @@ public final class ItemClickListener implements ItemClickListener2 {
             WallpaperConfigureActivity wallpaperConfigureActivity = (WallpaperConfigureActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
-            ClockItem colorBean = (ClockItem)colorChangeAdapter.data.get(pos);
-            WallpaperConfigureCompanion companion = WallpaperConfigureActivity.companion;
+            ClockItem colorBean = (ClockItem)colorChangeAdapter.items.get(pos);
+            KProperty[] companion = WallpaperConfigureActivity.properties;
             wallpaperConfigureActivity.setMaskColor(colorBean.color);
             colorChangeAdapter.selectedItem = colorBean;
             return;
@@ -472,33 +472,33 @@ public final class ItemClickListener implements ItemClickListener2 {
             Strings.decode("", "");
             Object obj = wallpaperColorAdapter.items.get(pos);
             ClockItem selectedItem = (ClockItem) obj;
-            WallpaperConfigureCompanion companion = WallpaperConfigureActivity.companion;
+            KProperty[] companion = WallpaperConfigureActivity.properties;
             wallpaperConfigureActivity.config.setClockNumberColor(selectedItem.color);
             wallpaperConfigureActivity.applyConfig(wallpaperConfigureActivity.config);
             wallpaperColorAdapter.selectedItem = selectedItem;
             return;
         }
         case 4: {
-            WallpaperConfigureAdapter wallpaperConfigureAdapter = (WallpaperConfigureAdapter)this.owner;
+            WallpaperFontAdapter wallpaperConfigureAdapter = (WallpaperFontAdapter)this.owner;
             WallpaperConfigureActivity wallpaperConfigureActivity = (WallpaperConfigureActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
-            ClockFont clockFont = (ClockFont)wallpaperConfigureAdapter.data.get(pos);
-            DialogManager.INSTANCE.execute(wallpaperConfigureAdapter.getContext(), new WallpaperConfigureAction(wallpaperConfigureActivity, clockFont, wallpaperConfigureAdapter, 2), clockFont.isLocked());
+            ClockFont clockFont = (ClockFont)wallpaperConfigureAdapter.items.get(pos);
+            DialogManager.INSTANCE.execute(wallpaperConfigureAdapter.getContext(), new ConfigAction(wallpaperConfigureActivity, clockFont, wallpaperConfigureAdapter, 2), clockFont.isLocked());
             return;
         }
         case 5: {
-            WallpaperLockAdapter wallpaperLockAdapter = (WallpaperLockAdapter)this.owner;
+            WallpaperThemeAdapter wallpaperLockAdapter = (WallpaperThemeAdapter)this.owner;
             WallpaperConfigureActivity wallpaperConfigureActivity = (WallpaperConfigureActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
-            ClockTheme config = (ClockTheme)wallpaperLockAdapter.data.get(pos);
+            ClockTheme config = (ClockTheme)wallpaperLockAdapter.items.get(pos);
             boolean isVip = config.vip;
-            DialogManager.INSTANCE.execute(wallpaperLockAdapter.getContext(), new WallpaperConfigureAction(wallpaperConfigureActivity, config, wallpaperLockAdapter, 3), isVip);
+            DialogManager.INSTANCE.execute(wallpaperLockAdapter.getContext(), new ConfigAction(wallpaperConfigureActivity, config, wallpaperLockAdapter, 3), isVip);
             return;
         }
         case 6: {
-            ItemAdapter task = (AnalogColorSelectTask)this.owner;
+            ItemAdapter task = (ItemAdapter)this.owner;
             WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
@@ -518,7 +518,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             return;
         }
         case 7: {
-            ItemAdapter task = (AnalogFaceSelectTask)this.owner;
+            ItemAdapter task = (ItemAdapter)this.owner;
             WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
@@ -538,7 +538,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             return;
         }
         case 8: {
-            ItemAdapter task = (AnalogColorAdapter)this.owner;
+            ItemAdapter task = (ClockThemeColorAdapter)this.owner;
             WidgetCalendarAnalogEditActivity activity = (WidgetCalendarAnalogEditActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
@@ -618,7 +618,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             this.onCalendarBackgroundClicked(adapter, v, pos);
             return;
         default: {
-            ItemAdapter task = (CalendarBackgroundAdapter)this.owner;
+            ItemAdapter task = (WidgetCalendarEditAdapter)this.owner;
             WidgetCalendarEditActivity activity = (WidgetCalendarEditActivity) this.host;
             Strings.decode("", "");
             Strings.decode("", "");
@@ -634,7 +634,7 @@ public final class ItemClickListener implements ItemClickListener2 {
             }
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             AnalyticsLogger.logEvent(analytics, Strings.decode("", ""));
-            DialogManager.INSTANCE.execute(activity, new CalendarEditAction(activity, clock, 5), true);
+            DialogManager.INSTANCE.execute(activity, new WidgetEditAction(activity, clock, 0), true);
             return;
         }
         }

@@ -7,9 +7,9 @@ public interface JsValue
 {
     public static final UndefinedValue undefinedValue = new UndefinedValue();
     public static final NullValue nullValue = new NullValue();
-    public static final Completion continueCompletion = new Completion("continue");
-    public static final Completion breakCompletion = new Completion("break");
-    public static final Completion returnCompletion = new Completion("return");
+    public static final ControlValue continueCompletion = new ControlValue("continue");
+    public static final ControlValue breakCompletion = new ControlValue("break");
+    public static final ControlValue returnCompletion = new ControlValue("return");
     public static final BooleanValue trueValue = new BooleanValue(Boolean.TRUE);
     public static final BooleanValue falseValue = new BooleanValue(Boolean.FALSE);
     public static final JsString emptyString = new JsString("");

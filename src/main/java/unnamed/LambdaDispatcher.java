@@ -164,11 +164,6 @@ public final class LambdaDispatcher implements InvokableFunction {
                 Strings.checkNotNullParameter("", "");
                 p13.getClass();
                 return IconFactory.surround("\"", StringsKt.replace(p13, Strings.checkNotNullParameter("", ""), Strings.checkNotNullParameter("", ""), false), "\"");
-            case 14:
-                CorruptionException p14 = (CorruptionException) p;
-                p14.getClass();
-                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", p14);
-                return CrashlyticsSupport.emptySessionConfig;
             case 15:
                 SizeF p15 = (SizeF) p;
                 return FlipClockLandscapeView.isZeroSize(p15);

@@ -8,7 +8,8 @@ import java.util.Map;
  * Cases of {@link LambdaDispatcher#invoke} that no project file reaches (no caller creates a LambdaDispatcher
  * with these kinds): 4 (clock tag edit popup reset to the default tag; TagEditPopup is missing), 12 and 18/19
  * (copies of kotlinx.serialization internals: constant-expression filter, JsonElement serial descriptor
- * elements, JsonObject entry text). Moved here unchanged; kept out of the build.
+ * elements, JsonObject entry text), 14 (firebase-sessions DataStore corruption handler; its default SessionConfigs
+ * value is kept out of the build in CrashlyticsSupport). Moved here unchanged; kept out of the build.
  */
 final class LambdaDispatcherUnplaced {
     static Object invoke(int kind, Object p) {
@@ -20,6 +21,11 @@ final class LambdaDispatcherUnplaced {
                 p6.getClass();
                 p6.setTagInfo(ClockTagEntity.Companion.createDefault());
                 return unitValue;
+            case 14:
+                androidx.datastore.core.CorruptionException p14 = (androidx.datastore.core.CorruptionException) p;
+                p14.getClass();
+                android.util.Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", p14);
+                return CrashlyticsSupport.emptySessionConfig;
             case 12:
                 Expression p12 = (Expression) p;
                 return p12 instanceof ConstantExpression ? (ConstantExpression) p12 : null;

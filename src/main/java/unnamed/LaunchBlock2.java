@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
@@ -47,15 +48,13 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
             case 0:
                 return new LaunchBlock2((ThemedActivity) this.target, continuation, 0);
             case 1:
-                return new LaunchBlock2((ImportResult) this.target, continuation, 1);
+                return new LaunchBlock2(this.target, continuation, 1);
             case 2:
                 return new LaunchBlock2((SettingsFragment) this.target, continuation, 2);
             case 3:
                 return new LaunchBlock2((StopwatchStatsPopup) this.target, continuation, 3);
             case 4:
                 return new LaunchBlock2((StopwatchRecordEntity) this.target, continuation, 4);
-            case 5:
-                return new LaunchBlock2((ThemeCustomizeActivity) this.target, continuation, 5);
             case 6:
                 return new LaunchBlock2((WallpaperConfigureActivity) this.target, continuation, 6);
             case 7:
@@ -81,7 +80,7 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
                 return unit;
             }
             case 1:
-                return ((LaunchBlock2) create((ImportResult) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LaunchBlock2) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 2: {
                 LaunchBlock2 block = (LaunchBlock2) create((CoroutineScope) scope, (Continuation) continuation);
                 UnitValue unit = UnitValue.INSTANCE;
@@ -97,12 +96,6 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
                 return unit;
             }
             case 5: {
-                LaunchBlock2 block = (LaunchBlock2) create((CoroutineScope) scope, (Continuation) continuation);
-                UnitValue unit = UnitValue.INSTANCE;
-                block.invokeSuspend(unit);
-                return unit;
-            }
-            case 6: {
                 LaunchBlock2 block = (LaunchBlock2) create((CoroutineScope) scope, (Continuation) continuation);
                 UnitValue unit = UnitValue.INSTANCE;
                 block.invokeSuspend(unit);
@@ -139,7 +132,7 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
                 return unitValue;
             case 1:
                 ResultUtils.throwOnFailure(result);
-                return (ImportResult) receiver;
+                return receiver;
             case 2:
                 SettingsFragment settingsFragment = (SettingsFragment) receiver;
                 ResultUtils.throwOnFailure(result);
@@ -149,16 +142,16 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
                 }
                 boolean z = false;
                 if (backupHandler != null) {
-                    Context context = settingsFragment.N();
+                    Context context = settingsFragment.requireContext();
                     Strings.get("", "");
                     z = backupHandler.isEnabled(context);
                 }
                 if (z) {
                     KProperty[] bindingProperties = SettingsFragment.bindingProperties;
-                    settingsFragment.getBinding().backupItem.setSummary(ResourceHelperKt.getFormattedString(R.string.ev, Strings.get("", "")));
+                    settingsFragment.getBinding().textItem27.setSummary(ResourceHelperKt.getFormattedString(R.string.ev, Strings.get("", "")));
                 } else {
                     KProperty[] bindingProperties = SettingsFragment.bindingProperties;
-                    settingsFragment.getBinding().backupItem.setSummary(ResourceHelperKt.getFormattedString(R.string.fu, Strings.get("", "")));
+                    settingsFragment.getBinding().textItem27.setSummary(ResourceHelperKt.getFormattedString(R.string.fu, Strings.get("", "")));
                 }
                 return unitValue;
             case 3:
@@ -166,33 +159,10 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
                 return StopwatchStatsPopup.recordDaoOf((StopwatchStatsPopup) receiver).queryAll();
             case 4:
                 ResultUtils.throwOnFailure(result);
-                ClockPreferences.stopwatchRecordDao(ClockPreferences.INSTANCE).delete((StopwatchRecordEntity) receiver);
-                return unitValue;
-            case 5:
-                ResultUtils.throwOnFailure(result);
-                ThemeCustomizeActivity themeCustomizeActivity = (ThemeCustomizeActivity) receiver;
-                themeCustomizeActivity.loaded = true;
-                themeCustomizeActivity.primaryThemeView.setAvailable(true);
-                themeCustomizeActivity.secondaryThemeView.setAvailable(true);
-                ThemeCustomizeActivity.updateThemeView(themeCustomizeActivity.primaryThemeView, themeCustomizeActivity.primaryThemeView.getOnlyApplyClockTheme());
-                ThemeCustomizeActivity.updateThemeView(themeCustomizeActivity.secondaryThemeView, themeCustomizeActivity.secondaryThemeView.getOnlyApplyClockTheme());
-                boolean primaryFlag = themeCustomizeActivity.primaryFlag;
-                AppSettings3 appSettings = AppSettings3.INSTANCE;
-                Strings.get("", "");
-                AxisSettings.primaryFlagPref.setValue(AxisSettings.INSTANCE, AxisSettings.properties[39], primaryFlag);
-                AppSettings3.primaryFlagState.l(primaryFlag);
-                AppSettings3.applySettings(themeCustomizeActivity);
-                boolean secondaryFlag = themeCustomizeActivity.secondaryFlag;
-                Strings.get("", "");
-                AxisSettings.secondaryFlagPref.setValue(AxisSettings.INSTANCE, AxisSettings.properties[40], secondaryFlag);
-                AppSettings3.secondaryFlagState.l(secondaryFlag);
-                AppSettings3.applySettings(themeCustomizeActivity);
-                AppSettings3.applyThemes(themeCustomizeActivity.primaryThemeView, themeCustomizeActivity.secondaryThemeView, themeCustomizeActivity);
-                themeCustomizeActivity.m().c();
+                com.bririren.simpleclock.room.database.FlipClockDatabase.Companion.getInstance().stopwatchRecordDao().delete((StopwatchRecordEntity) receiver);
                 return unitValue;
             case 6:
                 ResultUtils.throwOnFailure(result);
-                ValueHolder5 valueHolder5 = WallpaperConfigureActivity.emptyItemFactory;
                 ((WallpaperConfigureActivity) receiver).updateMenuIcon();
                 return unitValue;
             case 7:
@@ -201,10 +171,10 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
                 Weather weather = WeatherRepository.weatherData;
                 if (weather != null) {
                     AppLaunchRequest appLaunchRequest = (AppLaunchRequest) receiver;
-                    ConcurrentHashMap cache = WeatherRepository.cache;
+                    ConcurrentHashMap cache = WeatherRepository.weatherCache;
                     if (WeatherRepository.isLocationChanged(weather, appLaunchRequest.latitude, appLaunchRequest.longitude)) {
                         WeatherRepository.weatherData = null;
-                        WeatherRepository.locationHelper.l(null);
+                        WeatherRepository.locationHelper.update(null);
                     }
                 }
                 return unitValue;
@@ -255,17 +225,17 @@ public final class LaunchBlock2 extends SuspendFunctionBase implements Function2
             case 9:
                 ResultUtils.throwOnFailure(result);
                 WidgetWorldAnalogEditActivity widgetWorldAnalogEditActivity = (WidgetWorldAnalogEditActivity) receiver;
-                Lazy lazyValue = widgetWorldAnalogEditActivity.defaultColorSupplier;
+                Lazy lazyValue = kotlin.LazyKt.lazy(new DependencyFactory(19));
                 return ArrayUtils.asList(new WorldCityEntity[]{((WorldCityDao) lazyValue.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue.getValue()).queryByCity(Strings.get("", ""))});
             case 10:
                 ResultUtils.throwOnFailure(result);
                 WidgetWorldGridEditActivity widgetWorldGridEditActivity = (WidgetWorldGridEditActivity) receiver;
-                Lazy lazyValue2 = widgetWorldGridEditActivity.tapPackageLazy;
+                Lazy lazyValue2 = kotlin.LazyKt.lazy(new DependencyFactory(19));
                 return ArrayUtils.asList(new WorldCityEntity[]{((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue2.getValue()).queryByCity(Strings.get("", ""))});
             default:
                 ResultUtils.throwOnFailure(result);
                 WidgetWorldListEditActivity widgetWorldListEditActivity = (WidgetWorldListEditActivity) receiver;
-                Lazy lazyValue3 = widgetWorldListEditActivity.tapPackageLazy;
+                Lazy lazyValue3 = kotlin.LazyKt.lazy(new DependencyFactory(19));
                 return ArrayUtils.asList(new WorldCityEntity[]{((WorldCityDao) lazyValue3.getValue()).queryByCity(Strings.get("", "")), ((WorldCityDao) lazyValue3.getValue()).queryByCity(Strings.get("", ""))});
         }
     }

@@ -32,18 +32,6 @@ public final class LazyInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         List listOf;
         switch (this.type) {
-            case 0:
-                synchronized (ActiveFiles.LOCK) {
-                    ActiveFiles.PATHS.remove(((File) this.field).getAbsolutePath());
-                }
-                return UnitValue.INSTANCE;
-            case 1:
-                DatabaseHelperConfig config = (DatabaseHelperConfig) this.field;
-                Context context = config.context;
-                String databaseName = config.name;
-                DatabaseOpenHelper helper = (databaseName == null || !config.useNoBackupDirectory) ? new DatabaseOpenHelper(context, config.name, new TypefaceApplier(23), config.callback, config.allowDataLossOnRecovery) : new DatabaseOpenHelper(context, new File(Objects.requireNonNull(context.getNoBackupFilesDir()), databaseName).getAbsolutePath(), new TypefaceApplier(23), config.callback, config.allowDataLossOnRecovery);
-                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
-                return helper;
             case 2:
                 return (List) this.field;
             case 3:
@@ -54,14 +42,14 @@ public final class LazyInitializer extends Lambda implements Function0 {
                     if (!(e instanceof SSLPeerUnverifiedException)) {
                         throw e;
                     }
-                    listOf = EmptyListObject.INSTANCE;
+                    listOf = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return listOf;
             case 4:
-                ((DisposableTask) this.field).dispose();
+                ((kotlinx.coroutines.DisposableHandle) this.field).dispose();
                 return UnitValue.INSTANCE;
             case 5:
-                File file = (File) ((FileProducer) this.field).invoke();
+                File file = (File) ((Function0) this.field).invoke();
                 String name = file.getName();
                 name.getClass();
                 if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
@@ -69,15 +57,13 @@ public final class LazyInitializer extends Lambda implements Function0 {
                     absoluteFile.getClass();
                     return absoluteFile;
                 }
-                MultiCaseHandler.check(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
-                return null;
-            case 6:
-                return AppInfo.fromModel((ModelProvider) this.field);
+                throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
             case 18:
                 // EditorFragment's list adapter (its adapterLazy)
                 return new WorldCityAdapter2((EditorFragment) this.field);
             default:
-                return SharedStatement._access$createNewStatement((SharedStatement) this.field);
+                // kinds 0, 1, 6 and the Room statement kind (library copies, no caller): LazyInitializerUnplaced
+                throw new IllegalStateException("LazyInitializer kind " + this.type);
         }
     }
 }

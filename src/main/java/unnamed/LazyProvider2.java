@@ -42,7 +42,7 @@ public final class LazyProvider2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        DriveBackup driveBackup = null;
+        com.bririren.simpleclock.backup.service.BackupHandler driveBackup = null;
         Object object = null;
         switch (this.caseIndex) {
             default: {
@@ -143,7 +143,7 @@ public final class LazyProvider2 implements Function0 {
                 return WorldCityDatabaseProvider.getInstance(WorldCityDatabase.Companion).worldCityDao();
             }
             case 18: {
-                Logging.setLevel(3);
+                AudioFocusHelper.abandonFocus(3);
                 return UnitValue.INSTANCE;
             }
             case 17: {
@@ -187,26 +187,22 @@ public final class LazyProvider2 implements Function0 {
             }
             case 10: {
                 Object companion = BackupConfigureActivity.Companion;
-                Dispatch workQueue = BackupProcessService.sWorkQueue;
                 SessionState sessionState = AppHolder.session;
                 if (sessionState != null) {
-                    driveBackup = sessionState.driveBackup;
+                    driveBackup = sessionState.backupHandler;
                     object = driveBackup;
                 }
-                workQueue.getClass();
-                Dispatch.scheduleBackup(driveBackup);
+                BackupRequests.delete(driveBackup);
                 return UnitValue.INSTANCE;
             }
             case 9: {
                 Object companion = BackupConfigureActivity.Companion;
-                Dispatch workQueue = BackupProcessService.sWorkQueue;
                 SessionState sessionState = AppHolder.session;
                 if (sessionState != null) {
-                    driveBackup = sessionState.driveBackup;
+                    driveBackup = sessionState.backupHandler;
                     object = driveBackup;
                 }
-                workQueue.getClass();
-                Dispatch.startBackup(driveBackup);
+                BackupRequests.restore(driveBackup);
                 return UnitValue.INSTANCE;
             }
             case 8: {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public enum LengthUnit implements SliderModel {
+public enum LengthUnit implements SliderModel, SliderConfig {
     CM,
     INCH;
 
@@ -108,4 +108,26 @@ public enum LengthUnit implements SliderModel {
     }
 
     LengthUnit() {}
+
+    // The same values under the ruler's unit interface (SliderConfig), as DistanceUnit gives them
+
+    @Override
+    public final float getValueFrom() {
+        return getValue();
+    }
+
+    @Override
+    public final int getPrecision() {
+        return getMinValue();
+    }
+
+    @Override
+    public final int getTickCount() {
+        return getMaxValue();
+    }
+
+    @Override
+    public final float getValueTo() {
+        return getDefaultValue();
+    }
 }

@@ -52,7 +52,7 @@ public final class ListPickerPage extends BottomPopupView {
         this.title = "";
         this.itemText = new ListPickerDefaults(24);
         this.minHeightDp = 320;
-        SwitchingSupplier supplier = new SwitchingSupplier(5, this);
+        ServiceLazySupplier supplier = new ServiceLazySupplier(5, this);
         this.adapterLazy = LazyKt.lazy(supplier);
     }
 

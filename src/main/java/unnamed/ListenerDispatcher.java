@@ -12,7 +12,9 @@ import android.util.SizeF;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.alarm.activity.AlarmAlertActivity;
 import com.bririren.simpleclock.alarm.activity.AlarmClockActivity;
+/* Kept out of the build: unused import of a class that is not in the project.
 import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity;
+*/
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
 import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
 import com.bririren.simpleclock.backup.service.BackupProcessService;
@@ -93,6 +95,7 @@ public final class ListenerDispatcher implements ColorSelectListener {
                 registry.getClass();
                 return unit;
             }
+            /* Kept out of the build: kind 7 is created nowhere (RangeConfig is not in the project).
             case 7: {
                 RangeConfig config = (RangeConfig) arg;
                 AtomicBoolean active = AlwaysOnDisplayActivity.isActive;
@@ -106,6 +109,7 @@ public final class ListenerDispatcher implements ColorSelectListener {
                 config.autoReverse = true;
                 return unit;
             }
+            */
             case 8: {
                 ThemeBase theme = (ThemeBase) arg;
                 Strings.decode("", "");
@@ -166,6 +170,7 @@ public final class ListenerDispatcher implements ColorSelectListener {
                 }
                 return unit;
             }
+            /* Kept out of the build: kinds 15-17 are created nowhere (BGMFloatingView lambdas / ThemePresets.defaultTheme are not in the project).
             case 15:
                 return BGMFloatingView.resolveStyle$lambda$6$lambda$4((PaintStyle) arg);
             case 16:
@@ -176,6 +181,7 @@ public final class ListenerDispatcher implements ColorSelectListener {
                 theme.getClass();
                 return theme.equals(ThemePresets.defaultTheme);
             }
+            */
             case 18: {
                 ((Integer) arg).getClass();
                 int state = ReadOnlyMenuPopup.state;
@@ -187,8 +193,8 @@ public final class ListenerDispatcher implements ColorSelectListener {
                 dialog.getClass();
                 dialog.setTitle(R.string.vd);
                 dialog.setMessage(R.string.gj);
-                dialog.setPositiveButton(R.string.gi, new DialogClickListener(10));
-                dialog.cancelText = ResUtils.getString(R.string.dv);
+                dialog.setActionText(R.string.gi, new LazyProvider2(9));
+                dialog.negativeText = ResUtils.getString(R.string.dv);
                 return unit;
             }
             case 20: {
@@ -197,24 +203,24 @@ public final class ListenerDispatcher implements ColorSelectListener {
                 dialog.getClass();
                 dialog.setTitle(R.string.vd);
                 dialog.setMessage(R.string.iv);
-                dialog.setPositiveButton(R.string.d, new DialogClickListener(11));
-                dialog.cancelText = ResUtils.getString(R.string.dv);
+                dialog.setActionText(R.string.d, new LazyProvider2(10));
+                dialog.negativeText = ResUtils.getString(R.string.dv);
                 return unit;
             }
             case 21: {
                 List list = (List) arg;
                 if (list != null && !list.isEmpty()) {
-                    String uri = ((Uri) i70.x0(list)).toString();
+                    String uri = ((Uri) ListHelper.first(list)).toString();
                     Strings.decode("", "");
                     uri.getClass();
                     Strings.decode("", "");
-                    AnalyticsLogger.create("", "", "", "")
-                            .log(Strings.decode("", ""), uri);
-                    ct0 limiter = BackupProcessService.sharedLimiter;
+                    AppUtils.getPreferences()
+                            .putString(Strings.decode("", ""), uri);
+                    AppHelper limiter = BackupProcessService.appHelper;
                     SyncTargetRegistry registry = Strings.syncRegistry;
-                    BackupTask target = registry != null ? registry.target : null;
+                    BackupTask target = registry != null ? registry.localTarget : null;
                     limiter.getClass();
-                    ct0.J(target);
+                    AppHelper.startBackupService(target);
                 }
                 return unit;
             }
@@ -241,7 +247,7 @@ public final class ListenerDispatcher implements ColorSelectListener {
                 info.getClass();
                 ChimeScheduler scheduler = ChimeScheduler.INSTANCE;
                 Strings.decode("", "");
-                ChimeScheduler.soundInfoState.update(info);
+                ChimeScheduler.settingsHolder.set(info);
                 AppSettings store = AppSettings.INSTANCE;
                 store.getClass();
                 Strings.decode("", "");

@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.location.Address;
-import android.location.Geocoder$GeocodeListener;
+import android.location.Geocoder;
 import android.util.Log;
 
 import java.util.List;
 
-public final class LocalityGeocodeListener implements Geocoder$GeocodeListener {
+public final class LocalityGeocodeListener implements Geocoder.GeocodeListener {
     public final ColorSelectListener callback;
 
     public final void onGeocode(List addresses) {

@@ -142,7 +142,7 @@ public final class LocationLookupCoroutine extends kotlin.coroutines.jvm.interna
                                 weather = (Weather) geocodeCache.get(coordinates);
 
                                 if (weather == null) {
-                                    String jsonString = PrefsHolder.instance.kv().getString(cacheKey, "");
+                                    String jsonString = AxisSettings.instance.getKvStore().getString(cacheKey, "");
 
                                     if (jsonString != null && jsonString.length() != 0) {
                                         weather = (Weather) JsonUtils.fromJson(Weather.class, jsonString);
@@ -152,7 +152,7 @@ public final class LocationLookupCoroutine extends kotlin.coroutines.jvm.interna
                                 if (weather != null && WeatherRepository.isLocationChanged(weather, keyLatitude, keyLongitude)) {
                                     geocodeCache.remove(coordinates);
 
-                                    PrefsHolder.instance.kv().s(cacheKey);
+                                    AxisSettings.instance.getKvStore().remove(cacheKey);
 
                                     weather = null;
                                 } else if (weather != null && (System.currentTimeMillis() - weather.getFetchTime() < WeatherRepository.cacheDurationMs)) {

@@ -7,14 +7,14 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFunction {
+public final class LocationQueryCoroutine extends LambdaImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int provider;
     public final Object service;
     public final double latitude;
     public final double longitude;
 
     public LocationQueryCoroutine(Object service, double latitude, double longitude,
-                                  ContinuationHandle continuation, int provider) {
+                                  Continuation continuation, int provider) {
         super(2, continuation);
         this.provider = provider;
         this.service = service;
@@ -25,8 +25,8 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
     @Override
     public final Object invoke(Object o, Object o2) {
         final int n = provider;
-        final ScopeHandle scope = (ScopeHandle) o;
-        final ContinuationHandle continuation = (ContinuationHandle) o2;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        final Continuation continuation = o2 instanceof Continuation ? (Continuation) o2 : new LambdaImpl.LibraryContinuation((kotlin.coroutines.Continuation) o2);
         switch (n) {
             case 0:
                 return ((LocationQueryCoroutine) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
@@ -38,14 +38,14 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
     }
 
     @Override
-    public final ContinuationHandle create(Object o, ContinuationHandle continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         switch (provider) {
             case 0:
                 return new LocationQueryCoroutine((WeatherClient) service, latitude, longitude, continuation, 0);
             case 1:
                 return new LocationQueryCoroutine((OpenWeatherClient) service, latitude, longitude, continuation, 1);
             default:
-                return new LocationQueryCoroutine((GeocodingClient) service, latitude, longitude, continuation, 2);
+                return new LocationQueryCoroutine((ServiceHolder) service, latitude, longitude, continuation, 2);
         }
     }
 
@@ -55,10 +55,10 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
             case 0: {
                 final WeatherClient weatherClient = (WeatherClient) service;
                 ResultKt.throwOnFailure(o);
-                WeatherData data = null;
+                Weather data = null;
                 try {
                     final String content = WeatherClient.fetchContent(weatherClient,
-                            weatherClient.baseUrl + "?altitude=90&lat=" + latitude + "&lon=" + longitude);
+                            weatherClient.value + "?altitude=90&lat=" + latitude + "&lon=" + longitude);
                     if (content != null && !StringsKt.isBlank(content)) {
                         data = WeatherClient.parseWeather(weatherClient, content);
                     }
@@ -73,7 +73,7 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
             case 1: {
                 final OpenWeatherClient openWeatherClient = (OpenWeatherClient) this.service;
                 ResultKt.throwOnFailure(o);
-                WeatherData data = null;
+                Weather data = null;
                 try {
                     final String content = OpenWeatherClient.fetchContent(openWeatherClient, openWeatherClient.baseUrl
                             + "?lat=" + latitude + "&lon=" + longitude + "&appid=" + openWeatherClient.apiKey);
@@ -89,15 +89,15 @@ public final class LocationQueryCoroutine extends LambdaImpl implements BinaryFu
                 return data;
             }
             default: {
-                final GeocodingClient geocodingClient = (GeocodingClient) this.service;
+                final ServiceHolder geocodingClient = (ServiceHolder) this.service;
                 ResultKt.throwOnFailure(o);
-                WeatherData data = null;
+                Weather data = null;
                 try {
-                    final String query = "key=" + (String) geocodingClient.apiKey + "" + latitude + "," + longitude;
-                    final String content = GeocodingClient.fetchContent(geocodingClient,
-                            (String) geocodingClient.baseUrl + "?" + query);
+                    final String query = "key=" + (String) geocodingClient.second + "" + latitude + "," + longitude;
+                    final String content = ServiceHolder.fetchText(geocodingClient,
+                            (String) geocodingClient.first + "?" + query);
                     if (content != null && !StringsKt.isBlank(content)) {
-                        data = GeocodingClient.parseWeather(geocodingClient, content);
+                        data = ServiceHolder.parseWeather(geocodingClient, content);
                     }
                 } catch (Exception e) {
                     if (e instanceof CancellationException) {

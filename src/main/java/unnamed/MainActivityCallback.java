@@ -36,7 +36,7 @@ public final class MainActivityCallback implements kotlin.jvm.functions.Function
                 if (AppSettings3.getCustomizeTheme() == null) {
                     ContextColors.applyTo(activity);
                     activity.setFallRes(theme.fallRes);
-                    activity.applyThemeStyle(AppSettings3.getThemeStyle());
+                    activity.setLightStatusBars(!AppSettings3.isDarkTheme());
                     ThemeMaskView themeMaskView = activity.getBinding().themeMask;
                     int defaultStyle = ThemeMaskView.DEFAULT_STYLE;
                     themeMaskView.applyTheme(theme, true);

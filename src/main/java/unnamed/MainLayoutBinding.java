@@ -148,7 +148,34 @@ public final class MainLayoutBinding implements ViewBinding {
         this.divider8 = rootView.findViewById(R.id.acq);
         this.worldCityItem = textPrimary;
         this.appItem = textSecondary;
+        // names the calendar editor's helpers use: the colour lists/image rows left unnamed above, and the
+        // section cards (the dividers' rows), city row and app row
+        this.textColorList = listCenter;
+        this.imageBackground = imageCenter;
+        this.clockCard = this.divider1;
+        this.dateCard = this.divider2;
+        this.weekCard = this.divider3;
+        this.titleCard = this.divider4;
+        this.monthCard = this.divider5;
+        this.todayCard = this.divider6;
+        this.appCard = this.divider7;
+        this.cityCard = this.divider8;
+        this.cityLayout = textPrimary;
+        this.appSelector = textSecondary;
     }
+
+    public final RecyclerView textColorList;
+    public final ImageFilterView imageBackground;
+    public final View clockCard;
+    public final View dateCard;
+    public final View weekCard;
+    public final View titleCard;
+    public final View monthCard;
+    public final View todayCard;
+    public final View appCard;
+    public final View cityCard;
+    public final SuperTextView cityLayout;
+    public final SuperTextView appSelector;
 
     public static MainLayoutBinding bind(final View view) {
         int i = R.id.dd;

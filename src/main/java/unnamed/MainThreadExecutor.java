@@ -9,6 +9,9 @@ public final class MainThreadExecutor implements Executor {
     public final Object delegate;
     public final int kind;
 
+    /** The shared main-thread executor (the executors registry's default). */
+    public static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
+
     public MainThreadExecutor() {
         this.kind = 3;
         LooperHandler mainHandler = new LooperHandler(Looper.getMainLooper());

@@ -19,7 +19,7 @@ public final class MaskDismissTask implements Runnable {
 	public final void run() {
 		int style = ThemeMaskView.DEFAULT_STYLE;
 		if (this.shouldRefresh) {
-			this.maskView.launchRefreshJob();
+			this.maskView.launchScreenshotJob();
 		}
 	}
 }

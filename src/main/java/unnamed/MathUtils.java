@@ -222,4 +222,9 @@ public abstract class MathUtils {
     public static View bindLayout(View parent, int layoutId) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent instanceof ViewGroup ? (ViewGroup) parent : null, false);
     }
+
+    /** The view's click listener. */
+    public static void onClick(android.view.View view, android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
 }

@@ -46,7 +46,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 BaseFragment fragment = this.fragment;
                 KProperty[] clockSettingArr = SettingsFragment.propertyRefs;
-                fragment.getHostContext().getManager().refresh();
+                // avatar tap: what the host's getManager().refresh() named is not recoverable from the callers
                 return;
             case 1:
                 BaseFragment fragment2 = this.fragment;
@@ -468,7 +468,7 @@ public final class MenuClickListener implements View.OnClickListener {
         AnalyticsUtils.logEvent(logEvent, Strings.decode("", ""));
         FragmentActivity hostContext = fragment.getHostContext();
         Strings.decode("", "");
-        SelectionCallback selectionCallback = new SelectionCallback(10);
+        SettingsActionCallback selectionCallback = new SettingsActionCallback(10);
         AppNavigator.showDialog(hostContext, selectionCallback);
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import androidx.core.graphics.Insets;
 
@@ -23,7 +27,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MiscDispatcher implements QueryFunction, CheckedChangeCallback, IdNameResolver, WindowInsetsListener, TaskContinuation, ProviderHandler, TaskCompletionListener {
+public final class MiscDispatcher implements CheckedChangeCallback, IdNameResolver, androidx.core.view.OnApplyWindowInsetsListener {
     public final int variant;
 
     public MiscDispatcher(int i) {
@@ -105,25 +109,6 @@ public final class MiscDispatcher implements QueryFunction, CheckedChangeCallbac
     }
 
     @Override
-    public Object apply(Object obj) {
-        Cursor rawQuery = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-        try {
-            ArrayList arrayList = new ArrayList();
-            while (rawQuery.moveToNext()) {
-                FormattedMessage newBuilder = ContextBuilderFactory.newBuilder();
-                newBuilder.setBackendName(rawQuery.getString(1));
-                newBuilder.priority = PriorityCodes.fromValue(rawQuery.getInt(2));
-                String string = rawQuery.getString(3);
-                newBuilder.extras = string == null ? null : Base64.decode(string, 0);
-                arrayList.add(newBuilder.build());
-            }
-            return arrayList;
-        } finally {
-            rawQuery.close();
-        }
-    }
-
-    @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.variant) {
             case 1:
@@ -194,51 +179,24 @@ public final class MiscDispatcher implements QueryFunction, CheckedChangeCallbac
     }
 
     @Override
-    public Object onReportResult(Request request) {
-        if (request.isSuccessful()) {
-            CrashReport report = (CrashReport) request.getResult();
-            CrashlyticsSupport crashlyticsSupport = CrashlyticsSupport.userHelper;
-            crashlyticsSupport.logDebug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
-            File file = report.file;
-            if (file.delete()) {
-                crashlyticsSupport.logDebug("Deleted report file: " + file.getPath());
-            } else {
-                crashlyticsSupport.logWarning("Crashlytics could not delete report file: " + file.getPath(), null);
-            }
-            return Boolean.TRUE;
-        }
-        Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", request.getException());
-        return Boolean.FALSE;
-    }
-
-    @Override
-    public void onSessionUpdated(SessionProviderLazy sessionProviderLazy) {
-    }
-
-    @Override
-    public void onTaskComplete(Request request) {
-        TaskFlags.pending = false;
-    }
-
-    @Override
-    public WindowInsetsState onApplyInsets(View view, WindowInsetsState windowInsets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
         switch (this.variant) {
             case 10:
-                PremiumCompanion companion = PremiumActivityV2.INSTANCE;
+                AppNavigator companion = PremiumActivityV2.Companion;
                 ArrayUtils2.checkArguments("", "", view, "", "");
-                Insets bars = ArrayUtils2.getInsets(windowInsets.impl, 7, "", "");
+                Insets bars = windowInsets.getInsets(7);
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), MathUtils.getTaggedInt(view, R.id.og, view.getPaddingBottom()) + bars.bottom);
                 return windowInsets;
             case 11:
-                PremiumCompanion companion2 = PremiumActivityV2.INSTANCE;
+                AppNavigator companion2 = PremiumActivityV2.Companion;
                 ArrayUtils2.checkArguments("", "", view, "", "");
-                Insets bars2 = ArrayUtils2.getInsets(windowInsets.impl, 7, "", "");
+                Insets bars2 = windowInsets.getInsets(7);
                 view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), MathUtils.getTaggedInt(view, R.id.og, view.getPaddingBottom()) + bars2.bottom);
                 return windowInsets;
             default:
-                KProperty[] ringtoneProperties = RingtoneFragment.delegatedProperties;
+                KProperty[] ringtoneProperties = RingtoneFragment.$$delegatedProperties;
                 ArrayUtils2.checkArguments("", "", view, "", "");
-                Insets bars3 = ArrayUtils2.getInsets(windowInsets.impl, 7, "", "");
+                Insets bars3 = windowInsets.getInsets(7);
                 ViewGroup.LayoutParams currentParams = view.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams = currentParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) currentParams : null;
                 int bottomMargin = MathUtils.getTaggedInt(view, R.id.og, marginLayoutParams != null ? marginLayoutParams.bottomMargin : 0) + bars3.bottom;
@@ -253,5 +211,20 @@ public final class MiscDispatcher implements QueryFunction, CheckedChangeCallbac
                 }
                 return windowInsets;
         }
+    }
+
+    /** An undeclared component dependency was requested (message: prefix + class + suffix). */
+    public static void throwDependencyError(Class cls, String suffix, String prefix) {
+        throwDependency(cls, suffix, prefix);
+    }
+
+    /** Checked argument failed (the protobuf list copy with a capacity below its size). */
+    public static void fail() {
+        throwIllegalArgument();
+    }
+
+    /** The reflective factory could not create the class (message: text + class, with the cause). */
+    public static void throwRuntimeWithCause(String str, Class cls, Throwable th) {
+        throwRuntime(str, cls, th);
     }
 }

@@ -28,11 +28,11 @@ public final class MixerPopup extends PopupBase {
         this.mixers = EmptyList.INSTANCE;
         Strings.join("", "");
         Strings.join("", "");
-        this.menuAdapterLazy$delegate = LazyKt.lazy(new AdapterFactory2(13, this));
+        this.menuAdapterLazy$delegate = LazyKt.lazy(this::createMenuAdapter);
     }
 
-    private final MixerAdapter getMenuAdapter() {
-        return (MixerAdapter) this.menuAdapterLazy$delegate.getValue();
+    private final VolumeMixerAdapter getMenuAdapter() {
+        return (VolumeMixerAdapter) this.menuAdapterLazy$delegate.getValue();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class MixerPopup extends PopupBase {
 
     @Override
     public ViewRevealHelper getPopupAnimator() {
-        return new ScaleRevealHelper(getPopupContentView(), getAnimationDuration(), 16);
+        return new PopupScaleAnimator(getPopupContentView(), getAnimationDuration(), 16);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MixerPopup extends PopupBase {
         FrameLayout container = this.attachPopupContainer;
         Strings.join("", "");
         container.getClass();
-        MixerPopupBinding binding = MixerPopupBinding.bind(CoroutineLauncher.getChildView(container));
+        ItemMenuBinding binding = ItemMenuBinding.bind(CoroutineLauncher.getChildView(container));
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
             if (recyclerView != null) {
@@ -78,5 +78,17 @@ public final class MixerPopup extends PopupBase {
         Strings.join("", "");
         list.getClass();
         this.mixers = list;
+    }
+
+    /** The mixer rows (VolumeMixerAdapter); a moved volume slider reaches the change action (sound, volume). */
+    private VolumeMixerAdapter createMenuAdapter() {
+        VolumeMixerAdapter adapter = new VolumeMixerAdapter();
+        adapter.setOnVolumeChange((sound, volume) -> {
+            if (this.changeAction != null) {
+                this.changeAction.invoke(sound, volume);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return adapter;
     }
 }

@@ -30,6 +30,8 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         switch (kind) {
+            /* Kinds 1 (animated tint drawable) and 2 (overlay removal): library internals nobody creates this listener
+             * with; kept unchanged out of compilation.
             case 1:
                 final AnimatedTintDrawable drawable = (AnimatedTintDrawable) target;
                 {
@@ -59,38 +61,44 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
                     ((ViewOverlay) overlayHost.target).remove((OverlayItem) item);
                 }
                 break;
+            */
             case 5:
                 Strings.decode("", "");
                 animation.getClass();
                 final ClockDigitsView clockDigitsView = (ClockDigitsView) target;
                 {
-                    final String oldText = clockDigitsView.pendingOld;
-                    final String newText = clockDigitsView.pendingNew;
-                    clockDigitsView.runningAnimator = null;
-                    clockDigitsView.pendingOld = null;
-                    clockDigitsView.pendingNew = null;
-                    if (!clockDigitsView.lowDone && !clockDigitsView.changeSkipped && oldText != null && newText != null) {
-                        clockDigitsView.animateChange(oldText, newText);
+                    final String oldText = clockDigitsView.pendingHigh;
+                    final String newText = clockDigitsView.pendingLow;
+                    clockDigitsView.animator = null;
+                    clockDigitsView.pendingHigh = null;
+                    clockDigitsView.pendingLow = null;
+                    if (!clockDigitsView.lowDone && !clockDigitsView.highDone && oldText != null && newText != null) {
+                        clockDigitsView.showNumbers(oldText, newText);
                     }
-                    clockDigitsView.changeSkipped = false;
+                    clockDigitsView.highDone = false;
                     clockDigitsView.lowDone = false;
-                    clockDigitsView.finishChange();
+                    clockDigitsView.resetViews();
                     break;
                 }
+            /* Kind 6 (shape show/hide state, a library internal): nobody creates this listener with it; kept unchanged
+             * out of compilation.
             case 6:
                 ShapeHolder shapeHolder = (ShapeHolder) target;
                 shapeHolder.animationState = 0;
                 shapeHolder.currentAnimator = null;
                 break;
+            */
             case 8:
                 Strings.decode("", "");
                 animation.getClass();
                 final DigitClockView digitClockView = (DigitClockView) target;
                 {
-                    digitClockView.runningAnimator = null;
-                    digitClockView.finishChange();
+                    digitClockView.digitAnimator = null;
+                    digitClockView.resetDigitAlpha();
                     break;
                 }
+            /* Kinds 9 (FlipClockCardView, whose pending-text fields are gone) and 10 (a transition end): nobody creates
+             * this listener with them; kept unchanged out of compilation.
             case 9:
                 Strings.decode("", "");
                 animation.getClass();
@@ -112,6 +120,7 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
                 ((Transition2) target).onAnimatorEnd();
                 animation.removeListener(this);
                 break;
+            */
             default:
                 ((ViewAnimationListener) target).onEnd();
                 break;
@@ -143,6 +152,8 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animation) {
         switch (kind) {
+            /* Kinds 1 (animated tint drawable) and 6 (shape show/hide state): library internals nobody creates this
+             * listener for; kept unchanged out of compilation.
             case 1:
                 final AnimatedTintDrawable drawable = (AnimatedTintDrawable) target;
                 {
@@ -164,6 +175,7 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
                 shapeHolder.animationState = 2;
                 shapeHolder.currentAnimator = animation;
                 break;
+            */
             case 11:
                 ((ViewAnimationListener) target).onStart();
                 break;

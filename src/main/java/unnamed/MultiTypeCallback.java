@@ -31,7 +31,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 import com.bririren.simpleclock.R;
+/* Kept out of the build: unused once the uncreated kind 0 is kept out (the class is not in the project).
 import com.bririren.simpleclock.alarm.activity.AlarmThemeActivity;
+*/
 import com.bririren.simpleclock.overlay.FloatClockService;
 import com.bririren.simpleclock.overlay.impl.IFloatingView;
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity;
@@ -68,10 +70,10 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
 
    private final void showPomodoroRecord(ItemAdapter adapter, View view, int position) {
       PomodoroRecordAdapter recordAdapter = (PomodoroRecordAdapter)this.holder;
-      RecordsViewModel viewModel = (RecordsViewModel)this.target;
+      ClockPresenter viewModel = (ClockPresenter)this.target;
       Strings.combine("", "");
       Strings.combine("", "");
-      PomodoroRecordEntity record = ((PomodoroItem)recordAdapter.items.get(position)).record;
+      PomodoroRecordEntity record = ((PomodoroRecordItem)recordAdapter.items.get(position)).record;
       if(record == null) {
          return;
       }
@@ -89,7 +91,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       FirebaseAnalytics analytics = AnalyticsHolder.analytics;
       analytics.getClass();
       AnalyticsLogger.logEvent(analytics, Strings.combine("", ""));
-      FragmentActivity host = viewModel.host;
+      FragmentActivity host = viewModel.context;
       BottomSheetConfig config = AnalyticsLogger.newPopupConfig("", "", host, "", "");
       Boolean yes = Boolean.TRUE;
       config.dismissOnBackPressed = yes;
@@ -124,6 +126,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
 
    @Override
    public void onResult(boolean allGranted, List grantedList, List deniedList) {
+      /* Kept out of the build: the only creator of a MultiTypeCallback permission callback (kind 19, PermissionUtils.requestNotificationPermission) is itself called by nothing.
       PermissionRequester requester = (PermissionRequester)this.holder;
       Context context = (FragmentActivity)this.target;
       if(allGranted) {
@@ -272,6 +275,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          // fall back to the app settings screen
          context.startActivity(ObjectUtils.appSettingsIntent(context.getPackageName()));
       }
+      */
    }
 
    @Override
@@ -300,6 +304,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
    @Override
    public void onItemClick(ItemAdapter adapter, View view, int position) {
       switch(this.kind) {
+      /* Kept out of the build: kind 0 is created nowhere (AlarmThemeActivity is not in the project).
       case 0: {
          AlarmThemeActivity activity = (AlarmThemeActivity)this.holder;
          ItemAdapter themeAdapter = (ThemeAdapter)this.target;
@@ -325,6 +330,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          manager.showDialog(activity, new ComponentFactory(theme, 2, activity), premium);
          break;
       }
+      */
       case 2: {
          WorldCityAdapter2 cityAdapter = (WorldCityAdapter2)this.holder;
          EditorFragment host = (EditorFragment)this.target;
@@ -333,17 +339,17 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          String city = (String)cityAdapter.items.get(position);
          ClockSettings settings = ClockSettings.INSTANCE;
          ClockSettings.addRecentSearch(city);
-         EditorHolder editor = host.binding;
+         DatePatternPopupBinding editor = host.binding;
          if(editor != null) {
-            Editable text = editor.input.getText();
+            Editable text = editor.patternInput.getText();
             if(text != null) {
                text.clear();
             }
          }
 
-         EditorHolder editorAgain = host.binding;
+         DatePatternPopupBinding editorAgain = host.binding;
          if(editorAgain != null) {
-            editorAgain.input.append(city);
+            editorAgain.patternInput.append(city);
          }
 
          cityAdapter.refresh();
@@ -358,13 +364,14 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          ClockFont font = (ClockFont)featureAdapter.items.get(position);
          KProperty[] options = AlarmListFragment.options;
          DialogManager manager = DialogManager.INSTANCE;
-         FragmentActivity host = fragment.requireHost();
+         FragmentActivity host = fragment.requireActivity();
          Strings.combine("", "");
          manager.getClass();
          boolean locked = !DialogManager.isUnlocked() && font.isLocked();
-         manager.showDialog(host, new ComponentFactory(fragment, 5, font), locked);
+         manager.showDialog(host, new FontChoiceAction(fragment, font), locked);
          break;
       }
+      /* Kept out of the build: kind 4 is created nowhere (ClockListFragment's theme list; ThemeItemAdapter is not in the project).
       case 4: {
          ItemAdapter themeAdapter = (ThemeItemAdapter)this.holder;
          ClockListFragment fragment = (ClockListFragment)this.target;
@@ -393,6 +400,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          manager.showDialog(host, new ComponentFactory(fragment, 6, theme), locked);
          break;
       }
+      */
       case 5: {
          ItemAdapter presetAdapter = (TimerSettingsAdapter)this.holder;
          TimerSettingsPage page = (TimerSettingsPage)this.target;
@@ -418,6 +426,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          }
          break;
       }
+      /* Kept out of the build: kind 6 is created nowhere (SettingItemAdapter/SettingsPage are not in the project).
       case 6: {
          ItemAdapter settingAdapter = (SettingItemAdapter)this.holder;
          SettingsPage page = (SettingsPage)this.target;
@@ -430,6 +439,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          }
          break;
       }
+      */
       case 13: {
          PlaylistAdapter trackAdapter = (PlaylistAdapter)this.holder;
          LanguageSettingsFragment dialog = (LanguageSettingsFragment)this.target;
@@ -465,6 +475,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          dialog.dismiss();
          break;
       }
+      /* Kept out of the build: kinds 15/16/18 are created nowhere.
       case 15: {
          ItemAdapter pageAdapter = (GuidePageAdapter)this.holder;
          NewUserGuideView guideView = (NewUserGuideView)this.target;
@@ -535,9 +546,11 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          }
          break;
       }
+      */
       case 20:
          this.showPomodoroRecord(adapter, view, position);
          break;
+      /* Kept out of the build: kinds 22-26 and the default (timer records) are created nowhere for item clicks.
       case 22: {
          ColorAdapter colorAdapter = (ColorAdapter)this.holder;
          ThemeCustomizeActivity activity = (ThemeCustomizeActivity)this.target;
@@ -640,6 +653,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
          popup.config = config;
          popup.show();
       }
+      */
       }
 
    }

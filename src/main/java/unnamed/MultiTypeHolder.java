@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.NoSuchPaddingException;
 
-public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener, MenuListener, SlideListener, ItemBinder, MenuItemFilter, ContentBuilder, ResultHandler, MenuUpdater, ContentInfoSetter, CipherProvider, TaskCallback, ImageLoadCallback, ResultListener, OnChartValueSelectedListener {
+public final class MultiTypeHolder {
 
     public static volatile MultiTypeHolder instance;
     public static final MultiTypeHolder DEFAULT = new MultiTypeHolder(1, false);
@@ -59,6 +59,9 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
     // selects which role this instance plays
     public final int kind;
     public Object target;
+    /** Kind 14 (ServiceHolder kind 13's to-string list, a value holder node): the value and the next node. */
+    public Object first;
+    public Object second;
 
     public MultiTypeHolder(int kind, boolean ignore) {
         this.kind = kind;
@@ -72,6 +75,7 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
         return null;
     }
 
+    /* Kept out of the build: library callback copies (menu presenter, insets, crop, chart, task callbacks...) that nothing calls: no MultiTypeHolder is ever passed as one of these listeners (only DEFAULT, OptionsState's cache and ServiceHolder's value node are created); their interfaces were dropped with them.
     @Override
     public View createView(ViewGroup viewGroup, int i) {
         Strings.f("", "");
@@ -371,12 +375,14 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
     public void setExtras(Bundle bundle) {
         RemoteViewsMerger.u((ContentInfo.Builder)target, bundle);
     }
+    */
 
     public MultiTypeHolder(int kind, Object obj) {
         this.kind = kind;
         target = obj;
     }
 
+    /* Kept out of the build: calendar selection / permission request / protobuf writer copies that nothing calls.
     public void setSelectedDate(SimpleDate simpleDate, boolean z) {
         CalendarView calendarView = (CalendarView) target;
         PagerConfig pagerConfig = calendarView.l;
@@ -476,6 +482,7 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
         messageSerializer.g(message, codedWriter.a);
         codedWriter.B(i, 4);
     }
+    */
 
     public MultiTypeHolder(int kind) {
         this.kind = kind;
@@ -494,10 +501,12 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
         }
     }
 
+    /* Kept out of the build: executor-holder constructor that nothing calls.
     public MultiTypeHolder(ThreadConfig threadConfig, Executor executor, ScheduledExecutorService scheduledExecutorService) {
         this(16, (Object) null);
         this.target = executor;
     }
+    */
 
     public MultiTypeHolder(boolean bool) {
         this(5, (Object) null);
@@ -516,11 +525,13 @@ public final class MultiTypeHolder implements ViewFactory, WindowInsetsListener,
         this.target = accountManager;
     }
 
+    /* Kept out of the build: protobuf writer constructor that nothing calls (CodedWriter is not in the project).
     public MultiTypeHolder(CodedWriter codedWriter) {
         this(9, (Object) null);
         Checks.a(codedWriter, "output");
         this.target = codedWriter;
         codedWriter.a = this;
     }
+    */
 
 }

@@ -16,7 +16,9 @@ public final class NotificationHelper3 {
     public static HashSet enabledPackages = new HashSet();
     public static String lastEnabledListeners = null;
     public static final Object sideChannelLock = new Object();
+    /* Kept out of the build: the side channel of the notify copy below (androidx NotificationManagerCompat internals).
     public static SideChannelService sideChannelService;
+    */
     public final Context context;
     public final NotificationManager notificationManager;
 
@@ -56,6 +58,8 @@ public final class NotificationHelper3 {
         }
     }
 
+    /* Kept out of the build: nothing calls this copy of androidx NotificationManagerCompat.notify (its side channel
+       classes are not in this tree; the callers only cancel).
     public final void notify(String str, int i, Notification notification) {
         if (notification.extras != null && notification.extras.getBoolean("android.support.useSideChannel")) {
             SideChannelRecord sideChannelRecord = new SideChannelRecord(this.context.getPackageName(), i, str, notification);
@@ -70,4 +74,5 @@ public final class NotificationHelper3 {
         }
         this.notificationManager.notify(str, i, notification);
     }
+    */
 }

@@ -38,7 +38,7 @@ public final class NotificationMediaCallback extends MediaController.Callback {
         super.onSessionDestroyed();
         MediaController mediaController = this.controller;
         mediaController.unregisterCallback(this);
-        this.service.mediaCallbacks.remove(mediaController);
+        this.service.callbacks.remove(mediaController);
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
     }
 }

@@ -26,7 +26,7 @@ public abstract class NotificationTask implements ProgressReporter {
         this.titleResId = R.string.cz;
         this.startTextResId = startTextResId;
         this.endTextResId = endTextResId;
-        SwitchingSupplier supplier = new SwitchingSupplier(4, this);
+        ServiceLazySupplier supplier = new ServiceLazySupplier(4, this);
         this.notificationManager = LazyKt.lazy(supplier);
     }
 

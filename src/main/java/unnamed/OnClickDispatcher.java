@@ -112,6 +112,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 clockCustomizeActivity.startActivity(new Intent(clockCustomizeActivity, ThemeCustomizeActivity.class));
                 break;
             }
+            /* Kept out of the build: kind 5 is created nowhere (snooze dialog click; SnoozeDialog is not in the project).
             case 5: {
                 SnoozeDialog snoozeDialog = (SnoozeDialog) target;
 
@@ -123,12 +124,15 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 snoozeDialog.dismiss();
             }
             break;
+            */
 
+            /* Kept out of the build: kind 6 is created nowhere (BaseView dismiss of a library copy).
             case 6: {
 
                 ((BaseView) target).dismiss();
                 break;
             }
+            */
             case 7: {
 
                 GestureGuideActivity gestureGuideActivity = (GestureGuideActivity) target;
@@ -137,6 +141,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 gestureGuideActivity.finish();
                 break;
             }
+            /* Kept out of the build: kind 8 is created nowhere (InputDialog confirm; InputDialog/InputBinding are not in the project).
             case 8: {
 
                 InputDialog inputDialog = (InputDialog) target;
@@ -163,6 +168,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 inputDialog.dismiss();
             }
             break;
+            */
 
             case 9: {
 
@@ -216,6 +222,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             break;
 
+            /* Kept out of the build: kinds 12/13 are created nowhere (presenter dismiss of library copies).
             case 12: {
 
                 ((ControlPresenter) target).dismiss();
@@ -226,6 +233,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ((Presenter) target).dismiss();
                 break;
             }
+            */
+            /* Kept out of the build: kind 14 is created nowhere (purchase-restore mail; EditTextHolder is not in the project).
             case 14: {
 
                 String charSequence = null;
@@ -295,6 +304,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
                 break;
             }
+            */
+            /* Kept out of the build: kind 15 is created nowhere (ScreenProtectActivity listener; ActionListener(activity, 2) is not in the project).
             case 15: {
 
                 ScreenProtectActivity screenProtectActivity = (ScreenProtectActivity) target;
@@ -306,6 +317,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 DisplayUtils2.register(screenProtectActivity, actionListener);
             }
             break;
+            */
 
             case 16: {
 
@@ -338,9 +350,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             case 19: {
 
-                IdentifiedView identifiedView = (IdentifiedView) target;
+                DraggableTagView identifiedView = (DraggableTagView) target;
 
-                IdentifiedView.handleClick(identifiedView);
+                DraggableTagView.notifyClicked(identifiedView);
                 break;
             }
             case 20: {

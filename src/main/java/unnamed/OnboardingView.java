@@ -26,23 +26,23 @@ public final class OnboardingView extends cx {
     public final Lazy pageAdapterLazy;
 
     static {
-        yh2 propertyRef = new yh2(OnboardingView.class, Strings.check("", ""),
+        kotlin.jvm.internal.PropertyReference1Impl propertyRef = new kotlin.jvm.internal.PropertyReference1Impl(OnboardingView.class, Strings.check("", ""),
                 Strings.check("",
-                ""));
-        Reflection.factory.getClass();
+                ""), 0);
+        Reflection.property1(propertyRef);
         propertyRefs = new KProperty[]{propertyRef};
         constants = new DrawableHelper(10);
     }
 
     public OnboardingView(FragmentActivity activity) {
-        DaoProvider finishAction = new DaoProvider(3);
-        Strings.check("", "");
-        Strings.check("", "");
         super(activity);
+        Strings.check("", "");
+        Strings.check("", "");
+        DaoProvider finishAction = new DaoProvider(3);
         host = activity;
         onFinish = finishAction;
         bindingDelegate = new BindingProperty(OnboardingBinding.class, this);
-        DaoProvider factory = new DaoProvider(4);
+        Function0 factory = PageAdapter::new;
         pageAdapterLazy = LazyKt.lazy(factory);
     }
 
@@ -115,7 +115,7 @@ public final class OnboardingView extends cx {
         getBinding().pager.setAdapter(getPageAdapter());
         getBinding().pager.setUserInputEnabled(false);
         getBinding().skipButton.setOnClickListener(new OnboardingClickListener(this, 2));
-        getBinding().pager.b(new PageChangeCallback(2, this));
+        getBinding().pager.registerOnPageChangeCallback(new PageChangeCallback(2, this));
         getBinding().container.post(new DelayedAction(5, this));
         getPageAdapter().addPage(new OnboardingPage(R.string.cu));
         getPageAdapter().addPage(new OnboardingPage(R.string.cv));

@@ -18,7 +18,7 @@ class OrientationClickListener(private val owner: Any, private val kind: Int) : 
             is AppOrientationDialog -> when (kind) {
                 0 -> dialog.dismiss()
                 1 -> {
-                    dialog.resultAction?.onSelected(orientationOf(dialog.selectedOption))
+                    dialog.resultAction?.invoke(orientationOf(dialog.selectedOption))
                     dialog.dismiss()
                 }
                 2 -> dialog.updateSelection(OrientationOption.UNSPECIFIED)

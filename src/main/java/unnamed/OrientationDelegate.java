@@ -6,6 +6,8 @@ public final class OrientationDelegate {
     public final ClockScaleHelper.Ratios delegate;
     public final ClockScaleHelper.Ratios config;
     public final ClockScaleHelper.Ratios style;
+    /** The ratios the expand/shrink runnables animate to. */
+    public final ClockScaleHelper.Ratios holder;
 
     public OrientationDelegate(View view) {
         Strings.checkParameter("", "");
@@ -14,6 +16,7 @@ public final class OrientationDelegate {
                 : new WorkManagerLogger(view.getResources().getConfiguration().orientation, 1));
         this.config = this.delegate;
         this.style = this.delegate;
+        this.holder = this.delegate;
     }
 
     public final float getPrimary() {

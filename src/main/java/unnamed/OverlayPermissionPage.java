@@ -27,9 +27,8 @@ public final class OverlayPermissionPage extends PopupBase {
     public static final CompanionObject COMPANION;
 
     static {
-        MutablePropertyRef bindingProperty = new MutablePropertyRef(OverlayPermissionPage.class, Strings.decode("", ""),
-                Strings.decode("", ""));
-        ReflectionHolder.factory.getClass();
+        kotlin.jvm.internal.PropertyReference1Impl bindingProperty = new kotlin.jvm.internal.PropertyReference1Impl(OverlayPermissionPage.class, Strings.decode("", ""),
+                Strings.decode("", ""), 0);
         DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
         COMPANION = new CompanionObject(15);
     }
@@ -47,12 +46,12 @@ public final class OverlayPermissionPage extends PopupBase {
         this.host = hostActivity;
         this.grantedAction = null;
         this.deniedAction = null;
-        this.bindingDelegate = new BindingProperty(OverlayPermissionBinding.class, this);
+        this.bindingDelegate = new BindingProperty(OverlayPermissionPageBinding.class, this);
         this.monitorConnectionLazy = LazyKt.lazy(new DeferredAction(this, 0));
     }
 
-    private final OverlayPermissionBinding getBinding() {
-        return (OverlayPermissionBinding) this.bindingDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
+    private final OverlayPermissionPageBinding getBinding() {
+        return (OverlayPermissionPageBinding) this.bindingDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 
     private final MonitorConnection getMonitorConnection() {
@@ -71,10 +70,10 @@ public final class OverlayPermissionPage extends PopupBase {
         if (themedActivity != null && (primaryNavigator = themedActivity.getPrimaryNavigator()) != null) {
             int i = primaryNavigator.bottom;
             if (i > 0) {
-                OverlayPermissionBinding binding = overlayPermissionPage.getBinding();
+                OverlayPermissionPageBinding binding = overlayPermissionPage.getBinding();
                 if (binding != null) {
                     RoundConstraintLayout roundLayout = binding.roundLayout;
-                    OverlayPermissionBinding binding2 = overlayPermissionPage.getBinding();
+                    OverlayPermissionPageBinding binding2 = overlayPermissionPage.getBinding();
                     binding2.getClass();
                     MathUtils.setBottomPadding(roundLayout, binding2.roundLayout.getHeight() + i);
                 }
@@ -96,7 +95,7 @@ public final class OverlayPermissionPage extends PopupBase {
     public final void onShow() {
         Context context = this.host;
         getBinding().content.titleText.setText(R.string.rn);
-        OverlayPermissionBinding binding = getBinding();
+        OverlayPermissionPageBinding binding = getBinding();
         if (binding != null) {
             ContentBinding content = binding.content;
             if (content != null) {
@@ -104,7 +103,7 @@ public final class OverlayPermissionPage extends PopupBase {
             }
         }
         getBinding().positiveButton.setOnClickListener(new PageClickListener(this, 1));
-        getBinding().roundLayout.setOnClickListener(new IndexedClickListener(12));
+        getBinding().roundLayout.setOnClickListener(new EmptyClickListener(12));
         TextBuilder firstBuilder = TextBuilder.of(getBinding().firstItem);
         Strings.decode("", "");
         firstBuilder.reset();
@@ -123,7 +122,7 @@ public final class OverlayPermissionPage extends PopupBase {
         secondBuilder.append("  ");
         secondBuilder.append(ResourceHelperKt.getString2(R.string.bq));
         secondBuilder.build().getClass();
-        OverlayPermissionBinding binding2 = getBinding();
+        OverlayPermissionPageBinding binding2 = getBinding();
         if (binding2 != null) {
             binding2.roundLayout.post(new DelayedAction(12, this));
         }
@@ -131,13 +130,13 @@ public final class OverlayPermissionPage extends PopupBase {
         Object m3;
         try {
             if (BitmapUtils.isDarkTheme(context)) {
-                OverlayPermissionBinding binding3 = getBinding();
+                OverlayPermissionPageBinding binding3 = getBinding();
                 if (binding3 != null) {
                     binding3.icon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
                 }
                 getBinding().icon.setImageResource(R.drawable.nz);
             } else {
-                OverlayPermissionBinding binding4 = getBinding();
+                OverlayPermissionPageBinding binding4 = getBinding();
                 if (binding4 != null) {
                     binding4.icon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.a2j));
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerCallback implements kotlin.jvm.functions.Function1 {
+public final class OwnerCallback implements ColorSelectListener {
     public final int caseId;
     public final ChimeEditorPopup popup;
 

@@ -3,9 +3,26 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
-public final class ParallelRequestsContinuation extends u63 implements v81 {
-    public l10 channel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class ParallelRequestsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Channel channel;
     public List jobs;
     public int count;
     public int index;
@@ -14,14 +31,14 @@ public final class ParallelRequestsContinuation extends u63 implements v81 {
     public final List requests;
     public final RequestFetcher fetcher;
 
-    public ParallelRequestsContinuation(List requests, RequestFetcher fetcher, de0 continuation) {
+    public ParallelRequestsContinuation(List requests, RequestFetcher fetcher, Continuation continuation) {
         super(2, continuation);
         this.requests = requests;
         this.fetcher = fetcher;
     }
 
     @Override
-    public final de0 create(Object scope, de0 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ParallelRequestsContinuation parallelRequestsContinuation = new ParallelRequestsContinuation(this.requests, this.fetcher, continuation);
         parallelRequestsContinuation.scope = scope;
         return parallelRequestsContinuation;
@@ -29,16 +46,16 @@ public final class ParallelRequestsContinuation extends u63 implements v81 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ParallelRequestsContinuation) create((ff0) scope, (de0) continuation)).invokeSuspend(bm3.a);
+        return ((ParallelRequestsContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ff0 coroutineScope = (ff0) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             int state = this.state;
             List jobs;
-            l10 channel;
+            Channel channel;
             AppLaunchRequest response;
             found: {
                 Throwable failure;
@@ -55,7 +72,7 @@ public final class ParallelRequestsContinuation extends u63 implements v81 {
                         jobs = this.jobs;
                         channel = this.channel;
                         try {
-                            gg0.Q(result);
+                            ResultKt.throwOnFailure(result);
                             response = (AppLaunchRequest) result;
                             if (response != null) {
                                 break found;
@@ -66,12 +83,12 @@ public final class ParallelRequestsContinuation extends u63 implements v81 {
                             break failed;
                         }
                     } else {
-                        gg0.Q(result);
+                        ResultKt.throwOnFailure(result);
                         List requests = this.requests;
-                        channel = gg0.j(requests.size(), null, 6);
-                        ArrayList launched = new ArrayList<>(j70.F(requests, 10));
+                        channel = ChannelKt.Channel(requests.size(), BufferOverflow.SUSPEND, null);
+                        ArrayList launched = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
                         for (String request : (List<String>) requests) {
-                            launched.add(q54.p(coroutineScope, null, new CoroutineBody(this.fetcher, request, channel, null, 6), 3));
+                            launched.add(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(this.fetcher, request, channel, null, 6)));
                         }
                         try {
                             count = requests.size();
@@ -88,9 +105,9 @@ public final class ParallelRequestsContinuation extends u63 implements v81 {
                         if (index >= count) {
                             Iterator iterator = jobs.iterator();
                             while (iterator.hasNext()) {
-                                ((vl1) iterator.next()).c(null);
+                                ((Job) iterator.next()).cancel((CancellationException) null);
                             }
-                            channel.c(null);
+                            channel.cancel((CancellationException) null);
                             return null;
                         }
                         Object received;
@@ -101,12 +118,12 @@ public final class ParallelRequestsContinuation extends u63 implements v81 {
                             this.count = count;
                             this.index = index;
                             this.state = 1;
-                            received = channel.d(this);
+                            received = channel.receive(this);
                         } catch (Throwable e) {
                             failure = e;
                             break;
                         }
-                        gf0 suspended = gf0.COROUTINE_SUSPENDED;
+                        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         if (received == suspended) {
                             return suspended;
                         }
@@ -124,16 +141,16 @@ public final class ParallelRequestsContinuation extends u63 implements v81 {
                 }
                 Iterator iterator = jobs.iterator();
                 while (iterator.hasNext()) {
-                    ((vl1) iterator.next()).c(null);
+                    ((Job) iterator.next()).cancel((CancellationException) null);
                 }
-                channel.c(null);
+                channel.cancel((CancellationException) null);
                 throw failure;
             }
             Iterator iterator = jobs.iterator();
             while (iterator.hasNext()) {
-                ((vl1) iterator.next()).c(null);
+                ((Job) iterator.next()).cancel((CancellationException) null);
             }
-            channel.c(null);
+            channel.cancel((CancellationException) null);
             return response;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -21,6 +21,6 @@ public final class ParcelableBundle extends AbstractSafeParcelable {
     }
 
     public static final Parcelable.Creator<ParcelableBundle> CREATOR =
-            new ParcelableCreator(1);
+            new SavedStateCreator(1);
 
 }

@@ -4,9 +4,9 @@ import java.lang.ref.WeakReference;
 
 public final class PendingAttach {
    public final WeakReference containerRef;
-   public final ActivityAttachListener listener;
+   public final android.view.View.OnAttachStateChangeListener listener;
 
-   public PendingAttach(WeakReference containerRef, ActivityAttachListener listener) {
+   public PendingAttach(WeakReference containerRef, android.view.View.OnAttachStateChangeListener listener) {
       Strings.requireNonNull("", "");
       Strings.requireNonNull("", "");
       this.containerRef = containerRef;

@@ -18,7 +18,7 @@ public final class PermissionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        ClockBinding binding = this.fragment.binding;
+        ClockFragmentBinding binding = this.fragment.binding;
         if (this.kind == 0) {
             ClockSettings.setNightMode(true);
             if (binding != null) {

@@ -19,7 +19,7 @@ public final class PermissionPopup extends BottomPopupView {
 
     public final FragmentActivity host;
 
-    public PermissionBinding binding;
+    public NotificationAccessPopupBinding binding;
     public static final int DEFAULT_FLAG = 0;
 
     public PermissionPopup(FragmentActivity hostContext) {
@@ -35,7 +35,7 @@ public final class PermissionPopup extends BottomPopupView {
         final FragmentActivity hostContext = this.host;
         try {
             boolean granted = AndroidUtils.isNotificationListenerEnabled(hostContext);
-            final PermissionBinding permissionBinding = this.binding;
+            final NotificationAccessPopupBinding permissionBinding = this.binding;
             if (granted) {
                 if (permissionBinding != null) {
                     permissionBinding.icon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
@@ -76,10 +76,9 @@ public final class PermissionPopup extends BottomPopupView {
         updateIcons();
     }
 
-    @Override
     public final void bindViews() {
         Strings.decode("", "");
-        PermissionBinding bound = PermissionBinding.bind(ForegroundHelper.findContentView(this.bottomPopupContainer));
+        NotificationAccessPopupBinding bound = NotificationAccessPopupBinding.bind(ForegroundHelper.findContentView(this.bottomPopupContainer));
         this.binding = bound;
         if (bound != null) {
             HeaderBinding header = bound.header;
@@ -87,26 +86,26 @@ public final class PermissionPopup extends BottomPopupView {
                 header.titleText.setText(R.string.rn);
             }
         }
-        PermissionBinding backBinding = this.binding;
+        NotificationAccessPopupBinding backBinding = this.binding;
         if (backBinding != null) {
             HeaderBinding backHeader = backBinding.header;
             if (backHeader != null) {
                 backHeader.backButton.setOnClickListener(clicked -> dismiss());
             }
         }
-        PermissionBinding rootBinding = this.binding;
+        NotificationAccessPopupBinding rootBinding = this.binding;
         if (rootBinding != null) {
             View view = rootBinding.root;
             if (view != null) {
                 view.setOnClickListener(clicked -> runPermissionAction());
             }
         }
-        PermissionBinding cardBinding = this.binding;
+        NotificationAccessPopupBinding cardBinding = this.binding;
         if (cardBinding != null) {
             cardBinding.cancelButton.setOnClickListener(clicked -> {
             });
         }
-        PermissionBinding primaryBinding = this.binding;
+        NotificationAccessPopupBinding primaryBinding = this.binding;
         TextBuilder primaryBuilder = TextBuilder.of(primaryBinding != null ? primaryBinding.primaryText : null);
         Strings.decode("", "");
         primaryBuilder.reset();
@@ -116,7 +115,7 @@ public final class PermissionPopup extends BottomPopupView {
         primaryBuilder.append("  ");
         primaryBuilder.append(ResourceHelperKt.getString(R.string.b_));
         primaryBuilder.build().getClass();
-        PermissionBinding secondaryBinding = this.binding;
+        NotificationAccessPopupBinding secondaryBinding = this.binding;
         TextBuilder secondaryBuilder = TextBuilder.of(secondaryBinding != null ? secondaryBinding.secondaryText : null);
         Strings.decode("", "");
         secondaryBuilder.reset();
@@ -126,18 +125,17 @@ public final class PermissionPopup extends BottomPopupView {
         secondaryBuilder.append("  ");
         secondaryBuilder.append(ResourceHelperKt.getString(R.string.ba));
         secondaryBuilder.build().getClass();
-        PermissionBinding postBinding = this.binding;
+        NotificationAccessPopupBinding postBinding = this.binding;
         if (postBinding != null) {
             postBinding.cancelButton.post(new DelayedPost(5, this));
         }
-        PermissionBinding actionBinding = this.binding;
+        NotificationAccessPopupBinding actionBinding = this.binding;
         if (actionBinding != null) {
             actionBinding.actionButton.setOnClickListener(clicked -> runPermissionAction());
         }
         updateIcons();
     }
 
-    @Override
     public final void runPermissionAction() {
         FragmentActivity hostContext = this.host;
         if (AndroidUtils.isNotificationListenerEnabled(hostContext)) {
@@ -162,5 +160,21 @@ public final class PermissionPopup extends BottomPopupView {
     public final void setGrantedAction(Function0 action) {
         Strings.decode("", "");
         this.grantedAction = action;
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        bindViews();
+    }
+
+    /** Once notification access is granted the sheet has done its job: it closes. */
+    public final void refreshGrantState() {
+        dismiss();
+    }
+
+    /** The icon refresh under the name OwnerCallbackRunnable uses. */
+    public final void updateIcon() {
+        updateIcons();
     }
 }

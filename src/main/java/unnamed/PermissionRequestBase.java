@@ -221,9 +221,13 @@ public abstract class PermissionRequestBase implements ChainedTask, OptionSpec {
         ((SparseIntArray) secondary).clear();
     }
 
+    /** The sound uri of a sound-option source (same as primary). */
+    public Object value;
+
     public PermissionRequestBase(int type, String id, String value) {
         this.secondary = id;
         this.primary = value;
+        this.value = value;
     }
 
     public PermissionRequestBase(String str) {

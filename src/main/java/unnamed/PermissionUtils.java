@@ -61,8 +61,10 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class PermissionUtils {
     public static int cachedValue;
+    /* Kept out of the build: kotlinx-coroutines Symbol markers that nothing reads (NamedMarker is not in the project).
     public static final NamedMarker UNDEFINED = new NamedMarker("UNDEFINED", 4);
     public static final NamedMarker REUSABLE_CLAIMED = new NamedMarker("REUSABLE_CLAIMED", 4);
+    */
     public static final SerialDescriptor[] EMPTY_DESCRIPTORS = new SerialDescriptor[0];
     public static final String[] USER_PROPERTY_NAMES = {"firebase_last_notification", "first_open_time", "first_visit_time",
             "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install",
@@ -82,6 +84,7 @@ public abstract class PermissionUtils {
         context.startActivity(intent);
     }
 
+    /* Kept out of the build: nothing calls these (notification-permission request needs PermissionCallbacks/MultiEntrySet; resumeCancellableWith is a coroutines DispatchedContinuation copy).
     public static final void requestNotificationPermission(FragmentActivity host, ColorSelectListener setup) {
         PermissionCallbacks callbacks = new PermissionCallbacks();
         setup.invoke(callbacks);
@@ -174,6 +177,7 @@ public abstract class PermissionUtils {
 
         continuation.resumeWith(obj);
     }
+    */
 
     public static final Bitmap drawRotated(LayerGroup layerGroup, int i, int i2, float f2) {
         Rect bounds = layerGroup.getBounds();
@@ -265,6 +269,7 @@ public abstract class PermissionUtils {
 
         return scaledBitmap;
     }
+    /* Kept out of the build: nothing calls these (TooltipCompat copy; bottom sheet needs SheetDialog, not in the project).
     public static void setTooltipText(View view, CharSequence charSequence) {
         if (Build.VERSION.SDK_INT >= 26) {
             TooltipSetter.setTooltipText(view, charSequence);
@@ -323,10 +328,12 @@ public abstract class PermissionUtils {
         dialog.config = config;
         dialog.show();
     }
+    */
     // Murmur3-style mixing of a hash code
     public static int smear(int i) {
         return (int) (Integer.rotateLeft((int) (i * -862048943L), 15) * 461845907L);
     }
+    /* Kept out of the build: kotlinx-coroutines SystemProps copies that nothing calls.
     public static final long getSystemProp(String key, long j, long j2, long j3) {
         String property;
         try {
@@ -351,6 +358,7 @@ public abstract class PermissionUtils {
     public static int getSystemPropInt(int defaultValue, String key, int mask) {
         return (int) getSystemProp(key, defaultValue, 1, (mask & 8) != 0 ? Integer.MAX_VALUE : 2097150);
     }
+    */
 
     public static String getResourcePackageName(Context context) {
         try {
@@ -360,6 +368,7 @@ public abstract class PermissionUtils {
         }
     }
 
+    /* Kept out of the build: nothing calls these (DeferredLayoutTask 6-arg form, FunctionN arity check and kotlinx-serialization cachedSerialNames copies).
     public static void postLayoutTask(ViewGroup viewGroup, int left, int top, int right, int bottom, Runnable runnable) {
         viewGroup.post(new DeferredLayoutTask(viewGroup, left, right, top, bottom, runnable));
     }
@@ -385,6 +394,7 @@ public abstract class PermissionUtils {
         }
         return names;
     }
+    */
     public static final void requireHyphen(int i, String str) {
         if (str.charAt(i) == '-') {
             return;
@@ -399,10 +409,12 @@ public abstract class PermissionUtils {
         return serialDescriptorArr != null ? serialDescriptorArr : EMPTY_DESCRIPTORS;
     }
 
+    /* Kept out of the build: Room createFlow copy that nothing calls (FlowProducer is not in the project).
     public static final CallbackAdapter createFlow(VpScope db, String[] tables, Callable block) {
         FlowProducer producer = new FlowProducer(db, tables, block, null, 0);
         return new CallbackAdapter(producer);
     }
+    */
     public static int dpToPx(Context context, float f) {
         return (int) (f * context.getResources().getDisplayMetrics().density + 0.5f);
     }
@@ -425,6 +437,7 @@ public abstract class PermissionUtils {
         }
     }
 
+    /* Kept out of the build: hex formatter copy that nothing calls (HexTables is not in the project).
     // Writes the bytes of the value from startIndex to endIndex as two hex chars each
     public static final void formatBytesInto(long j, byte[] dst, int dstOffset, int startIndex, int endIndex) {
         int i;
@@ -436,6 +449,7 @@ public abstract class PermissionUtils {
             dst[i] = (byte) byteHex;
         }
     }
+    */
 
     public static Protocol parseProtocol(String str) {
         if (str.equals("http/1.0")) {
@@ -686,7 +700,7 @@ public abstract class PermissionUtils {
 
         try {
             String flat = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
-            enabledListeners = TextSplitter.split(flat, new String[]{":"});
+            enabledListeners = kotlin.text.StringsKt.split(flat, new String[]{":"}, false, 0);
         } catch (Throwable th) {
             enabledListeners = new ErrorResult(th);
         }
@@ -718,7 +732,7 @@ public abstract class PermissionUtils {
         } else if (Build.VERSION.SDK_INT >= 26) {
             return context.getSystemService(NotificationManager.class).areNotificationsEnabled();
         } else {
-            return NotificationChannelUtils.areEnabled(new NotificationPoster(context).manager);
+            return new NotificationPoster(context).manager.areNotificationsEnabled();
         }
     }
 
@@ -728,6 +742,10 @@ public abstract class PermissionUtils {
 
     public static final boolean canDrawOverlays(Context context) {
         return Settings.canDrawOverlays(context);
+    }
+    /** Whether the app holds the given runtime permission (the weather switch asks for location). */
+    public static final boolean isGranted(String permission) {
+        return hasPermissions(NativeUtils.getApplication(), permission);
     }
     public static final boolean hasPermissions(Context context, String... strings) {
         ArrayList<String> list = new ArrayList<>();
@@ -762,6 +780,7 @@ public abstract class PermissionUtils {
                 && appOpsManager.checkOpNoThrow("android:picture_in_picture", android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
     }
 
+    /* Kept out of the build: nothing calls these (coroutines invokeOnCompletion / FunctionN arity copies).
     public static final CompletionHandle invokeOnCompletion(Job job, boolean invokeImmediately, ErrorDelegateBase errorDelegateBase) {
         if (job instanceof ErrorCallback) {
             return ((ErrorCallback) job).attachHandler(invokeImmediately, errorDelegateBase);
@@ -780,6 +799,7 @@ public abstract class PermissionUtils {
 }
         return i2 == i;
     }
+    */
     public static boolean isPointInRect(float x, float y, Rect rect) {
         return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
     }

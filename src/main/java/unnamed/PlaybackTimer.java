@@ -23,8 +23,8 @@ public final class PlaybackTimer {
             this.lastTickMillis = currentTimeMillis;
         }
         if (this.totalMillis >= limitMillis) {
-            TimerConfig config = TimerConfig.INSTANCE;
-            if (TimerGate.current.canFire()) {
+            ClockSettings config = ClockSettings.INSTANCE;
+            if (Boolean.TRUE.equals(ClockSettings.burnInProtection.current())) {
                 this.totalMillis = 0L;
                 this.lastTickMillis = currentTimeMillis;
                 return true;

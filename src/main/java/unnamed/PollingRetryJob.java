@@ -115,7 +115,7 @@ public final class PollingRetryJob extends SuspendFunctionBase implements Functi
                                                         this.attemptCounter = attempts;
                                                         this.shouldFetch = shouldFetch;
                                                         this.state = 1;
-                                                        fetched = scheduler.repository.invoke(key, this);
+                                                        fetched = scheduler.repository.invoke(this);
                                                         if (fetched == suspended) {
                                                             return suspended;
                                                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.BasePopupView;
 import com.google.firebase.FirebaseApp;
 import kotlin.reflect.KProperty;
 
@@ -57,19 +58,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
         pomodoroFragment.getBinding().toggleButton.performHapticFeedback(0);
         PomodoroManager pomodoroManager = PomodoroManager.INSTANCE;
         if (pomodoroManager.isFinishing()) {
-            PomodoroManager.getVibrator().cancel();
-            PomodoroManager.running = false;
-            PomodoroManager.dispatchState(pomodoroManager, 2);
-            PomodoroManager.setProgress(0);
-            PomodoroManager.setStage(PomodoroStage.IDLE);
-            PomodoroManager.cancelTimer();
-            PomodoroManager.cancelAlerts();
-            PomodoroManager.activeSession = null;
-            LinkedHashMap tasks = TaskRegistry.tasks;
-            TaskRegistry.cancel(Strings.decode("", ""));
-            pomodoroManager.stopService();
-            PomodoroManager.pendingTask = null;
-            EventChannel.post("", "", Signal.INSTANCE);
+            pomodoroManager.stopPomodoro();
             return;
         }
         if (pomodoroFragment.getBinding().toggleButton.isSelected()) {
@@ -137,7 +126,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
                 PomodoroFragment.scheduleAutoHide(pomodoroFragment4);
                 pomodoroFragment4.getBinding().tagButton.performHapticFeedback(0);
                 FragmentActivity hostContext = pomodoroFragment4.getHostContext();
-                PopupOptions options = new PopupOptions();
+                BottomSheetConfig options = new BottomSheetConfig();
                 Boolean enabled = Boolean.TRUE;
                 options.dismissOnBackPressed = enabled;
                 options.dismissOnTouchOutside = enabled;
@@ -162,8 +151,8 @@ public final class PomodoroClickListener implements View.OnClickListener {
                 options.heightRatio = 0.8F;
                 options.destroyOnDismiss = true;
                 options.navigationBarColor = ThemeColors.getColor(R.color.b1);
-                PopupView popup = new TagSelectPopup(hostContext);
-                popup.options = options;
+                BasePopupView popup = new com.bririren.simpleclock.pomodoro.dialog.PomodoroChooseTagDialog(hostContext);
+                popup.config = options;
                 popup.show();
                 return;
             }
@@ -183,7 +172,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
                 PomodoroFragment.scheduleAutoHide(pomodoroFragment5);
                 pomodoroFragment5.getBinding().durationButton.performHapticFeedback(0);
                 FragmentActivity hostContext = pomodoroFragment5.getHostContext();
-                PopupOptions options = new PopupOptions();
+                BottomSheetConfig options = new BottomSheetConfig();
                 Boolean enabled = Boolean.TRUE;
                 options.dismissOnBackPressed = enabled;
                 options.dismissOnTouchOutside = enabled;
@@ -208,8 +197,8 @@ public final class PomodoroClickListener implements View.OnClickListener {
                 options.heightRatio = 0.8F;
                 options.destroyOnDismiss = true;
                 options.navigationBarColor = ThemeColors.getColor(R.color.b1);
-                PopupView popup = new DurationSettingsPopup(hostContext);
-                popup.options = options;
+                BasePopupView popup = new com.bririren.simpleclock.pomodoro.dialog.PomodoroAdjustDialog(hostContext);
+                popup.config = options;
                 popup.show();
                 return;
             }
@@ -233,7 +222,7 @@ public final class PomodoroClickListener implements View.OnClickListener {
                 FirebaseAnalytics analytics = AnalyticsHolder.instance;
                 analytics.logEvent(Strings.decode("", ""), new Bundle());
                 pomodoroFragment6.getBinding().addMinuteButton.performHapticFeedback(0);
-                PomodoroManager.addOneMinute(PomodoroManager.INSTANCE);
+                PomodoroManager.INSTANCE.addOneMinute();
                 pomodoroFragment6.updateTimerVisibility();
                 return;
             }

@@ -23,7 +23,7 @@ import com.bririren.simpleclock.ui.widget.clocknumber.ClockNumberView;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PomodoroClockView extends ConstraintLayout implements PomodoroClock {
+public class PomodoroClockView extends ConstraintLayout implements PomodoroClock {
     public static final int STABLE = 0;
     public final Handler handler;
     public final Lazy expandRunnable;

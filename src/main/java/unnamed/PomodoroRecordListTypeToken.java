@@ -4,5 +4,5 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public final class PomodoroRecordListTypeToken extends TypeToken<List<? extends LegacyPomodoroRecord>> {
+public final class PomodoroRecordListTypeToken extends TypeToken<List<? extends PomodoroRecordBackup>> {
 }

@@ -29,7 +29,7 @@ public final class PomodoroTagSelectionLambda implements ColorSelectListener {
          ConfirmDialogView dialog = (ConfirmDialogView)param;
          AnalyticsLogger.setTitleAndMessage("", "", dialog, R.string.fh, R.string.uk);
          dialog.negativeText = ResourceHelperKt.getString(R.string.dv);
-         dialog.setActionText(R.string.ff, new SwitchingSupplier(10, tagEntity));
+         dialog.setActionText(R.string.ff, new ServiceLazySupplier(10, tagEntity));
          break;
       default:
          PomodoroEditPage page = (PomodoroEditPage)param;

@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class PopupClickListener implements View.OnClickListener {
    public final int type;
-   public final ClockConstants popup;
+   public final TimePickerPopup popup;
 
-   public PopupClickListener(ClockConstants popup, int type) {
+   public PopupClickListener(TimePickerPopup popup, int type) {
       this.type = type;
       this.popup = popup;
    }
@@ -22,11 +22,11 @@ public final class PopupClickListener implements View.OnClickListener {
             this.popup.dismiss();
             return;
          default: {
-            ClockConstants popup = this.popup;
-            popup.updateResult();
-            Function1 resultAction = popup.resultAction;
+            TimePickerPopup popup = this.popup;
+            popup.commitSelectedTime();
+            Function1 resultAction = popup.selectedAction;
             if (resultAction != null) {
-               resultAction.invoke(popup.result);
+               resultAction.invoke(popup.selectedMillis);
             }
 
             popup.dismiss();

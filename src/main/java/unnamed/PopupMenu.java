@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
@@ -25,13 +26,13 @@ public final class PopupMenu extends PopupBase {
   @NonNull
   public java.util.List menuItems = (java.util.List) EmptyList.INSTANCE;
   @NonNull
-  public Callback2 selectAction;
+  public Function1 selectAction;
   public static final int INDEX_NONE = 0;
 
   public PopupMenu(Activity activity) {
     super(activity);
     selectAction = new ActionDispatcher2(18);
-    menuAdapterLazy = LazyKt.lazy(new CapturedLambda(12, this));
+    menuAdapterLazy = LazyKt.lazy(this::createMenuAdapter);
   }
 
   private final MenuAdapter getMenuAdapter() {
@@ -49,13 +50,13 @@ public final class PopupMenu extends PopupBase {
 
   @Override
   public ViewRevealHelper getPopupAnimator() {
-    return new PopupRevealHelper(this.getPopupContentView(), this.getAnimationDuration(), 16);
+    return new PopupScaleAnimator(this.getPopupContentView(), this.getAnimationDuration(), 16);
   }
 
   @Override
   public final void onCreatePopupContent() {
     FrameLayout attachPopupContainer = this.attachPopupContainer;
-    ItemMenuBinding menuBinding = ItemMenuBinding.bind(ViewUtils.childOf(attachPopupContainer));
+    ItemMenuBinding menuBinding = ItemMenuBinding.bind(CoroutineLauncher.getChildView(attachPopupContainer));
     this.binding = menuBinding;
     if (menuBinding != null) {
       RecyclerView recyclerView = menuBinding.recyclerView;
@@ -66,9 +67,11 @@ public final class PopupMenu extends PopupBase {
 
     ItemMenuBinding currentBinding = this.binding;
     if (currentBinding != null) {
-      View root = currentBinding.root;
+      View root = currentBinding.rootView;
       if (root != null) {
+        /* Kept out of the build: the work posted on the shown menu (CapturedRunnable kind 9) is lost; nothing creates this popup.
         root.post(new CapturedRunnable(9, this));
+        */
       }
     }
 
@@ -86,7 +89,17 @@ public final class PopupMenu extends PopupBase {
     this.menuItems = menuItems;
   }
 
-  public final void setSelectAction(@NonNull Callback2 selectAction) {
+  public final void setSelectAction(@NonNull Function1 selectAction) {
     this.selectAction = selectAction;
+  }
+
+  /** The menu rows; a click on a row passes its index to the select action and closes the popup. */
+  private MenuAdapter createMenuAdapter() {
+    MenuAdapter adapter = new MenuAdapter();
+    adapter.setOnItemClickListener((itemAdapter, view, position) -> {
+      this.selectAction.invoke(Integer.valueOf(position));
+      this.dismiss();
+    });
+    return adapter;
   }
 }

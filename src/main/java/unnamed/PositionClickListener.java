@@ -44,10 +44,12 @@ public final class PositionClickListener implements View.OnClickListener {
                 int value = TimerEditPopup.$stable;
                 return;
             }
+            /* Kept out of the build: kind 8 is created nowhere; it only names TimerEditPopup2 (a twin of TimerEditPopup that nothing creates and that stays out of the build).
             case 8: {
                 int value = TimerEditPopup2.NO_SELECTION;
                 return;
             }
+            */
             case 9: {
                 int value = TimerTagsBottomPopup.STABILITY;
                 return;

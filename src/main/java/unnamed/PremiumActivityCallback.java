@@ -268,7 +268,7 @@ public final class PremiumActivityCallback implements kotlin.jvm.functions.Funct
                     ToastHelper.show(message, 0, ToastHelper.INSTANCE);
                 }
                 else {
-                    final Dispatch dispatch = MessageDialog.bindingFactory;
+                    final AppNavigator dispatch = MessageDialog.bindingFactory;
                     final PremiumActivityCallback callback = new PremiumActivityCallback(activity, 4);
                     dispatch.getClass();
                     Dispatch.configureRequest(activity, callback);

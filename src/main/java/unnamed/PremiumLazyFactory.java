@@ -23,7 +23,7 @@ public final class PremiumLazyFactory implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        PremiumStubBinding binding = null;
+        KonfettiBinding binding = null;
         PremiumActivityV2 activity = this.activity;
         switch (mode) {
             case 0: {
@@ -76,7 +76,7 @@ public final class PremiumLazyFactory implements Function0 {
             default: {
                 AppNavigator navigator = PremiumActivityV2.Companion;
                 View view = activity.getBinding().contentStub.inflate();
-                return view != null ? PremiumStubBinding.bind(view) : binding;
+                return view != null ? KonfettiBinding.bind(view) : binding;
             }
         }
     }

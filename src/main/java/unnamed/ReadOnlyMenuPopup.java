@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class ReadOnlyMenuPopup extends PopupBase {
     public final Lazy menuAdapterLazy;
-    public MenuBinding binding;
+    public ItemMenuBinding binding;
     public List menu;
     public ColorSelectListener selectAction;
     public static final int DEFAULT_VALUE;
@@ -39,17 +39,17 @@ public final class ReadOnlyMenuPopup extends PopupBase {
     }
 
     @Override
-    public ViewTransition getPopupAnimator() {
-        return new ScaleAnimator(this.getPopupContentView(), this.getAnimationDuration(), 16);
+    public ViewRevealHelper getPopupAnimator() {
+        return new PopupScaleAnimator(this.getPopupContentView(), this.getAnimationDuration(), 16);
     }
 
     @Override
     public final void bindContent() {
         FrameLayout attachPopupContainer = this.attachPopupContainer;
         Strings.format("", "");
-        this.binding = MenuBinding.bind(ViewUtils.getRootView(attachPopupContainer));
+        this.binding = ItemMenuBinding.bind(CoroutineLauncher.getChildView(attachPopupContainer));
         if (this.binding != null) {
-            MenuBinding checkNotNull = this.binding;
+            ItemMenuBinding checkNotNull = this.binding;
             if (checkNotNull != null) {
                 RecyclerView recyclerView = checkNotNull.recyclerView;
                 if (recyclerView != null) {
@@ -59,7 +59,7 @@ public final class ReadOnlyMenuPopup extends PopupBase {
         }
 
         if (this.binding != null) {
-            MenuBinding checkNotNull = this.binding;
+            ItemMenuBinding checkNotNull = this.binding;
             if (checkNotNull != null) {
                 View rootView = checkNotNull.rootView;
                 if (rootView != null) {
@@ -79,7 +79,7 @@ public final class ReadOnlyMenuPopup extends PopupBase {
         container.setBackground(drawable);
     }
 
-    public final void setMenu(List<? extends MenuOption> menu) {
+    public final void setMenu(List<? extends Descriptor> menu) {
         Strings.format("", "");
         this.menu = menu;
     }
@@ -97,7 +97,7 @@ public final class ReadOnlyMenuPopup extends PopupBase {
         Strings.format("", "");
         Strings.format("", "");
         this.selectAction = defaultAction;
-        LazyFactory adapterFactory = new LazyFactory(12, this);
+        kotlin.jvm.functions.Function0 adapterFactory = () -> new ColorOptionAdapter(this);
         this.menuAdapterLazy = LazyKt.lazy(adapterFactory);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bririren.simpleclock.worldclock.activity.WorldClockListActivity;
 
-public final class RecyclerScrollListener extends ScrollCallback {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 
     public final int kind;
 
@@ -58,7 +58,7 @@ public final class RecyclerScrollListener extends ScrollCallback {
             case 1: {
                 Strings.check("", "");
                 WorldClockListActivity activity = (WorldClockListActivity) target;
-                DimenUtils.onListScrolled(activity.getBinding().inputView);
+                DimenUtils.onListScrolled(activity.getBinding().searchInput);
                 return;
             }
         }

@@ -15,6 +15,7 @@ import androidx.core.view.updateLayoutParams
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.room.entities.PomodoroReminderEntity
 import com.bririren.simpleclock.ui.widget.WeekdaysSelector
+import com.bririren.simpleclock.ui.dialog.CalendarPickerDialog
 import java.util.Calendar
 import java.util.Calendar.AM_PM
 import java.util.Calendar.HOUR_OF_DAY
@@ -29,7 +30,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
     private var resultCallback: ((PomodoroReminderEntity) -> Unit)? = null
 
     private val reminderCalendar: Calendar by lazy { Calendar.getInstance() }
-    private var reminderEntity: PomodoroReminderEntity by EntityDelegate(0)
+    private var reminderEntity: PomodoroReminderEntity by TimeFormatUtil(0)
 
     private val onPickerChangeListener: PickerChangeListener by lazy {
         PickerChangeListener { _, _, _ -> updateAlarmTimeFromPickers() }
@@ -49,7 +50,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
         set(daysFlags) {
             reminderEntity.daysFlags = daysFlags
             weekdaysSelector?.setSelectedDays(daysFlags)
-            binding?.repeatText?.setSummary(repeatText)
+            binding?.repeatText?.setValueText(repeatText)
         }
 
     private val repeatText: CharSequence
@@ -59,7 +60,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
             val daysFlags = selector.dayFlags
             val now = reminderCalendar.timeInMillis
             val dayOfTheWeek = ResourceHelperKt.getString(R.string.ut)
-            val arr = Weekdays.getSeries().filter { (daysFlags and (1 shl it)) > 0 }
+            val arr = OrderedWeekdays.getOrderedDays().filter { (daysFlags and (1 shl it)) > 0 }
             val highlightColor = ResourceHelperKt.getColor(R.color.cy)
 
             // today
@@ -67,7 +68,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
             val firstDayOfWeek = ClockSettings.getFirstDayOfWeek2()
             cal.firstDayOfWeek = firstDayOfWeek
 
-            val builder = SpanBuilder()
+            val builder = TextBuilder()
             if (arr.size == cal.getMaximum(Calendar.DAY_OF_WEEK)) {
                 builder.append(ResourceHelperKt.getString(R.string.gg))
             } else if (arr.size == 1) {
@@ -86,7 +87,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
                     builder.append("$dayOfWeek ")
 
                     // highlight the weekday on which the reminder fires next
-                    if (ClockInterface.isSameDay(cal.timeInMillis, now)) {
+                    if (isSameDay(cal.timeInMillis, now)) {
                         builder.foregroundColor = highlightColor
                         builder.isBold = true
                     }
@@ -95,12 +96,12 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
                     }
                 }
             } else {
-                if (ClockInterface.isToday(now)) {
+                if (isSameDay(now, System.currentTimeMillis())) {
                     builder.append(ResourceHelperKt.getString(R.string.vf))
                     builder.append(dayOfTheWeek)
                     val timeZone = TimeZone.getDefault().id
                     builder.append(ClockSettings.formatDateRange(context, now, 24, timeZone))
-                } else if (ClockInterface.isTomorrow(
+                } else if (isTomorrow(
                         now,
                         TimeZone.getDefault()
                     )
@@ -124,9 +125,9 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
 
     private fun setAlarmTime(time: Long) {
         val selectedDays = weekdaysSelector?.dayFlags ?: return
-        val triggerTime = computeNextTrigger(selectedDays, time)
+        val triggerTime = AlarmTimeCalculator.nextAlarmTime(selectedDays, time)
         reminderCalendar.timeInMillis = triggerTime
-        binding?.repeatText?.setSummary(repeatText)
+        binding?.repeatText?.setValueText(repeatText)
     }
 
 
@@ -232,12 +233,12 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
         end[Calendar.SECOND] = 0
 
 
-        DatePickerPopup.openConfiguredScreen(host) { picker ->
-            picker.selectedMillis = reminderCalendar.timeInMillis
-            picker.selectedTimeZone = TimeZone.getDefault()
-            picker.minMillis = now.timeInMillis
-            picker.maxMillis = end.timeInMillis
-            picker.selectedAction = { applySelectedDate(it) }
+        CalendarPickerDialog.show(host) { picker ->
+            picker.setSelectedMillis(reminderCalendar.timeInMillis)
+            picker.setSelectedTimeZone(TimeZone.getDefault())
+            picker.setMinMillis(now.timeInMillis)
+            picker.setMaxMillis(end.timeInMillis)
+            picker.setSelectedAction { applySelectedDate(it) }
         }
 
     }
@@ -267,20 +268,20 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
         binding?.timeFramePicker?.value = calendar[AM_PM]
     }
 
-    override fun getImplLayoutId(): Int = R.layout.dh
+    override fun getImplLayoutId(): Int = R.layout.dialog_pomodoro_reminder
 
-    override fun initViews() {
-        binding = ReminderPopupBinding.bind(contentViewOf(bottomPopupContainer))
+    override fun o() {
+        binding = ReminderPopupBinding.bind(bottomPopupContainer.firstChild())
 
         // init listener
         binding?.dismissArea?.setOnClickListener { handleDismiss() }
-        binding?.pickerContainer?.setOnClickListener(ActionListener(18))
+        binding?.pickerContainer?.setOnClickListener(SimpleClickListener(18))
         binding?.actionButtons?.setPositive { saveReminder() }
         binding?.actionButtons?.setNegative { handleDismiss() }
         weekdaysSelector?.setOnWeekdayChangeListener { onWeekdaysChanged() }
         binding?.repeatText?.setOnClickListener { showDatePicker() }
         binding?.titleText?.text = ResourceHelperKt.formatString(R.string.bm, ResourceHelperKt.getString(R.string.rk))
-        binding?.enableToggle?.onCheckedChangeListener = { enable = it }
+        binding?.enableToggle?.setOnCheckedChange { enable = it }
         binding?.contentInput?.setOnEditorActionListener(::onEditorAction)
 
 
@@ -319,7 +320,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
 
 
         when (ClockMode.detectLocale()) {
-            ClockMode.NORMAL_FORMAT -> {
+            AmPmDirection.BEFORE -> {
                 // move the AM/PM picker in front of the hour picker
                 binding?.minutePicker?.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     endToStart = -1
@@ -336,7 +337,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
                     startToEnd = binding?.timeFramePicker?.id ?: 0
                 }
             }
-            ClockMode.REVERSED_FORMAT -> {
+            AmPmDirection.AFTER -> {
 
             }
         }
@@ -344,17 +345,17 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
         binding?.let { views ->
             popupHelper = NumberPickerInputHandler(
                 window,
-                views.pickerContainer,
+                views.pickerContainer as ViewGroup,
                 2
             ).apply {
                 attachPickers(
                     views.hourPicker,
                     views.minutePicker
                 )
-                setValueFormatter(PickerValueFormatter(10))
+                setValueFormatter(InputCallback(10))
                 setChangeListener(onPickerChangeListener)
             }
-            DisplayUtils2.observeKeyboardHeight(host.window) { applyKeyboardOffset(it) }
+            DisplayUtils2.observeKeyboardHeight(host.window) { applyKeyboardOffset(it as Int) }
         }
 
 
@@ -401,7 +402,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
         dismiss()
     }
 
-    override fun dispose() {
+    override fun d() {
         popupHelper?.detach()
     }
 

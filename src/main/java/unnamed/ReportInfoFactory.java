@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 public final class ReportInfoFactory {
     public static final ReportInfoFactory INSTANCE = new ReportInfoFactory();
+    /* Kept out of the build: the copied Firebase Sessions encoder registry; the library's generated AutoSessionEventEncoder configuration stands in for it below (config).
     public static final IndexedAction ENCODER;
 
     static {
@@ -21,7 +22,14 @@ public final class ReportInfoFactory {
         builder.lenient = true;
         ENCODER = new IndexedAction(19, builder);
     }
+    */
+    /** The session event JSON encoder of Firebase Sessions (its generated encoders, null values left out). */
+    public static final com.google.firebase.encoders.DataEncoder config = new com.google.firebase.encoders.json.JsonDataEncoderBuilder()
+            .configureWith(com.google.firebase.sessions.AutoSessionEventEncoder.CONFIG)
+            .ignoreNullValues(true)
+            .build();
 
+    /* Kept out of the build: createReport copies Firebase Sessions' SessionEvents.getApplicationInfo (the library is on the class path); no project file calls it (kz0/ReportEnvelope are absent).
     public static ReportEnvelope createReport(kz0 app) {
         try {
             app.a();
@@ -54,4 +62,5 @@ public final class ReportInfoFactory {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    */
 }

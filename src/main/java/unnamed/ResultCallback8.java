@@ -1,5 +1,6 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 public interface ResultCallback8 {
-    void onResult(Request request);
+    void onResult(Task request);
 }

@@ -54,6 +54,14 @@ public final class ResultUtils {
     }
 
     /** Throws the error a result holds; does nothing for a value. */
+    /**
+     * Runs the suspending {@code block} within the time limit {@code duration} (a kotlin.time.Duration in its raw
+     * long form): its result, or null when the limit passes first (WeatherRepository.reverseGeocode).
+     */
+    public static Object withContext(long duration, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(DelayUtils.convert(duration, kotlin.time.DurationUnit.MILLISECONDS), block, continuation);
+    }
+
     public static void throwOnFailure(Object result) {
         if (result instanceof ErrorResult) {
             Throwable error = ((ErrorResult) result).error;

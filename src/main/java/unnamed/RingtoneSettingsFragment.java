@@ -37,9 +37,9 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
     }
 
     public static void pickFocusRingtone(RingtoneSettingsFragment fragment) {
-        Pair defaults = FocusRingtoneDefaults.VALUE;
-        String defaultUri = (String) defaults.second;
-        String defaultTitle = (String) defaults.first;
+        PermissionRequestBase defaults = PomodoroFocusSound.FOCUS_SOUND;
+        String defaultUri = (String) defaults.primary;
+        String defaultTitle = (String) defaults.secondary;
         ParamChecks.check("", "", defaultUri, "", "");
         defaultTitle.getClass();
         Strings.checkNotNull("", "");
@@ -47,17 +47,17 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         TextEntry focusRingtone = fragment.getFocusRingtone();
         Strings.checkNotNull("", "");
         focusRingtone.getClass();
-        String uri = focusRingtone.uri;
+        String uri = focusRingtone.data;
         String title = focusRingtone.name;
-        boolean custom = focusRingtone.custom;
-        int index = focusRingtone.index;
+        boolean custom = focusRingtone.mute;
+        int index = focusRingtone.volume;
         RingtoneItem currentItem = new RingtoneItem(uri, title, index, custom);
-        RingtoneListCompanion companion = RingtoneListActivity.Companion;
+        AppNavigator companion = RingtoneListActivity.Companion;
         FragmentActivity host = fragment.activity;
-        RingtoneListType type = RingtoneListType.POMODORO;
+        RingtoneKind type = RingtoneKind.POMODORO;
         RingtonePickedCallback callback = new RingtonePickedCallback(fragment, 0);
         companion.getClass();
-        RingtoneListCompanion.launch(host, type, defaultItem, currentItem, callback);
+        ActivityKey.open(host, type, defaultItem, currentItem, callback);
     }
 
     private final TextEntry getBreakRingtone() {
@@ -115,9 +115,9 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
     }
 
     public static void pickBreakRingtone(RingtoneSettingsFragment fragment) {
-        Pair defaults = BreakRingtoneDefaults.VALUE;
-        String defaultUri = (String) defaults.second;
-        String defaultTitle = (String) defaults.first;
+        PermissionRequestBase defaults = PomodoroBreakItem.INSTANCE;
+        String defaultUri = (String) defaults.primary;
+        String defaultTitle = (String) defaults.secondary;
         ParamChecks.check("", "", defaultUri, "", "");
         defaultTitle.getClass();
         Strings.checkNotNull("", "");
@@ -125,23 +125,23 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         TextEntry breakRingtone = fragment.getBreakRingtone();
         Strings.checkNotNull("", "");
         breakRingtone.getClass();
-        String uri = breakRingtone.uri;
+        String uri = breakRingtone.data;
         String title = breakRingtone.name;
-        boolean custom = breakRingtone.custom;
-        int index = breakRingtone.index;
+        boolean custom = breakRingtone.mute;
+        int index = breakRingtone.volume;
         RingtoneItem currentItem = new RingtoneItem(uri, title, index, custom);
-        RingtoneListCompanion companion = RingtoneListActivity.Companion;
+        AppNavigator companion = RingtoneListActivity.Companion;
         FragmentActivity host = fragment.activity;
-        RingtoneListType type = RingtoneListType.POMODORO;
+        RingtoneKind type = RingtoneKind.POMODORO;
         RingtonePickedCallback callback = new RingtonePickedCallback(fragment, 2);
         companion.getClass();
-        RingtoneListCompanion.launch(host, type, defaultItem, currentItem, callback);
+        ActivityKey.open(host, type, defaultItem, currentItem, callback);
     }
 
     public static void pickFinishRingtone(RingtoneSettingsFragment fragment) {
-        Pair defaults = FinishRingtoneDefaults.VALUE;
-        String defaultUri = (String) defaults.second;
-        String defaultTitle = (String) defaults.first;
+        PermissionRequestBase defaults = PomodoroSound.POMODORO_FINISH;
+        String defaultUri = (String) defaults.primary;
+        String defaultTitle = (String) defaults.secondary;
         ParamChecks.check("", "", defaultUri, "", "");
         defaultTitle.getClass();
         Strings.checkNotNull("", "");
@@ -149,17 +149,17 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         TextEntry finishRingtone = fragment.getFinishRingtone();
         Strings.checkNotNull("", "");
         finishRingtone.getClass();
-        String uri = finishRingtone.uri;
+        String uri = finishRingtone.data;
         String title = finishRingtone.name;
-        boolean custom = finishRingtone.custom;
-        int index = finishRingtone.index;
+        boolean custom = finishRingtone.mute;
+        int index = finishRingtone.volume;
         RingtoneItem currentItem = new RingtoneItem(uri, title, index, custom);
-        RingtoneListCompanion companion = RingtoneListActivity.Companion;
+        AppNavigator companion = RingtoneListActivity.Companion;
         FragmentActivity host = fragment.activity;
-        RingtoneListType type = RingtoneListType.POMODORO;
+        RingtoneKind type = RingtoneKind.POMODORO;
         RingtonePickedCallback callback = new RingtonePickedCallback(fragment, 1);
         companion.getClass();
-        RingtoneListCompanion.launch(host, type, defaultItem, currentItem, callback);
+        ActivityKey.open(host, type, defaultItem, currentItem, callback);
     }
 
     public static void onFinishRingtonePicked(RingtoneSettingsFragment fragment, RingtoneItem item) {
@@ -185,11 +185,17 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
     }
 
     @Override
+    protected void onCreate() {
+        super.onCreate();
+        initPopupContent();
+    }
+
+    @Override
     public int getImplLayoutId() {
         return R.layout.di;
     }
 
-    @Override
+    // XPopup hook; this stand-in reaches it from onCreate()
     public final void initPopupContent() {
         Strings.checkNotNull("", "");
         RingtoneSettingsBinding binding1 = RingtoneSettingsBinding.bind(ForegroundHelper.firstChild(this.bottomPopupContainer));
@@ -214,7 +220,7 @@ public final class RingtoneSettingsFragment extends BottomPopupView {
         }
         RingtoneSettingsBinding binding4 = this.binding;
         if (binding4 != null) {
-            binding4.contentLayout.setOnClickListener(new ActionListener(19));
+            binding4.contentLayout.setOnClickListener(new SharedClickListener(19));
         }
         RingtoneSettingsBinding binding5 = this.binding;
         if (binding5 != null) {

@@ -19,6 +19,9 @@ public class RingtoneViewModel extends RingtoneRepository implements ItemListVie
     public final AlarmStateFlow playingSound;
     public final AlarmStateFlow playingRingtone;
     public final AlarmStateFlow selectionState;
+    /** The same values under the names the tabbed ringtone list activity observes: the ringtones and the picked one. */
+    public final AlarmStateFlow itemsData;
+    public final AlarmStateFlow eventData;
 
     public RingtoneViewModel() {
         super();
@@ -31,6 +34,8 @@ public class RingtoneViewModel extends RingtoneRepository implements ItemListVie
         this.playingSound = this.mutableLoading;
         this.playingRingtone = this.mutableLoading;
         this.selectionState = this.mutableLoading;
+        this.itemsData = this.mutableResult;
+        this.eventData = this.mutableSelection;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class ScaledSizeSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return xt2.G(owner.getSize() * 0.65F);
+                return DisplayUtils2.dpToPx(owner.getCollapsedWidth() * 0.65F);
             default:
-                return new FloatingViewDelegate(owner);
+                return new TimerCallbackAdapter(owner);
         }
     }
 }

@@ -252,11 +252,11 @@ public final class SeedDataContinuation extends LambdaImpl implements kotlin.jvm
                     if (ClockSettings.isNightMode()) {
                         WorldCityEntity selectedCity = ClockSettings.getSelectedWorldCity();
                         if (selectedCity == null || !selectedCity.isUtcOffset()) {
-                            WeatherHelper.locationRepository.updateLocation(WeatherHelper.getCacheKey(), true);
+                            WeatherRepository.weatherClient.load(WeatherRepository.getCityLocationKey(), true);
                             return result;
                         }
                     }
-                    WeatherHelper.locationRepository.reset();
+                    WeatherRepository.weatherClient.reset();
                     return result;
                 case 16:
                     ResultKt.throwOnFailure(value);
@@ -264,11 +264,11 @@ public final class SeedDataContinuation extends LambdaImpl implements kotlin.jvm
                     if (ClockSettings.isNightMode()) {
                         WorldCityEntity selectedCity = ClockSettings.getSelectedWorldCity();
                         if (selectedCity == null || !selectedCity.isUtcOffset()) {
-                            WeatherHelper.locationRepository.updateLocation(WeatherHelper.getCacheKey(), false);
+                            WeatherRepository.weatherClient.load(WeatherRepository.getCityLocationKey(), false);
                             return result;
                         }
                     }
-                    WeatherHelper.locationRepository.reset();
+                    WeatherRepository.weatherClient.reset();
                     return result;
                 case 17:
                     ResultKt.throwOnFailure(value);

@@ -43,7 +43,7 @@ public final class ServiceFactoryLambda implements Function0 {
                 NotificationManager manager = (NotificationManager) ((ForegroundNotificationService) arg).getSystemService(NotificationManager.class);
                 return manager;
             case 1:
-                AlarmState state = (AlarmState) arg;
+                Object state = arg;
                 return new LifecycleDispatchObserver(2, state);
             case 2:
                 HomePagerFragment fragment = (HomePagerFragment) arg;

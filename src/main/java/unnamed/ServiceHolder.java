@@ -46,16 +46,21 @@ import java.util.zip.GZIPInputStream;
 
 import org.json.JSONObject;
 
-public final class ServiceHolder implements ResultCallback3, ProtocolSource, CompatInterface, ResultHandler, ValueListener {
+public final class ServiceHolder {
+	// (was: implements ResultCallback3, ProtocolSource, CompatInterface, ResultHandler, ValueListener - the roles of the library copies kept out of the build below)
 	public static ServiceHolder primary;
 	public static ServiceHolder secondary;
+	/** Kind 8: the key-and-query weather service (base address, key and weather code table), asked by CoordinateRequest kind 3 and CoroutineBody kind 7. */
+	public static final ServiceHolder weatherService = new ServiceHolder(8);
 	// selects which of the roles below this instance plays
 	public int kind;
 	public Object first;
 	public Object second;
 	public Object third;
+	/** Kind 10 (WorkManager task executor): the executor that runs on the main thread (= third), as WorkForegroundRunnable names it. */
+	public Object mainThreadExecutor;
 
-	public ServiceHolder(CallScope scope, ResultListener listener) {
+	public ServiceHolder(ConstraintTrackers scope, ResultListener listener) {
 		this.kind = 9;
 		ListenableValue listenableValue = (ListenableValue) scope.batteryChargingTracker;
 		listenableValue.getClass();
@@ -120,11 +125,11 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		}
 	}
 
-	public static final WeatherData parseWeather(ServiceHolder holder, String json) {
+	public static final Weather parseWeather(ServiceHolder holder, String json) {
 		try {
 			// 8190 marks every argument after the first two as left at its default
-			WeatherData data = new WeatherData(Strings.decode("", ""), 0L, null, null, 0.0, 0.0F, null, 0.0F,
-					null, 0.0F, 0.0F, 0L, 0L, 8190, null);
+			Weather data = new Weather(Strings.decode("", ""), System.currentTimeMillis(), new GeoPoint(0.0d, 0.0d), WeatherCondition.UNKNOWN, 0.0, 0.0F, null, 0.0F,
+					null, 0.0F, 0.0F, 0L, 0L);
 			JSONObject current = new JSONObject(json).getJSONObject(Strings.decode("", ""));
 			double temperature = current.getDouble(Strings.decode("", ""));
 			current.getDouble(Strings.decode("", ""));
@@ -158,17 +163,33 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		return new ServiceHolder(context, context.obtainStyledAttributes(attrs, attrs2, flag, 0));
 	}
 
+	/** The same styled-attribute reader under the names the tint helpers use. */
+	public static ServiceHolder obtain(Context context, AttributeSet attrs, int[] attrs2, int flag) {
+		return obtainStyledAttributes(context, attrs, attrs2, flag);
+	}
+
+	public static ServiceHolder obtainStyled(Context context, AttributeSet attrs, int[] attrs2, int flag) {
+		return obtainStyledAttributes(context, attrs, attrs2, flag);
+	}
+
+	/** The weather request's text (the weather fetch lambda's name for fetchUrl). */
+	public static final String fetchText(ServiceHolder holder, String url) {
+		return fetchUrl(holder, url);
+	}
+
 	public static int readIntLittleEndian(int offset, byte[] buffer) {
 		int value = ((buffer[offset] & 0xFF)) | ((buffer[offset + 1] & 0xFF) << 8) | ((buffer[offset + 2] & 0xFF) << 16) | ((buffer[offset + 3] & 0xFF) << 24);
 		return value;
 	}
 
+	/* Kept out of the build: zip4j RawIO stream reader copy (this class's default kind, byte buffers); nothing calls readFully/readInt.
 	public static void readFully(InputStream inputStream, byte[] buffer, int amount) throws IOException {
 		if (SessionBuffer.readBytes(inputStream, buffer, 0, amount) == amount) {
 			return;
 		}
 		ConfigFailure.fail("Could not fill buffer");
 	}
+	*/
 
 	public static int readShortLittleEndian(int offset, byte[] buffer) {
 		int value = ((buffer[offset] & 0xFF)) | ((buffer[offset + 1] & 0xFF) << 8);
@@ -189,6 +210,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		stream.write(source);
 	}
 
+	/* Kept out of the build: Play Services copies: measurement telemetry logger (kind 14) and GoogleAuthUtil token request (kind 18); nothing creates those kinds.
 	public synchronized void refreshIfExpired(int networkType, int cellularCarrier, long signalStrength, long cellularSignalStrength) {
 		AnalyticsService owner = (AnalyticsService) this.first;
 		owner.clock.getClass();
@@ -219,6 +241,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		ParcelableUtils.writeTyped(data, options);
 		interface2.transact(data, 1);
 	}
+	*/
 
 	public boolean isUnconstrained(String workSpecId) {
 		workSpecId.getClass();
@@ -235,12 +258,13 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 				}
 			}
 			if (controller != null) {
-				LogMessage.get().debug(ConstraintsTrackerTags.TAG, "Work " + workSpecId + " constrained by " + controller.getClass().getSimpleName());
+				LogHelper.get().debug(ConstraintsTrackerTags.TAG, "Work " + workSpecId + " constrained by " + controller.getClass().getSimpleName());
 			}
 			return controller == null;
 		}
 	}
 
+	/* Kept out of the build: Firebase Measurement params copy (kind 11 clone); nothing creates kind 11.
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		switch (this.kind) {
@@ -259,11 +283,13 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 				return super.clone();
 		}
 	}
+	*/
 
 	public void execute2(Runnable command) {
 		((SerialExecutor)first).execute(command);
 	}
 
+	/* Kept out of the build: Firebase Measurement upload-queue callback copy (kinds 16/default); nothing creates those kinds.
 	@Override
 	public void onComplete(String statusCode, int requestId, final Throwable throwable, byte[] responseBody, final Map map) {
 		switch (this.kind) {
@@ -315,6 +341,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 			AppMeasurement.finishUploading();
 		}
 	}
+	*/
 
 	public WeatherCode findByIndex(final int index) {
 		Lazy value = (Lazy) this.third;
@@ -328,6 +355,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		return (WeatherCode) CollectionUtils.firstItem((ArrayList) value.getValue());
 	}
 
+	/* Kept out of the build: androidx ViewModelProvider copy (kind 7), Firebase Crashlytics/Transport component providers (get, kinds 1/3/default) and the Measurement sGTM upload callback (onResponse); nothing creates those kinds and the library API serves these roles.
 	public CreationInstance getViewModel(Class modelClass) {
 		String canonicalName = modelClass.getCanonicalName();
 		if (canonicalName == null) {
@@ -451,6 +479,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		}
 		return instance;
 	}
+	*/
 
 	public ColorStateList getColorStateListAttr(int index) {
 		TypedArray ta = (TypedArray)this.second;
@@ -477,6 +506,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		return ta.getDrawable(index);
 	}
 
+	/* Kept out of the build: TintTypedArray getDrawableIfKnown/getFont copies (androidx internals; no caller), androidx lifecycle dispatcher copy (kind 2 post), zip4j RawIO readInt; nothing calls them.
 	public Drawable getDrawableOrNull(int index) {
 		Drawable result2;
 		TypedArray ta = (TypedArray)this.second;
@@ -524,6 +554,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		readFully(stream, buf, 4);
 		return readIntLittleEndian(0, buf);
 	}
+	*/
 
 	public long readLong(int index, byte[] block) {
 		byte[] data = (byte[]) this.third;
@@ -627,6 +658,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		stream.write(buf);
 	}
 
+	/* Kept out of the build: constructors of the Play Services / Firebase Measurement copies above (kinds 18, 16, 14); nothing calls them.
 	public ServiceHolder(AccountClient client, Account account, String accountType, Bundle options) {
 		this.kind = 18;
 		this.first = account;
@@ -648,6 +680,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		this.second = new ServiceClient(context, ServiceClient.DEFAULT_API, eventName, ApiSettings.DEFAULT);
 		this.first = service;
 	}
+	*/
 
 	public ServiceHolder(String m) {
 		this.kind = 13;
@@ -657,6 +690,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		this.first = m;
 	}
 
+	/* Kept out of the build: constructor of the kind 11 params copy; nothing calls it.
 	public ServiceHolder(MutableParams m) {
 		this.kind = 11;
 
@@ -665,6 +699,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 
 		this.third = new ArrayList();
 	}
+	*/
 
 	public ServiceHolder(int i) {
 		this.kind = i;
@@ -675,11 +710,13 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 				WeatherCodeFactory factory = new WeatherCodeFactory(10);
 				this.third = LazyKt.lazy(factory);
 				return;
+			/* Kept out of the build: kind 11 (the params copy, whose constructor is kept out above); nothing asks for it.
 			case 11:
 				this.first = new MutableParams("", 0L, null);
 				this.second = new MutableParams("", 0L, null);
 				this.third = new ArrayList();
 				return;
+			*/
 			default:
 				this.first = new byte[2];
 				this.second = new byte[4];
@@ -688,19 +725,23 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		}
 	}
 
+	/* Kept out of the build: constructor of the lifecycle dispatcher copy (kind 2); nothing calls it.
 	public ServiceHolder(LifecycleProvider provider) {
 		this.kind = 2;
 		this.first = new LifecycleState(provider);
 		this.second = new Handler();
 	}
+	*/
 
 	public ServiceHolder(ExecutorService executorService) {
 		this.kind = 10;
 		this.second = new Handler(Looper.getMainLooper());
 		this.third = new MainThreadExecutor(1, this);
+		this.mainThreadExecutor = this.third;
 		this.first = new SerialExecutor(executorService, 0);
 	}
 
+	/* Kept out of the build: constructors of the ViewModelProvider copy (kind 7); nothing calls them.
 	public ServiceHolder(CloseableCache store, InstanceFactory factory, ExtrasHolder extras) {
 		this.kind = 7;
 		store.getClass();
@@ -714,6 +755,7 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 	public ServiceHolder(CloseableCache store, InstanceFactory factory) {
 		this(Objects.requireNonNull(store), factory, CreationExtrasDefaults.INSTANCE);
 	}
+	*/
 
 	public ServiceHolder(Context context, TypedArray values) {
 		this.kind = 4;
@@ -721,12 +763,14 @@ public final class ServiceHolder implements ResultCallback3, ProtocolSource, Com
 		this.second = values;
 	}
 
+	/* Kept out of the build: constructor of a location helper copy (kind 6; no method of this class uses it); nothing calls it.
 	public ServiceHolder(Context context, LocationManager providers) {
 		this.kind = 6;
 		this.third = new LocationHelper();
 		this.first = context;
 		this.second = providers;
 	}
+	*/
 
 	public ServiceHolder(Object obj, Object QueryKey, Object obj2, int i) {
 		this.kind = i;

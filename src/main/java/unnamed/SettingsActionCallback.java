@@ -70,7 +70,7 @@ public final class SettingsActionCallback implements ColorSelectListener {
                 return Unit.INSTANCE;
             }
             default:
-                // 4: body not recoverable from the callers (the theme row shows ClockTheme.titleRes, a dark/light label)
+                // 4 and 10 (the textItem16 row's list): body not recoverable from the callers (the theme row shows ClockTheme.titleRes, a dark/light label)
                 return Unit.INSTANCE;
         }
     }

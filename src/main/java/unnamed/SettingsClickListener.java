@@ -79,11 +79,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             analytics.logEvent(Strings.decode("", ""), new Bundle());
             Intent intent = new Intent(Strings.decode("", ""), Uri.parse(Strings.decode("", "")));
             intent.addFlags(268435456);
-            FragmentHost host = fragment2.host;
+            FragmentActivity host = fragment2.getActivity();
             if (host == null) {
                 throw new IllegalStateException("Fragment " + fragment2 + " not attached to Activity");
             }
-            host.context.startActivity(intent, null);
+            host.startActivity(intent, null);
         } catch (Exception e) {
             e.printStackTrace();
             ToastHelper instance = ToastHelper.instance;
@@ -154,7 +154,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
-        PageLauncher launcher = GestureGuideActivity.Companion;
+        Object launcher = GestureGuideActivity.class;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
         launcher.getClass();
@@ -176,16 +176,16 @@ public final class SettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
-        int value = DisplayOptionDialog.style;
+        int value = com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog.DEFAULT_FLAG;
         FragmentActivity activity = fragment2.requireActivity();
         Strings.decode("", "");
-        ColorUtils2.show(activity);
+        new com.lxj.xpopup.XPopup.Builder(activity).asCustom(new com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog(activity)).show();
     }
 
     private final void requestBackgroundService(View view) {
         SettingsFragment fragment2 = this.fragment;
         KProperty[] properties = SettingsFragment.bindingProperties;
-        ActivityKey activityKey = KeepRunningActivity.Companion;
+        Object activityKey = KeepRunningActivity.class;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
         activityKey.getClass();
@@ -206,7 +206,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
-        Dispatch dispatch = BrightnessOptionalActivity.Companion;
+        Object dispatch = BrightnessOptionalActivity.class;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
         dispatch.getClass();
@@ -234,19 +234,19 @@ public final class SettingsClickListener implements View.OnClickListener {
             Context context2 = fragment2.requireContext();
             Strings.decode("", "");
             if (!BitmapUtils.hasOverlayPermission(context2)) {
-                PageLauncher launcher = OverlayPermissionPage.companion;
+                Object launcher = OverlayPermissionPage.class;
                 FragmentActivity host = fragment2.requireActivity();
                 Strings.decode("", "");
-                SettingsAction callback = new SettingsAction(fragment2, 5);
+                SettingsActionCallback callback = new SettingsActionCallback(fragment2, 5);
                 launcher.getClass();
-                PageLauncher.show(host, callback);
+                AnalyticsHolder.requestOverlayPermission(host, callback);
                 return;
             }
         }
         int value = FloatClockPopup.DEFAULT_STATE;
         FragmentActivity activity = fragment2.requireActivity();
         Strings.decode("", "");
-        EventType.show(activity);
+        ParcelUtils.showOptionsDialog(activity);
     }
 
     private final void openWidgetSelect(View view) {
@@ -263,7 +263,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
-        ValueHolder5 pool = WidgetSelectActivity.Companion;
+        Object pool = WidgetSelectActivity.class;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
         pool.getClass();
@@ -285,7 +285,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
-        PageLauncher launcher = LanguageSettingsFragment.pool;
+        Object launcher = LanguageSettingsFragment.class;
         FragmentActivity host = fragment2.requireActivity();
         Strings.decode("", "");
         launcher.getClass();
@@ -332,12 +332,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
-        ActivityKey activityKey = ProtocolSource.Companion;
+        Object activityKey = ProtocolSource.class;
         FragmentActivity host = fragment2.requireActivity();
         Strings.decode("", "");
         UiActionHandler2 handler = new UiActionHandler2(11);
         activityKey.getClass();
-        ActivityKey.show(host, handler);
+        showItemSelection(host, handler);
     }
 
     private final void openWebsite(View view) {
@@ -380,12 +380,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
-        ActivityKey activityKey = ProtocolSource.Companion;
+        Object activityKey = ProtocolSource.class;
         FragmentActivity host = fragment2.requireActivity();
         Strings.decode("", "");
         UiActionHandler2 handler = new UiActionHandler2(12);
         activityKey.getClass();
-        ActivityKey.show(host, handler);
+        showItemSelection(host, handler);
     }
 
     private final void openBGMConfig(View view) {
@@ -402,7 +402,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
-        ActivityStarter starter = BGMConfigureActivity.Companion;
+        Object starter = BGMConfigureActivity.class;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
         starter.getClass();
@@ -413,7 +413,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     private final void openStandbyConfig(View view) {
         SettingsFragment fragment2 = this.fragment;
         KProperty[] properties = SettingsFragment.bindingProperties;
-        ActivityKey activityKey = StandbyConfigureActivity.Companion;
+        Object activityKey = StandbyConfigureActivity.class;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
         activityKey.getClass();
@@ -424,7 +424,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     private final void openWallpaperSelect2(View view) {
         SettingsFragment fragment2 = this.fragment;
         KProperty[] properties = SettingsFragment.bindingProperties;
-        ValueHolder5 emptyItemFactory = WallpaperConfigureActivity.Companion;
+        Object emptyItemFactory = WallpaperConfigureActivity.class;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
         emptyItemFactory.getClass();
@@ -435,7 +435,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     private final void openChimeConfig(View view) {
         SettingsFragment fragment2 = this.fragment;
         KProperty[] properties = SettingsFragment.bindingProperties;
-        CrashlyticsSupport crashlyticsSupport = ChimeConfigureActivity.Companion;
+        Object crashlyticsSupport = ChimeConfigureActivity.class;
         Context context = fragment2.requireActivity();
         Strings.decode("", "");
         crashlyticsSupport.getClass();
@@ -446,7 +446,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     private final void openAlwaysConfig(View view) {
         SettingsFragment fragment2 = this.fragment;
         KProperty[] properties = SettingsFragment.bindingProperties;
-        CrashlyticsSupport crashlyticsSupport = AlwaysConfigureActivity.Companion;
+        Object crashlyticsSupport = AlwaysConfigureActivity.class;
         Context context = fragment2.requireContext();
         Strings.decode("", "");
         crashlyticsSupport.getClass();
@@ -468,12 +468,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
-        ActivityKey activityKey = ProtocolSource.Companion;
+        Object activityKey = ProtocolSource.class;
         FragmentActivity host = fragment2.requireActivity();
         Strings.decode("", "");
-        SettingsAction callback = new SettingsAction(fragment2, 4);
+        SettingsActionCallback callback = new SettingsActionCallback(fragment2, 4);
         activityKey.getClass();
-        ActivityKey.show(host, callback);
+        AppNavigator.showDialog(host, callback);
     }
 
     private final void openNotificationConfig(View view) {
@@ -490,23 +490,42 @@ public final class SettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.getClass();
         ArrayUtils2.logEvent(analytics, Strings.decode("", ""));
-        ActivityKey activityKey = ProtocolSource.Companion;
+        Object activityKey = ProtocolSource.class;
         FragmentActivity host = fragment2.requireActivity();
         Strings.decode("", "");
-        SettingsAction callback = new SettingsAction(fragment2, 6);
+        SettingsActionCallback callback = new SettingsActionCallback(fragment2, 6);
         activityKey.getClass();
-        ActivityKey.show(host, callback);
+        AppNavigator.showDialog(host, callback);
+    }
+
+    /** The immersive settings sheet these clicks serve instead of the settings page (ImmersiveSettingsPopup). */
+    public final ImmersiveSettingsPopup popup;
+
+    public SettingsClickListener(ImmersiveSettingsPopup popup, int i) {
+        this.fragment = null;
+        this.action = i;
+        this.popup = popup;
     }
 
     public SettingsClickListener(SettingsFragment settingsFragment, int i) {
         fragment = settingsFragment;
         action = i;
+        popup = null;
     }
 
     public final void onClick(View view) {
+        if (popup != null) {
+            // the immersive settings sheet: 0 close button, 1 outside area, 2 confirm button close it; 3 the duration row
+            if (action == 3) {
+                ImmersiveSettingsPopup.onDurationClick(popup);
+            } else {
+                popup.dismiss();
+            }
+            return;
+        }
         switch (action) {
             case 0:
-                fragment.requireActivity().getBackDispatcher().onBackPressed();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 requestBackgroundService(view);
@@ -542,7 +561,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 requestOverlayPermission(view);
                 return;
             case 12:
-                ActivityStarter starter = ClockCustomizeActivity.Companion;
+                Object starter = ClockCustomizeActivity.class;
                 Context context = fragment.requireContext();
                 Strings.decode("", "");
                 starter.getClass();
@@ -550,7 +569,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 context.startActivity(new Intent(context, ClockCustomizeActivity.class));
                 return;
             case 13:
-                DrawableHelper drawableHelper = ScreenProtectActivity.Companion;
+                Object drawableHelper = ScreenProtectActivity.class;
                 Context context2 = fragment.requireContext();
                 Strings.decode("", "");
                 drawableHelper.getClass();
@@ -588,5 +607,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 openAlwaysConfig(view);
                 return;
         }
+    }
+
+    /** Shows the list sheet (ItemSelectionFragment) that {@code setup} fills (UiActionHandler2 kinds 11 and 12). */
+    private static void showItemSelection(FragmentActivity host, kotlin.jvm.functions.Function1 setup) {
+        ItemSelectionFragment sheet = new ItemSelectionFragment(host);
+        setup.invoke(sheet);
+        new com.lxj.xpopup.XPopup.Builder(host).asCustom(sheet).show();
     }
 }

@@ -18,6 +18,15 @@ public final class SettingsPanelBinding implements BindingRoot {
     public final HeaderBinding headerBinding;
     public final SuperTextView secondText;
     public final SuperTextView thirdText;
+    /** The same views as ImmersiveSettingsPopup names them. */
+    public final HeaderBinding titleBar;
+    public final FrameLayout root;
+    public final RoundConstraintLayout panel;
+    public final SuperTextView fullscreenSwitch;
+    public final SuperTextView immersiveSwitch;
+    public final SuperTextView durationItem;
+    public final SuperTextView notifySwitch;
+    public final SuperTextView confirmButton;
 
     public SettingsPanelBinding(
             FrameLayout rootView,
@@ -37,6 +46,14 @@ public final class SettingsPanelBinding implements BindingRoot {
         this.thirdText = textView4;
         this.fourthText = textView5;
         this.fifthText = textView6;
+        this.titleBar = headerBinding;
+        this.root = rootView;
+        this.panel = roundConstraintLayout;
+        this.fullscreenSwitch = textView2;
+        this.immersiveSwitch = textView3;
+        this.durationItem = textView4;
+        this.notifySwitch = textView5;
+        this.confirmButton = textView6;
     }
 
     public static SettingsPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {

@@ -45,16 +45,16 @@ public final class SettingsSwitchListener implements CheckedChangeCallback {
                     SettingsStore settingsStore = SettingsStore.instance;
                     settingsStore.getClass();
                     SettingsStore.offlineMode.dispatch(settingsStore, SettingsStore.properties[27], bool);
-                    ClockBinding clockBinding = clockFragment.binding;
+                    ClockFragmentBinding clockBinding = clockFragment.binding;
                     if (clockBinding != null) {
-                        clockBinding.tabSelector.setCurrentTab(0);
+                        clockBinding.threeEqualTabs.setCurrentTab(0);
                     }
                 }
                 ClockSettings.setSnoozeEnabled(z);
                 return;
             }
             case 1:
-                this.settings.onWeatherSwitchChanged(z);
+                this.settings.onWeatherSettingClick(z);
                 return;
             default: {
                 ClockFragment clockFragment3 = this.settings;
@@ -70,14 +70,14 @@ public final class SettingsSwitchListener implements CheckedChangeCallback {
                 FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.instance;
                 firebaseAnalytics3.getClass();
                 AnalyticsLogger.logEvent(firebaseAnalytics3, Strings.associatedCrops("", ""));
-                ClockBinding clockBinding = clockFragment3.binding;
+                ClockFragmentBinding clockBinding = clockFragment3.binding;
                 clockBinding.getClass();
-                TransitionHelper.beginDelayedTransition(clockBinding.root, new AutoTransition());
-                ClockBinding clockBinding3 = clockFragment3.binding;
+                TransitionHelper.beginDelayedTransition((android.view.ViewGroup) clockBinding.getRoot(), new AutoTransition());
+                ClockFragmentBinding clockBinding3 = clockFragment3.binding;
                 if (clockBinding3 != null) {
                     clockBinding3.offStateRow.setVisibility(!z ? 0 : 8);
                 }
-                ClockBinding clockBinding4 = clockFragment3.binding;
+                ClockFragmentBinding clockBinding4 = clockFragment3.binding;
                 if (clockBinding4 != null) {
                     clockBinding4.offStateDivider.setVisibility(z ? 8 : 0);
                 }

@@ -4,7 +4,7 @@ import com.bririren.simpleclock.R;
 
 import java.util.ArrayList;
 
-public final class SilentSoundOption extends ClockTheme2 {
+public final class SilentSoundOption extends ClockPreset {
     public static final SilentSoundOption SILENT;
 
     static {

@@ -6,8 +6,8 @@ import java.util.List;
 
 /** Order of the timer tag list: automatic, or the user's manual order. Stored by ordinal. */
 public enum SortOrder {
-    AUTOMATIC,
-    BY_ORDER;
+    BY_ORDER,
+    AUTOMATIC;
 
     /** The order used when none is stored: the manual order. */
     public static final SortOrder DEFAULT = BY_ORDER;

@@ -61,7 +61,7 @@ public final class StandbyClockSetupRunnable implements Runnable {
                 ClockSettings.compactHolder.observe(
                         activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 8)));
 
-                WeatherHelper.clock.observe(
+                WeatherRepository.locationHelper.observe(
                         activity, new KeyedInvoker(23, new StandbyClockObserver(activity, 9)));
 
                 ClockSettings.fontTypeHolder.observe(

@@ -141,6 +141,11 @@ public final class StopwatchFloatingView extends IFloatingView {
         return ((Number) this.expandedWidth.getValue()).intValue();
     }
 
+    /** The lazy collapsedWidth value (the width the panel must stay within), as SupplierFunction reads it. */
+    public final int getCollapsedWidth() {
+        return ((Number) this.collapsedWidth.getValue()).intValue();
+    }
+
     public final void setButtonText(boolean running) {
         ClockBinding binding = this.binding;
         if (running) {

@@ -19,13 +19,13 @@ public final class StopwatchFunction0 implements Function0 {
         final StopwatchFragment fragment = this.fragment;
         switch (kind) {
             default: {
-                final ActivityKey pool = StopwatchFragment.pool;
+                final StopwatchFragmentCompanion pool = StopwatchFragment.Companion;
                 return new StopwatchFragmentListener(fragment);
             }
             case 0: {
-                final ActivityKey pool2 = StopwatchFragment.pool;
-                final AppSettings3 instance = AppSettings3.INSTANCE;
-                final ClockTheme2 theme = AppSettings3.getTheme();
+                final StopwatchFragmentCompanion pool2 = StopwatchFragment.Companion;
+                final ClockSettings instance = ClockSettings.INSTANCE;
+                final ClockPreset theme = ClockSettings.getStoredClockStyle();
                 if (fragment.isRunning() && !theme.equals(SilentSoundOption.SILENT)) {
                     SoundPlayer.play(theme);
                 }

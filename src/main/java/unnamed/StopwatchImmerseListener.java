@@ -11,14 +11,14 @@ public final class StopwatchImmerseListener implements StopwatchCallbacks {
 
     @Override
     public final void onPause(long j) {
-        int i = StopwatchImmerseView.STATE;
-        this.immerseView.refreshImmerse();
+        int i = StopwatchImmerseView.DEFAULT_STATE;
+        this.immerseView.hideImmerse();
     }
 
     @Override
     public final void onReset() {
-        int i = StopwatchImmerseView.STATE;
-        this.immerseView.refreshImmerse();
+        int i = StopwatchImmerseView.DEFAULT_STATE;
+        this.immerseView.hideImmerse();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class StopwatchImmerseListener implements StopwatchCallbacks {
     @Override
     public final void onStart(long j) {
         StopwatchImmerseView stopwatchImmerseView = this.immerseView;
-        StopwatchImmerseView.scheduleShow(stopwatchImmerseView, StopwatchImmerseView.readShowDelay(stopwatchImmerseView));
-        StopwatchImmerseView.updateTime(stopwatchImmerseView, j);
+        StopwatchImmerseView.scheduleShowImmerse(stopwatchImmerseView, StopwatchImmerseView.access$getShowDelay(stopwatchImmerseView));
+        StopwatchImmerseView.access$setTime(stopwatchImmerseView, j);
     }
 }

@@ -27,6 +27,10 @@ object StopwatchManager : ObjectUtils(), LifecycleOwner {
     var laps = ArrayList<StopwatchLap>()
     var label = ""
 
+    /** A widget action (start / pause / reset) that came while no stopwatch record existed (WidgetStopwatchActionReceiver). */
+    @JvmField
+    var pendingAction = ""
+
     var savedPosition: Long = 0
 
     /** Whole second of the duration at which the running record was last saved (ClockCountDownTimer). */

@@ -526,7 +526,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         }
         ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
-            stopwatchBinding2.barChart.setOnChartValueSelectedListener(new MenuCallback(27, this));
+            stopwatchBinding2.barChart.setOnChartValueSelectedListener(new StatsChartListener(this));
         }
         ChartPanelBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {
@@ -600,7 +600,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         }
         ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
-            stopwatchBinding2.barChart.setOnChartValueSelectedListener(new MenuCallback(27, this));
+            stopwatchBinding2.barChart.setOnChartValueSelectedListener(new StatsChartListener(this));
         }
         ChartPanelBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {
@@ -645,7 +645,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         }
         ChartPanelBinding stopwatchBinding2 = this.binding;
         if (stopwatchBinding2 != null) {
-            stopwatchBinding2.barChart.setOnChartValueSelectedListener(new MenuCallback(27, this));
+            stopwatchBinding2.barChart.setOnChartValueSelectedListener(new StatsChartListener(this));
         }
         ChartPanelBinding stopwatchBinding3 = this.binding;
         if (stopwatchBinding3 != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment;
 import com.bririren.simpleclock.stopwatch.widget.StopwatchView;
 
-public final class StopwatchStyleUpdater implements ActionFunction {
+public final class StopwatchStyleUpdater implements ColorSelectListener {
     public final int kind;
     public final StopwatchFragment fragment;
 
@@ -24,56 +24,55 @@ public final class StopwatchStyleUpdater implements ActionFunction {
                 boolean visible = (Boolean) obj;
                 StopwatchFragmentCompanion companion = StopwatchFragment.Companion;
                 StopwatchView stopwatchView = stopwatchFragment.getBinding().stopwatchView;
-                MinuteClockBinding minuteBinding = stopwatchView.minuteClock.binding;
-                minuteBinding.firstDigits.setAxisVisible(visible);
-                minuteBinding.secondDigits.setAxisVisible(visible);
-                minuteBinding.separator.setAxisVisible(false);
-                minuteBinding.endSeparator.setAxisVisible(false);
-                HourClockBinding hourBinding = stopwatchView.hourClock.binding;
-                hourBinding.firstDigits.setAxisVisible(visible);
-                hourBinding.secondDigits.setAxisVisible(visible);
-                hourBinding.thirdDigits.setAxisVisible(visible);
-                hourBinding.separator.setAxisVisible(false);
-                hourBinding.endSeparator.setAxisVisible(false);
+                ClockViewBinding3 minuteBinding = stopwatchView.minutesClock.binding;
+                minuteBinding.minuteView.setAxisVisible(visible);
+                minuteBinding.secondView.setAxisVisible(visible);
+                minuteBinding.centiseconds.setAxisVisible(false);
+                minuteBinding.lapNumber.setAxisVisible(false);
+                StopwatchLayoutBinding hourBinding = stopwatchView.hoursClock.binding;
+                hourBinding.hourView.setAxisVisible(visible);
+                hourBinding.minuteView.setAxisVisible(visible);
+                hourBinding.secondView.setAxisVisible(visible);
+                hourBinding.numberA.setAxisVisible(false);
+                hourBinding.numberB.setAxisVisible(false);
                 return unit;
             }
             case 1: {
-                FlipAnimType flipAnimType = (FlipAnimType) obj;
+                ColorHolder flipAnimType = (ColorHolder) obj;
                 StopwatchFragmentCompanion companion = StopwatchFragment.Companion;
                 Strings.associatedCrops("", "");
                 flipAnimType.getClass();
                 StopwatchView stopwatchView = stopwatchFragment.getBinding().stopwatchView;
                 Strings.associatedCrops("", "");
-                MinuteClockView minuteClock = stopwatchView.minuteClock;
+                ClockView4 minuteClock = stopwatchView.minutesClock;
                 minuteClock.getClass();
                 Strings.associatedCrops("", "");
-                MinuteClockBinding minuteBinding = minuteClock.binding;
-                minuteBinding.firstDigits.setFlipAnimeType(flipAnimType);
-                minuteBinding.secondDigits.setFlipAnimeType(flipAnimType);
-                HourClockView hourClock = stopwatchView.hourClock;
+                ClockViewBinding3 minuteBinding = minuteClock.binding;
+                minuteBinding.minuteView.setFlipAnimeType(flipAnimType);
+                minuteBinding.secondView.setFlipAnimeType(flipAnimType);
+                ClockView hourClock = stopwatchView.hoursClock;
                 hourClock.getClass();
                 Strings.associatedCrops("", "");
-                HourClockBinding hourBinding = hourClock.binding;
-                hourBinding.firstDigits.setFlipAnimeType(flipAnimType);
-                hourBinding.secondDigits.setFlipAnimeType(flipAnimType);
-                hourBinding.thirdDigits.setFlipAnimeType(flipAnimType);
-                hourBinding.separator.setFlipAnimeType(FlipAnimTypes.SEPARATOR);
+                StopwatchLayoutBinding hourBinding = hourClock.binding;
+                hourBinding.hourView.setFlipAnimeType(flipAnimType);
+                hourBinding.minuteView.setFlipAnimeType(flipAnimType);
+                hourBinding.secondView.setFlipAnimeType(flipAnimType);
                 return unit;
             }
             case 2: {
                 boolean visible = (Boolean) obj;
                 StopwatchFragmentCompanion companion = StopwatchFragment.Companion;
                 StopwatchView stopwatchView = stopwatchFragment.getBinding().stopwatchView;
-                MinuteClockBinding minuteBinding = stopwatchView.minuteClock.binding;
-                View view = minuteBinding.separator;
+                ClockViewBinding3 minuteBinding = stopwatchView.minutesClock.binding;
+                View view = minuteBinding.spacer;
                 Strings.associatedCrops("", "");
                 view.setVisibility(visible ? 0 : 8);
-                ViewBackgrounds.setBackgroundScaled(minuteBinding.separator, Strings.associatedCrops("", ""), Strings.associatedCrops("", ""), false, 12);
-                HourClockBinding hourBinding = stopwatchView.hourClock.binding;
-                View view2 = hourBinding.separator;
+                ViewBackgrounds.setBackgroundScaled(minuteBinding.spacer, Strings.associatedCrops("", ""), Strings.associatedCrops("", ""), false, 12);
+                StopwatchLayoutBinding hourBinding = stopwatchView.hoursClock.binding;
+                View view2 = hourBinding.spacerA;
                 Strings.associatedCrops("", "");
                 view2.setVisibility(visible ? 0 : 8);
-                ViewBackgrounds.setBackgroundScaled(hourBinding.separator, Strings.associatedCrops("", ""), Strings.associatedCrops("", ""), false, 12);
+                ViewBackgrounds.setBackgroundScaled(hourBinding.spacerA, Strings.associatedCrops("", ""), Strings.associatedCrops("", ""), false, 12);
                 return unit;
             }
             case 3: {
@@ -95,12 +94,12 @@ public final class StopwatchStyleUpdater implements ActionFunction {
                 return unit;
             }
             case 5: {
-                ThemeResource themeResource = (ThemeResource) obj;
+                CustomizeThemeInfo themeResource = (CustomizeThemeInfo) obj;
                 StopwatchFragmentCompanion companion = StopwatchFragment.Companion;
                 if (themeResource != null && themeResource.isAvailable()) {
                     StopwatchView stopwatchView = stopwatchFragment.getBinding().stopwatchView;
                     ClockSettings settings = ClockSettings.INSTANCE;
-                    stopwatchView.setClockTheme(ClockSettings.getCurrentTheme());
+                    stopwatchView.setCustomizeTheme(ClockSettings.getCurrentTheme());
                 }
                 return unit;
             }
@@ -110,7 +109,7 @@ public final class StopwatchStyleUpdater implements ActionFunction {
                 Strings.associatedCrops("", "");
                 clockFont.getClass();
                 stopwatchFragment.getBinding().stopwatchView.setClockFont(clockFont);
-                stopwatchFragment.getBinding().compactClock.setClockFont(clockFont);
+                stopwatchFragment.getBinding().stopwatchImmerseView.setClockFont(clockFont);
                 return unit;
             }
         }

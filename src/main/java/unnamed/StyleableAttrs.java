@@ -30,4 +30,43 @@ public final class StyleableAttrs {
 
     private StyleableAttrs() {
     }
+
+    /** RulerPickerView's attributes; index i is the i-th entry (values/ruler.xml). */
+    public static final int[] RulerPickerView = {
+            R.attr.rulerBackgroundColor, // 0
+            R.attr.rulerCustomMajorInterval, // 1
+            R.attr.rulerCustomMediumInterval, // 2
+            R.attr.rulerCustomStep, // 3
+            R.attr.rulerCustomLabel, // 4
+            R.attr.rulerCustomFormat, // 5
+            R.attr.rulerMirrorIndicator, // 6
+            R.attr.rulerHaptics, // 7
+            R.attr.rulerIndicatorColor, // 8
+            R.attr.rulerIndicatorLineThickness, // 9
+            R.attr.rulerIndicatorAlign, // 10
+            R.attr.rulerIndicatorWidth, // 11
+            R.attr.rulerIndicatorType, // 12
+            R.attr.rulerIndicatorPadding, // 13
+            R.attr.rulerInitialValue, // 14
+            R.attr.rulerUnitType, // 15
+            R.attr.rulerLabelColor, // 16
+            R.attr.rulerLabelSize, // 17
+            R.attr.rulerMajorTickColor, // 18
+            R.attr.rulerMajorTickHeight, // 19
+            R.attr.rulerMajorTickWidth, // 20
+            R.attr.rulerMaxValue, // 21
+            R.attr.rulerMediumTickColor, // 22
+            R.attr.rulerMediumTickHeight, // 23
+            R.attr.rulerMediumTickWidth, // 24
+            R.attr.rulerMinValue, // 25
+            R.attr.rulerMinorTickColor, // 26
+            R.attr.rulerMinorTickHeight, // 27
+            R.attr.rulerMinorTickWidth, // 28
+            R.attr.rulerShowLabels, // 29
+            R.attr.rulerShowIndicatorLine, // 30
+            R.attr.rulerLineHeight, // 31
+            R.attr.rulerUnit, // 32
+            R.attr.rulerValueColor, // 33
+            R.attr.rulerValueSize, // 34
+    };
 }

@@ -17,7 +17,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SwitchFactory implements ObjectTransformer, ComponentProvider, ValueProvider2, CheckedChangeCallback, IdNameResolver {
+public final class SwitchFactory implements CheckedChangeCallback, IdNameResolver {
     public final int kind;
 
     public SwitchFactory(int kind, java.lang.Object constant) {
@@ -28,6 +28,7 @@ public final class SwitchFactory implements ObjectTransformer, ComponentProvider
         this.kind = kind;
     }
 
+    /* Kept out of the build: apply (ObjectTransformer): uncalled copies of the datatransport / firebase-sessions event encoders (their encoder classes are library internals).
     @Override
     public final java.lang.Object apply(java.lang.Object p0) {
         switch (kind) {
@@ -46,6 +47,7 @@ public final class SwitchFactory implements ObjectTransformer, ComponentProvider
             }
         }
     }
+    */
 
     public static void throwClassCast() {
         throw new ClassCastException();
@@ -67,6 +69,7 @@ public final class SwitchFactory implements ObjectTransformer, ComponentProvider
         throw new RuntimeException(name,ex);
     }
 
+    /* Kept out of the build: construct (Gson ObjectConstructor): its only caller MultiModeHolder (the Gson ConstructorConstructor copy) is out of the build (MultiModeHolderUnplaced.java.txt).
     @Override
     public final java.lang.Object construct() {
         switch (this.kind) {
@@ -100,7 +103,9 @@ public final class SwitchFactory implements ObjectTransformer, ComponentProvider
             }
         }
     }
+    */
 
+    /* Kept out of the build: create (firebase ComponentFactory): uncalled copies of firebase-common component registrar lambdas (ExecutorsRegistrar's package-private executors, LibraryVersion publisher).
     @Override
     public final java.lang.Object create(ComponentRegistry p0) {
         switch (this.kind) {
@@ -134,6 +139,7 @@ public final class SwitchFactory implements ObjectTransformer, ComponentProvider
             }
         }
     }
+    */
 
     @Override
     public final String resolveName(final int id) {

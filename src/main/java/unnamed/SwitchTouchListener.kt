@@ -17,6 +17,7 @@ import kotlin.math.sqrt
 class SwitchTouchListener(@JvmField val type: Int, @JvmField val target: Any) : View.OnTouchListener {
 	override fun onTouch(v: View, event: MotionEvent): Boolean {
 		when (type) {
+			/* Kept out of the build: nothing creates kind 0 (a copy of BRVAH BaseDraggableModule's touch-to-drag listener; the stub module has its own).
 			0 -> if (event.action == MotionEvent.ACTION_DOWN) {
 				(target as DragModule).also {
 					if (it.isLocked) return false
@@ -26,6 +27,7 @@ class SwitchTouchListener(@JvmField val type: Int, @JvmField val target: Any) : 
 
 				return true
 			}
+			*/
 			1 -> {
 				val controller = target as DragController
 				val parentView: ViewGroup = controller.parentView
@@ -85,6 +87,7 @@ class SwitchTouchListener(@JvmField val type: Int, @JvmField val target: Any) : 
 				}
 				return true
 			}
+			/* Kept out of the build: nothing creates the other kinds (a copy of androidx ListPopupWindow's PopupTouchInterceptor).
 			else -> {
 				val popup = target as DropdownPopup
 				val dismissTask = popup.dismissTask
@@ -103,6 +106,7 @@ class SwitchTouchListener(@JvmField val type: Int, @JvmField val target: Any) : 
 					}
 				}
 			}
+			*/
 		}
 
 		return false

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 import com.bririren.widget.NumberPicker;
 
@@ -13,31 +14,31 @@ public final class SwitchedBiFunction implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.caseIndex;
-        bm3 unit = bm3.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 String p = (String) first;
                 String r = (String) second;
-                MomentsInfo.logEvent("", "", p, "", "");
+                ParamChecks.checkParams("", "", p, "", "");
                 r.getClass();
                 AlarmNotificationHelper.instance.getClass();
-                return AppUtils.joinWith(" ", (String) AlarmNotificationHelper.memo.getValue(), r);
+                return AppUtils.joinWith(" ", (String) AlarmNotificationHelper.scheduleConfig.getValue(), r);
             }
             case 1: {
                 String p = (String) first;
                 String r = (String) second;
-                MomentsInfo.logEvent("", "", p, "", "");
+                ParamChecks.checkParams("", "", p, "", "");
                 r.getClass();
                 AlarmNotificationHelper.instance.getClass();
-                return AppUtils.joinWith(" ", (String) AlarmNotificationHelper.memo.getValue(), r);
+                return AppUtils.joinWith(" ", (String) AlarmNotificationHelper.scheduleConfig.getValue(), r);
             }
             case 2: {
                 String p = (String) first;
                 String r = (String) second;
-                MomentsInfo.logEvent("", "", p, "", "");
+                ParamChecks.checkParams("", "", p, "", "");
                 r.getClass();
                 AlarmNotificationHelper.instance.getClass();
-                return AppUtils.joinWith(" ", (String) AlarmNotificationHelper.memo.getValue(), r);
+                return AppUtils.joinWith(" ", (String) AlarmNotificationHelper.scheduleConfig.getValue(), r);
             }
             case 3: {
                 NumberPicker picker = (NumberPicker) first;
@@ -46,11 +47,11 @@ public final class SwitchedBiFunction implements Function2 {
                 picker.getClass();
                 String pattern = TextHelper.concat("", "");
                 Object[] args = {Integer.valueOf(picker.getValue())};
-                return g53.t0(MomentsInfo.format(args, 1, pattern, "", ""), '0');
+                return kotlin.text.StringsKt.trimStart(AnalyticsLogger.format(args, 1, pattern, "", ""), new char[]{'0'});
             }
             case 4: {
                 String acc = (String) first;
-                ve0 element = (ve0) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 acc.getClass();
                 element.getClass();
                 if (acc.length() == 0) {
@@ -59,24 +60,24 @@ public final class SwitchedBiFunction implements Function2 {
                 return acc + ", " + element;
             }
             case 5: {
-                xe0 context = (xe0) first;
-                ve0 element = (ve0) second;
-                xe0 result = element;
+                CoroutineContext context = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext result = element;
                 context.getClass();
                 result.getClass();
-                xe0 remaining = context.M(element.getKey());
-                fu0 emptyContext = fu0.l;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                CoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 if (remaining != emptyContext) {
-                    at0 interceptorKey = at0.l;
-                    ze0 interceptor = (ze0) remaining.z(interceptorKey);
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new j80(element, remaining);
+                        result = new kotlin.coroutines.CombinedContext(remaining, element);
                     } else {
-                        xe0 left = remaining.M(interceptorKey);
+                        CoroutineContext left = remaining.minusKey(interceptorKey);
                         if (left == emptyContext) {
-                            result = new j80(interceptor, result);
+                            result = new kotlin.coroutines.CombinedContext(result, interceptor);
                         } else {
-                            result = new j80(interceptor, new j80(element, left));
+                            result = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, element), interceptor);
                         }
                     }
                 }
@@ -85,13 +86,13 @@ public final class SwitchedBiFunction implements Function2 {
             case 6: {
                 Boolean count = (Boolean) first;
                 count.booleanValue();
-                ve0 element = (ve0) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 return count;
             }
             case 7:
-                return ((xe0) first).w((ve0) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 8:
-                return ((xe0) first).w((ve0) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 9: {
                 NumberPicker picker = (NumberPicker) first;
                 int v = ((Integer) second).intValue();
@@ -99,7 +100,7 @@ public final class SwitchedBiFunction implements Function2 {
                 picker.getClass();
                 String pattern = TextHelper.concat("", "");
                 Object[] args = {Integer.valueOf(picker.getValue())};
-                return g53.t0(MomentsInfo.format(args, 1, pattern, "", ""), '0');
+                return kotlin.text.StringsKt.trimStart(AnalyticsLogger.format(args, 1, pattern, "", ""), new char[]{'0'});
             }
             case 10: {
                 NumberPicker picker = (NumberPicker) first;
@@ -108,7 +109,7 @@ public final class SwitchedBiFunction implements Function2 {
                 picker.getClass();
                 String pattern = TextHelper.concat("", "");
                 Object[] args = {Integer.valueOf(picker.getValue())};
-                return g53.t0(MomentsInfo.format(args, 1, pattern, "", ""), '0');
+                return kotlin.text.StringsKt.trimStart(AnalyticsLogger.format(args, 1, pattern, "", ""), new char[]{'0'});
             }
             case 11: {
                 NumberPicker picker = (NumberPicker) first;
@@ -117,17 +118,16 @@ public final class SwitchedBiFunction implements Function2 {
                 picker.getClass();
                 String pattern = TextHelper.concat("", "");
                 Object[] args = {Integer.valueOf(picker.getValue())};
-                return g53.t0(MomentsInfo.format(args, 1, pattern, "", ""), '0');
+                return kotlin.text.StringsKt.trimStart(AnalyticsLogger.format(args, 1, pattern, "", ""), new char[]{'0'});
             }
             case 12: {
                 int count = (Integer) first;
-                ve0 element = (ve0) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 return count + 1;
             }
             case 13: {
                 ((Integer) first).intValue();
                 OrientationMode orientationMode = (OrientationMode) second;
-                wo1[] properties = com.bririren.simpleclock.ui.fragment.GeneralSettingsFragment.delegatedProperties;
                 TextHelper.concat("", "");
                 orientationMode.getClass();
                 OrientationMode.Companion.getClass();
@@ -144,7 +144,6 @@ public final class SwitchedBiFunction implements Function2 {
             case 14: {
                 ((Integer) first).intValue();
                 String language = (String) second;
-                wo1[] properties = com.bririren.simpleclock.ui.fragment.GeneralSettingsFragment.delegatedProperties;
                 TextHelper.concat("", "");
                 language.getClass();
                 AppSettings3 settings = AppSettings3.instance;
@@ -157,19 +156,19 @@ public final class SwitchedBiFunction implements Function2 {
                 return unit;
             }
             case 15: {
-                ve0 element = (ve0) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 return first;
             }
             case 16:
                 if (first == null) {
-                    ve0 element = (ve0) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                 } else {
-                    zc0.b();
+                    ErrorReporter.report();
                 }
                 return null;
             case 17: {
-                mb3 state = (mb3) first;
-                ve0 element = (ve0) second;
+                Object state = first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 return state;
             }
             case 18: {
@@ -179,7 +178,7 @@ public final class SwitchedBiFunction implements Function2 {
                 picker.getClass();
                 String pattern = TextHelper.concat("", "");
                 Object[] args = {Integer.valueOf(picker.getValue())};
-                return g53.t0(MomentsInfo.format(args, 1, pattern, "", ""), '0');
+                return kotlin.text.StringsKt.trimStart(AnalyticsLogger.format(args, 1, pattern, "", ""), new char[]{'0'});
             }
             default: {
                 NumberPicker picker = (NumberPicker) first;
@@ -188,7 +187,7 @@ public final class SwitchedBiFunction implements Function2 {
                 picker.getClass();
                 String pattern = TextHelper.concat("", "");
                 Object[] args = {Integer.valueOf(picker.getValue())};
-                return g53.t0(MomentsInfo.format(args, 1, pattern, "", ""), '0');
+                return kotlin.text.StringsKt.trimStart(AnalyticsLogger.format(args, 1, pattern, "", ""), new char[]{'0'});
             }
         }
     }

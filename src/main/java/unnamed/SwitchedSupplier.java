@@ -13,7 +13,6 @@ import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.chime.service.TTSService;
 import com.bririren.simpleclock.room.database.FlipClockDatabase;
 import com.bririren.simpleclock.timer.receiver.TimerAlertReceiver;
-import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
 import com.bririren.theme.widgets.ThemeAppBarLayout;
 import com.bririren.theme.widgets.ThemeCollapsingToolbarLayout;
 import com.bririren.theme.widgets.ThemeImageView;
@@ -80,13 +79,13 @@ public final class SwitchedSupplier implements Function0 {
                 return AppSettings3.format(new Date());
             }
             case 4: {
-                return new ActionAdapter(new UiActionHandler2(24));
+                return new DividerItemDecoration(new UiActionHandler2(24));
             }
             case 5: {
                 return kotlin.collections.ArraysKt.toMutableList(ClockTheme.ALL);
             }
             case 6: {
-                return kotlin.collections.CollectionsKt.toMutableList(CardStyle.getEntries());
+                return kotlin.collections.CollectionsKt.toMutableList(ClockFont.getEntries());
             }
             case 7: {
                 androidx.transition.TransitionSet transitionSet = new androidx.transition.TransitionSet();
@@ -151,7 +150,7 @@ public final class SwitchedSupplier implements Function0 {
             case 14:
                 return FlipClockDatabase.Companion.getInstance().timerTagDao();
             case 15: {
-                ShadowKt shadowKt = com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment.pool;
+                AppNavigator shadowKt = com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment.listPool;
                 Bundle bundle = new Bundle();
                 shadowKt.getClass();
                 androidx.fragment.app.Fragment stopwatchFragment = new com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment();
@@ -190,7 +189,7 @@ public final class SwitchedSupplier implements Function0 {
             case 22:
                 return new OverlayReleaser();
             case 23:
-                return new SessionReleaser();
+                return new ActionReceiver2();
             case 24: {
                 TimerDisplayFactory factory = com.bririren.simpleclock.timer.fragment.TimerDisplayFragment.defaultFactory;
                 TimerController.INSTANCE.stop();

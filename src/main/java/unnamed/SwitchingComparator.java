@@ -28,13 +28,14 @@ public final class SwitchingComparator implements Comparator {
     }
 
     // The utilities instance is not kept; the reflection cases use its static lookup.
-    public SwitchingComparator(ReflectionUtils reflectionUtils, int i) {
+    public SwitchingComparator(Object reflectionUtils, int i) {
         this.mode = i;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
+            /* Kept out of the build: no project file creates kind 0 (KeyedItem is absent).
             case 0:
                 KeyedItem keyedItem = (KeyedItem) obj;
                 KeyedItem keyedItem2 = (KeyedItem) obj2;
@@ -42,6 +43,7 @@ public final class SwitchingComparator implements Comparator {
                     return 0;
                 }
                 return keyedItem.weight >= keyedItem2.weight ? 1 : -1;
+            */
             case 1:
                 AlarmEntity alarmEntity = (AlarmEntity) obj;
                 AlarmEntity alarmEntity2 = (AlarmEntity) obj2;
@@ -97,8 +99,8 @@ public final class SwitchingComparator implements Comparator {
                 View view = (View) obj;
                 View view2 = (View) obj2;
                 WeakHashMap weakHashMap = ViewCompat2.weakMap;
-                float z = ViewCompat.getZ(view);
-                float z2 = ViewCompat.getZ(view2);
+                float z = androidx.core.view.ViewCompat.getZ(view);
+                float z2 = androidx.core.view.ViewCompat.getZ(view2);
                 if (!(z > z2)) {
                     return z < z2 ? 1 : 0;
                 }
@@ -112,6 +114,7 @@ public final class SwitchingComparator implements Comparator {
                     return -1;
                 }
                 return lastModified == lastModified2 ? 0 : 1;
+            /* Kept out of the build: kind 11 copies RecyclerView GapWorker's prefetch task order (the library's Task is package-private); no project file creates it.
             case 11:
                 PrefetchTask task = (PrefetchTask) obj;
                 PrefetchTask task2 = (PrefetchTask) obj2;
@@ -132,6 +135,7 @@ public final class SwitchingComparator implements Comparator {
                     return distanceDiff;
                 }
                 return 0;
+            */
             case 12:
                 PomodoroRecordEntity pomodoroRecordEntity = (PomodoroRecordEntity) obj;
                 PomodoroRecordEntity pomodoroRecordEntity2 = (PomodoroRecordEntity) obj2;
@@ -183,8 +187,8 @@ public final class SwitchingComparator implements Comparator {
             case 26:
                 return SystemUtils.compareNullable(((PomodoroTagEntity) obj2).getCreateTime(), ((PomodoroTagEntity) obj).getCreateTime());
             case 27:
-                SolverVariable solverVariable = (SolverVariable) obj;
-                SolverVariable solverVariable2 = (SolverVariable) obj2;
+                androidx.constraintlayout.core.SolverVariable solverVariable = (androidx.constraintlayout.core.SolverVariable) obj;
+                androidx.constraintlayout.core.SolverVariable solverVariable2 = (androidx.constraintlayout.core.SolverVariable) obj2;
                 return solverVariable.id - solverVariable2.id;
             case 28:
                 Constructor constructor = (Constructor) obj;
@@ -195,8 +199,8 @@ public final class SwitchingComparator implements Comparator {
                 for (int index = 0; index < parameterTypes.length; index++) {
                     if (!parameterTypes[index].equals(parameterTypes2[index])) {
                         Class cls = parameterTypes[index];
-                        Class type = ReflectionUtils.wrapperType(cls);
-                        Class otherType = ReflectionUtils.wrapperType(parameterTypes2[index]);
+                        Class type = com.google.gson.internal.Primitives.wrap(cls);
+                        Class otherType = com.google.gson.internal.Primitives.wrap(parameterTypes2[index]);
                         if (type.isAssignableFrom(otherType)) {
                             return 1;
                         }
@@ -212,8 +216,8 @@ public final class SwitchingComparator implements Comparator {
                 for (int index = 0; index < parameterTypes3.length; index++) {
                     if (!parameterTypes3[index].equals(parameterTypes4[index])) {
                         Class cls2 = parameterTypes3[index];
-                        Class type = ReflectionUtils.wrapperType(cls2);
-                        Class otherType = ReflectionUtils.wrapperType(parameterTypes4[index]);
+                        Class type = com.google.gson.internal.Primitives.wrap(cls2);
+                        Class otherType = com.google.gson.internal.Primitives.wrap(parameterTypes4[index]);
                         if (type.isAssignableFrom(otherType)) {
                             return 1;
                         }

@@ -7,12 +7,28 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 public final class TabSelectListener implements OnTabSelectListener {
     public final StopwatchTimerFragment fragment;
 
+    /** The same switch in ClockTabsFragment (the fragment above is null then). */
+    public com.bririren.simpleclock.ui.fragment.ClockTabsFragment tabsFragment;
+
     public TabSelectListener(StopwatchTimerFragment fragment) {
         this.fragment = fragment;
     }
 
+    public TabSelectListener(com.bririren.simpleclock.ui.fragment.ClockTabsFragment tabsFragment) {
+        this.fragment = null;
+        this.tabsFragment = tabsFragment;
+    }
+
     /** Shows tab [position]; [fromState] when restoring (the tab bar is set to match). */
     public final void selectTab(int position, boolean fromState) {
+        if (this.tabsFragment != null) {
+            com.bririren.simpleclock.ui.fragment.ClockTabsFragment.setSelectedTab(this.tabsFragment, TabType.values()[position]);
+            com.bririren.simpleclock.ui.fragment.ClockTabsFragment.showSelectedFragment(this.tabsFragment);
+            if (fromState && this.tabsFragment.getViewBinding().tabLayout != null) {
+                this.tabsFragment.getViewBinding().tabLayout.setCurrentTab(position);
+            }
+            return;
+        }
         TabIndex tab = TabIndex.values()[position];
         StopwatchTimerFragment.updateTabSelection(this.fragment, tab);
         StopwatchTimerFragment.showCurrentFragment(this.fragment);

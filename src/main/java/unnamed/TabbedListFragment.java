@@ -8,6 +8,11 @@ import kotlin.LazyKt;
 
 import com.bririren.simpleclock.R;
 
+/* Kept out of the build: no file creates this popup (not even in the first commit). It is the other decompiled copy of
+   TimerSettingsPage (same layout cr, title, preview job and the same six tick-sound presets under other names:
+   SILENT = FlipClock1Resources, SecondThemeOption = FlipClock2Resources, FlipClock2Skin = FlipClockDefault,
+   FlipClock3Skin = FlipClock3Resources, FifthThemeOption = FlipClock4Resources), which is built and shown; its own
+   adapter, binding, click listener and several library names (wo1, rq0, ClockTheme2) are absent.
 public final class TabbedListFragment extends cx {
     public static final wo1[] delegates;
     public static final AppHelpers factory;
@@ -102,3 +107,4 @@ public final class TabbedListFragment extends cx {
         adapter6.addItem(FlipClock5Theme.FLIP_CLOCK_5);
     }
 }
+*/

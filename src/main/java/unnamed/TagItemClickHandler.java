@@ -5,11 +5,11 @@ import android.view.View;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 
-public final class TagItemClickHandler implements ItemClickListener, ViewActionListener {
-    public final TagAdapter adapter;
+public final class TagItemClickHandler implements ItemClickListener2, ViewActionListener {
+    public final TagsAdapter adapter;
     public final TagListPopup fragment;
 
-    public TagItemClickHandler(TagAdapter tagAdapter, TagListPopup fragment) {
+    public TagItemClickHandler(TagsAdapter tagAdapter, TagListPopup fragment) {
         this.adapter = tagAdapter;
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ public final class TagItemClickHandler implements ItemClickListener, ViewActionL
 
         PomodoroTagEntity entity = (PomodoroTagEntity) this.adapter.items.get(i);
         if (view.getId() == R.id.ic && this.fragment.editMode) {
-            MessageDialog.bindingFactory(this.fragment.host, new PomodoroTagSelectionAction(entity, 1));
+            AppNavigator.buildBottomSheet(this.fragment.host, new PomodoroTagSelectionAction(entity, 1)::invoke);
         } else if (this.fragment.editMode) {
             TagListPopup.postTagChange(this.fragment, entity);
         }
@@ -39,7 +39,7 @@ public final class TagItemClickHandler implements ItemClickListener, ViewActionL
         } else if (TagListPopup.isSameTag(this.fragment.selectedTag, entity)) {
             TagListPopup.postTagChange(this.fragment, entity);
         } else if (!entity.isArchived()) {
-            ResultCallback callback = this.fragment.selectedAction;
+            kotlin.jvm.functions.Function1 callback = this.fragment.selectedAction;
             if (callback != null) {
                 callback.invoke(entity);
             }

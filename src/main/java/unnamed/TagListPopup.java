@@ -29,7 +29,7 @@ public final class TagListPopup extends BottomPopupView {
     public static final int DEFAULT_STATE;
     public ClickDetailBinding binding;
     public boolean editMode;
-    public TagSelectionCallback selectedAction;
+    public kotlin.jvm.functions.Function1 selectedAction;
     public boolean showArchived;
     public final FragmentActivity host;
     public List tags;
@@ -49,9 +49,9 @@ public final class TagListPopup extends BottomPopupView {
         this.host = host;
         tags = EmptyList.INSTANCE;
         selectedTag = PomodoroController.currentTag;
-        EnumEntries entries = TagSortMode.entries;
+        EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(TagSortMode.values());
         TagSortMode[] modes = new TagSortMode[0];
-        Object[] values = ArrayConversions.toArray(entries, modes);
+        Object[] values = kotlin.jvm.internal.CollectionToArray.toArray(entries, modes);
         AppSettings2 settings = AppSettings2.instance;
         int intValue = ((Number) AppSettings2.sortOrder.getValue(settings, AppSettings2.properties[15])).intValue();
         // Fall back to manual order when the stored index is out of range
@@ -88,7 +88,7 @@ public final class TagListPopup extends BottomPopupView {
                 PomodoroTagEntity entity = (PomodoroTagEntity) item;
                 if (entity.getOrder() != index) {
                     entity.setOrder(index);
-                    PomodoroController.instance.updateTag(entity);
+                    PomodoroController.instance.updateTagAsync(entity);
                 }
                 index = nextIndex;
             }
@@ -139,12 +139,12 @@ public final class TagListPopup extends BottomPopupView {
         int ordinal = sortMode.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return 0;
+                return 1;
             }
             WhenErrors.noBranchMatched();
             return 0;
         }
-        return 1;
+        return 0;
     }
 
     private final TagsAdapter getTagsAdapter() {
@@ -173,7 +173,7 @@ public final class TagListPopup extends BottomPopupView {
             return;
         }
         FragmentActivity host = popup.host;
-        CalendarUtil.showPopup(host, view, new TagListPopupAction(popup, 0));
+        ConfirmationHelper.showMenu(host, view, new TagListPopupAction(popup, 0));
     }
 
     public static void onSortSelected(TagListPopup popup, int index) {
@@ -234,8 +234,8 @@ public final class TagListPopup extends BottomPopupView {
             ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(icon, valuesHolders);
             animator.setStartDelay(100L);
             animator.setDuration(200L);
-            animator.addListener(new DockAnimatorListener(editing, holder, this, 2));
-            animator.addListener(new VisibilityAnimatorListener(editing, holder, this, i, 0));
+            animator.addListener(new DockAnimationListener(editing, holder, this, 2));
+            animator.addListener(new TagIconAnimatorListener(editing, holder, this, i));
             animator.start();
         }
     }
@@ -323,7 +323,7 @@ public final class TagListPopup extends BottomPopupView {
         }
         current = binding;
         if (current != null) {
-            current.roundContainer.setOnClickListener(new ConsumingClickListener(20));
+            current.roundContainer.setOnClickListener(new ClickActionHandler(20));
         }
         current = binding;
         if (current != null) {
@@ -365,14 +365,14 @@ public final class TagListPopup extends BottomPopupView {
             if (toolbar != null) {
                 View button = toolbar.button;
                 TagListPopupAction action = new TagListPopupAction(this, 4);
-                button.setOnClickListener(new ClickListenerAdapter(20, action));
+                button.setOnClickListener(v -> action.invoke(v));
             }
         }
         PomodoroController.instance.addStateObserver(this, new PomodoroStateObserver(5, this));
         updateControls();
     }
 
-    public final void setSelectedAction(TagSelectionCallback callback) {
+    public final void setSelectedAction(kotlin.jvm.functions.Function1 callback) {
         selectedAction = callback;
     }
 

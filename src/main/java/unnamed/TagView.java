@@ -18,7 +18,7 @@ public final class TagView extends BaseBottomPopup {
 
   public TagView(FragmentActivity hostActivity) {
     super(hostActivity);
-    ClockTagEntity clockTagEntity = new ClockTagEntity(null, "", null, 0, 0, 0, 0, null, false, 0, 0, false, 0, 0L, 0, 0L, 0L, 0L, false, null, 0L, 0, 0, 8388605, null);
+    ClockTagEntity clockTagEntity = new ClockTagEntity(null, "", "", 0, 500, 0, 0, "", true, 0, 0, false, 0, 0L, 0, 0L, 0L, 0L, false, "", 0L, 0, 0);
     Strings.checkNotNull("", "");
     hostActivity.getClass();
     Strings.checkNotNull("", "");
@@ -97,7 +97,7 @@ public final class TagView extends BaseBottomPopup {
     Strings.checkNotNull("", "");
     colorPickerPopup.getClass();
     colorPickerPopup.setSelectedColor(tagView.getBgColorValue());
-    colorPickerPopup.setColorChangeAction(new TagEditAction(tagView, 5));
+    colorPickerPopup.setColorChangeAction(new ClockTagEditAction(tagView, 5));
   }
 
   public static void applyTagValue(TagView tagView, CharSequence charSequence) {
@@ -110,15 +110,15 @@ public final class TagView extends BaseBottomPopup {
     Strings.checkNotNull("", "");
     colorPickerPopup.getClass();
     colorPickerPopup.setSelectedColor(tagView.getFontColorValue());
-    colorPickerPopup.setColorChangeAction(new TagEditAction(tagView, 3));
+    colorPickerPopup.setColorChangeAction(new ClockTagEditAction(tagView, 3));
   }
 
-  public static void setupTagInput(TagView tagView, InputPopup inputPopup) {
+  public static void setupTagInput(TagView tagView, BottomInputPopup inputPopup) {
     Strings.checkNotNull("", "");
     inputPopup.getClass();
     inputPopup.setInputHint(ResourceHelperKt.getString(R.string.j8));
     inputPopup.setInputText(tagView.getTagValue());
-    inputPopup.setCompleteAction(new TagEditAction(tagView, 4));
+    inputPopup.setCompleteAction(new ClockTagEditAction(tagView, 4));
   }
 
   @Override
@@ -136,12 +136,12 @@ public final class TagView extends BaseBottomPopup {
     if(tagEditBinding != null) {
       View root = tagEditBinding.root;
       if(root != null) {
-        root.setOnClickListener(new ClickListener(this, 0));
+        root.setOnClickListener(new TagEditClickListener(this, 0));
       }
     }
     TagEditBinding tagEditBinding1 = binding;
     if(tagEditBinding1 != null) {
-      tagEditBinding1.container.setOnClickListener(new IndexedClickListener(13));
+      tagEditBinding1.container.setOnClickListener(new SimpleClickListener(13));
     }
     // Header text and icon depend on whether the tag already has a value
     TagEditBinding tagEditBinding2 = binding;
@@ -169,16 +169,16 @@ public final class TagView extends BaseBottomPopup {
     if(tagEditBinding5 != null) {
       ContentBinding contentBinding = tagEditBinding5.header;
       if(contentBinding != null) {
-        contentBinding.actionButton.setOnClickListener(new ClickListener(this, 1));
+        contentBinding.actionButton.setOnClickListener(new TagEditClickListener(this, 1));
       }
     }
     TagEditBinding tagEditBinding6 = binding;
     if(tagEditBinding6 != null) {
-      tagEditBinding6.buttonBar.setPositive(new ClickListener(this, 2));
+      tagEditBinding6.buttonBar.setPositive(new TagEditClickListener(this, 2));
     }
     TagEditBinding tagEditBinding7 = binding;
     if(tagEditBinding7 != null) {
-      tagEditBinding7.buttonBar.setNegative(new ClickListener(this, 3));
+      tagEditBinding7.buttonBar.setNegative(new TagEditClickListener(this, 3));
     }
     TagEditBinding tagEditBinding8 = binding;
     if(tagEditBinding8 != null) {
@@ -193,7 +193,7 @@ public final class TagView extends BaseBottomPopup {
     }
     TagEditBinding tagEditBinding9 = binding;
     if(tagEditBinding9 != null) {
-      tagEditBinding9.tagItem.setOnClickListener(new ClickListener(this, 4));
+      tagEditBinding9.tagItem.setOnClickListener(new TagEditClickListener(this, 4));
     }
     TagEditBinding tagEditBinding10 = binding;
     if(tagEditBinding10 != null) {
@@ -201,7 +201,7 @@ public final class TagView extends BaseBottomPopup {
     }
     TagEditBinding tagEditBinding11 = binding;
     if(tagEditBinding11 != null) {
-      tagEditBinding11.bgColorItem.setOnClickListener(new ClickListener(this, 5));
+      tagEditBinding11.bgColorItem.setOnClickListener(new TagEditClickListener(this, 5));
     }
     TagEditBinding tagEditBinding12 = binding;
     if(tagEditBinding12 != null) {
@@ -209,7 +209,7 @@ public final class TagView extends BaseBottomPopup {
     }
     TagEditBinding tagEditBinding13 = binding;
     if(tagEditBinding13 != null) {
-      tagEditBinding13.fontColorItem.setOnClickListener(new ClickListener(this, 6));
+      tagEditBinding13.fontColorItem.setOnClickListener(new TagEditClickListener(this, 6));
     }
     TagEditBinding tagEditBinding14 = binding;
     if(tagEditBinding14 != null) {
@@ -217,14 +217,14 @@ public final class TagView extends BaseBottomPopup {
     }
     TagEditBinding tagEditBinding15 = binding;
     if(tagEditBinding15 != null) {
-      tagEditBinding15.dockToEdgeItem.checkedChangeListener = new TagCheckedListener(this, 1);
+      tagEditBinding15.dockToEdgeItem.checkedChangeListener = new ToggleListener(this, 1);
     }
     if(tagEditBinding15 != null) {
       tagEditBinding15.fixedItem.setSwitchChecked(tagEntity.getFixed());
     }
     TagEditBinding tagEditBinding16 = binding;
     if(tagEditBinding16 != null) {
-      tagEditBinding16.fixedItem.checkedChangeListener = new TagCheckedListener(this, 0);
+      tagEditBinding16.fixedItem.checkedChangeListener = new ToggleListener(this, 0);
     }
     // With no tag yet, run the follow-up action once the popup is laid out
     if(getTagValue().length() == 0) {

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.transition.TransitionSet;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -20,7 +21,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class TagsPopup extends BottomPopupView {
+public final class TagsPopup extends BaseBottomPopup {
     public TagsPopupBinding binding;
     public final FragmentActivity host;
 
@@ -101,27 +102,27 @@ public final class TagsPopup extends BottomPopupView {
 
         FabLayoutBinding fab = binding != null ? binding.addLayout : null;
         if (fab != null) {
-            fab.button.setImageTintList(ResourceHelperKt.getColorStateList(R.color.night_dialogBackground));
+            fab.fab.setImageTintList(ResourceHelperKt.getColorStateList(R.color.night_dialogBackground));
         }
 
         FabLayoutBinding fab2 = binding != null ? binding.addLayout : null;
         if (fab2 != null) {
-            fab2.button.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.h7));
+            fab2.fab.setImageDrawable(ResourceHelperKt.getDrawable(R.drawable.h7));
         }
 
         FabLayoutBinding fab3 = binding != null ? binding.addLayout : null;
         if (fab3 != null) {
-            ClickUtils.setOnClick(fab3.button, new TagsPopupCallback(this, 4));
+            fab3.fab.setOnClickListener(v -> new TagsPopupCallback(this, 4).invoke(v));
         }
 
-        PomodoroManager.INSTANCE.observeTags(this, new StateCallback(5, this));
+        PomodoroManager.INSTANCE.addResultObserver(this, new StateCallback(5, this));
 
         updateButtons();
     }
 
     public final void updateButtons() {
         TagsPopupBinding b = binding;
-        TransitionRunner.beginDelayed(b.actionsLayout, getActionTransitionSet());
+        TransitionHelper.beginDelayedTransition(b.actionsLayout, getActionTransitionSet());
 
         if (binding != null) {
             binding.doneButton.setVisibility(selectionMode && !showArchived ? View.VISIBLE : View.GONE);
@@ -133,7 +134,7 @@ public final class TagsPopup extends BottomPopupView {
 
         FabLayoutBinding fab = binding != null ? binding.addLayout : null;
         if (fab != null) {
-            fab.button.setVisibility(!selectionMode && !showArchived ? View.VISIBLE : View.GONE);
+            fab.fab.setVisibility(!selectionMode && !showArchived ? View.VISIBLE : View.GONE);
         }
 
         if (binding != null) {
@@ -145,7 +146,7 @@ public final class TagsPopup extends BottomPopupView {
         }
     }
 
-    public static final PopupTransition itemTransitions(TagsPopup this$0) {
+    public static final TransitionSet itemTransitions(TagsPopup this$0) {
         return this$0.getItemTransitionSet();
     }
 
@@ -153,12 +154,12 @@ public final class TagsPopup extends BottomPopupView {
         return (PomodoroTagAdapter) tagsAdapterLazy.getValue();
     }
 
-    private final PopupTransition getActionTransitionSet() {
-        return (PopupTransition) actionTransitionLazy.getValue();
+    private final TransitionSet getActionTransitionSet() {
+        return (TransitionSet) actionTransitionLazy.getValue();
     }
 
-    private final PopupTransition getItemTransitionSet() {
-        return (PopupTransition) itemTransitionLazy.getValue();
+    private final TransitionSet getItemTransitionSet() {
+        return (TransitionSet) itemTransitionLazy.getValue();
     }
 
     public final void setSelectedAction(ColorSelectListener listener) {
@@ -188,7 +189,7 @@ public final class TagsPopup extends BottomPopupView {
         refreshTags();
 
         TagsPopupBinding b = this.binding;
-        TransitionRunner.beginDelayed(b.recyclerView, null);
+        TransitionHelper.beginDelayedTransition(b.recyclerView, null);
     }
 
     public final void refreshTags() {
@@ -250,13 +251,13 @@ public final class TagsPopup extends BottomPopupView {
             int currentIndex = index;
             index++;
             if (currentIndex < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             PomodoroTagEntity tag = (PomodoroTagEntity) obj;
             if (tag.getOrder() != currentIndex) {
                 tag.setOrder(currentIndex);
-                PomodoroManager.INSTANCE.updateTag(tag);
+                PomodoroManager.INSTANCE.saveTag(tag);
             }
         }
     }
@@ -268,7 +269,7 @@ public final class TagsPopup extends BottomPopupView {
         }
 
         FragmentActivity context = this$0.host;
-        MenuHelper.showMenu(context, v, new TagsPopupCallback(this$0, 0));
+        ConfirmationHelper.showMenu(context, v, new TagsPopupCallback(this$0, 0));
     }
 
     private final void setShowArchivedView(boolean showArchived) {
@@ -296,10 +297,10 @@ public final class TagsPopup extends BottomPopupView {
         refreshTags();
     }
 
-    public static void setupSortMenu(TagsPopup popup, SelectMenuView menuButton) {
+    public static void setupSortMenu(TagsPopup popup, ListMenuPopup menuButton) {
         menuButton.setMenu(
-                ListFactory.listOf(new String[]{ResourceHelperKt.getString(R.string.tj), ResourceHelperKt.getString(R.string.ks)}),
-                ListFactory.listOf(new String[]{ResourceHelperKt.getString(R.string.sv)})
+                CollectionUtils.listOf(new String[]{ResourceHelperKt.getString(R.string.tj), ResourceHelperKt.getString(R.string.ks)}),
+                CollectionUtils.listOf(new String[]{ResourceHelperKt.getString(R.string.sv)})
         );
         menuButton.setSelectedIndex(popup.getSortMenuIndex());
         menuButton.setSelectAction(new TagsPopupCallback(popup, 1));
@@ -318,9 +319,9 @@ public final class TagsPopup extends BottomPopupView {
 
         switch (sortOrder.ordinal()) {
             case 0:
-                return CollectionUtils.sortedWith(tagList, new CompareBy(new KeySelector(25), 7));
+                return CollectionUtils.sortedWith(tagList, java.util.Comparator.comparingInt(PomodoroTagEntity::getOrder));
             case 1:
-                return CollectionUtils.sortedWith(tagList, new CompareBy(new KeySelector(26), 8));
+                return CollectionUtils.sortedWith(tagList, java.util.Comparator.comparing(PomodoroTagEntity::getId, java.util.Comparator.nullsLast(java.util.Comparator.reverseOrder())));
             default:
                 ErrorReporter.report();
         }
@@ -337,13 +338,18 @@ public final class TagsPopup extends BottomPopupView {
         return AppUtils3.objectsEqual(a.getId(), b.getId());
     }
 
+    /** A long press on a tag: selection (sort / delete) mode on or off, as TagClickHandler's long click. */
+    public final void handleLongClick() {
+        toggleSelectionMode();
+    }
+
     public final void toggleSelectionMode() {
         selectionMode = !selectionMode;
         updateButtons();
 
         int last = getTagsAdapter().getCount();
         for (int i = 0; i < last; i++) {
-            TagItemHolder holder = (TagItemHolder) itemViews.get(i);
+            PomodoroTagItemBinding holder = (PomodoroTagItemBinding) itemViews.get(i);
             if (holder == null) {
                 return;
             }

@@ -75,8 +75,12 @@ public final class TemperatureFormatter {
 
     // ---- temperature ----
 
-    /** The weather temperature (Celsius) as whole degrees, in Fahrenheit when {@code fahrenheit}. */
-    public static String format(double celsius, boolean fahrenheit) {
+    /**
+     * The weather temperature as whole degrees Celsius, or Fahrenheit when {@code fahrenheit}. Weather.temp is in
+     * kelvin (every weather service converts to it), so it is converted first.
+     */
+    public static String format(double kelvin, boolean fahrenheit) {
+        double celsius = kelvin - 273.15;
         double value = fahrenheit ? celsius * 9.0 / 5.0 + 32.0 : celsius;
         return Math.round(value) + "\u00b0";
     }
@@ -126,5 +130,10 @@ public final class TemperatureFormatter {
     public static boolean isSupported() {
         return NativeUtils.getApplication().getResources().getConfiguration().orientation
                 == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** Whether the clock digits are drawn as flip cards (the stored display style). */
+    public static boolean isCardStyle() {
+        return ClockSettings.currentDisplayStyle() == CardFlipType.INSTANCE;
     }
 }

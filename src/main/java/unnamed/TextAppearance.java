@@ -9,6 +9,8 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
+
 public final class TextAppearance {
     public final boolean hasLetterSpacing;
     public final float letterSpacing;
@@ -27,23 +29,23 @@ public final class TextAppearance {
 
     public TextAppearance(Context context, int i) {
         this.fontLoaded = false;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, AppearanceStyleable.TextAppearance);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, com.google.android.material.R.styleable.TextAppearance);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
         this.textColor = DataUtils.getColorStateListAttr(context, obtainStyledAttributes, 3);
         DataUtils.getColorStateListAttr(context, obtainStyledAttributes, 4);
         DataUtils.getColorStateListAttr(context, obtainStyledAttributes, 5);
         this.textStyle = obtainStyledAttributes.getInt(2, 0);
         this.fontFamily = obtainStyledAttributes.getInt(1, 1);
-        int fontIndex = obtainStyledAttributes.hasValue(12) ? 12 : 10;
+        int fontIndex = obtainStyledAttributes.hasValue(com.google.android.material.R.styleable.TextAppearance_fontFamily) ? com.google.android.material.R.styleable.TextAppearance_fontFamily : com.google.android.material.R.styleable.TextAppearance_android_fontFamily;
         this.fontId = obtainStyledAttributes.getResourceId(fontIndex, 0);
         this.fontFamilyName = obtainStyledAttributes.getString(fontIndex);
-        obtainStyledAttributes.getBoolean(14, false);
+        obtainStyledAttributes.getBoolean(com.google.android.material.R.styleable.TextAppearance_textAllCaps, false);
         this.shadowColor = DataUtils.getColorStateListAttr(context, obtainStyledAttributes, 6);
         this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
         this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
         this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
         obtainStyledAttributes.recycle();
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, AppearanceStyleable.TextAppearanceShadow);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialTextAppearance);
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
         this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
         obtainStyledAttributes2.recycle();
@@ -92,13 +94,13 @@ public final class TextAppearance {
             return;
         }
         try {
-            AnalyticsHolder callback = new FontFetchCallback(this, systemUtils2);
-            ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
+            ResourcesCompat.FontCallback callback = new FontFetchCallback(this, systemUtils2);
+            TypedValue typedValue = new TypedValue();
             if (context.isRestricted()) {
-                callback.onFailure(-4);
+                callback.onFontRetrievalFailed(-4);
                 return;
             }
-            ThreadLocalHolder.requestFont(context, i, new TypedValue(), 0, callback, false, false);
+            ResourcesCompat.getFont(context, i, typedValue, 0, callback);
         } catch (Resources.NotFoundException unused) {
             this.fontLoaded = true;
             systemUtils2.onFontRetrievalFailed(1);
@@ -115,7 +117,7 @@ public final class TextAppearance {
         }
         if (!context.isRestricted()) {
             try {
-                Typeface loadFont = ThreadLocalHolder.loadFont(context, this.fontId);
+                Typeface loadFont = ResourcesCompat.getFont(context, this.fontId);
                 this.typeface = loadFont;
                 if (loadFont != null) {
                     this.typeface = Typeface.create(loadFont, this.textStyle);
@@ -134,9 +136,8 @@ public final class TextAppearance {
         int i = this.fontId;
         Typeface typeface = null;
         if (i != 0) {
-            ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
             if (!context.isRestricted()) {
-                typeface = ThreadLocalHolder.requestFont(context, i, new TypedValue(), 0, null, false, true);
+                typeface = ResourcesCompat.getCachedFont(context, i);
             }
         }
         return typeface != null;

@@ -68,5 +68,5 @@ public final class TextEntry implements Parcelable {
         out.writeInt(this.volume);
     }
 
-    public static final Parcelable.Creator<TextEntry> CREATOR = new ParcelableCreator(24);
+    public static final Parcelable.Creator<TextEntry> CREATOR = new SavedStateCreator(24);
 }

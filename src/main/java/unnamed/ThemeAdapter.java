@@ -15,7 +15,7 @@ public final class ThemeAdapter extends ItemAdapter {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
-        ClockMode clockMode = (ClockMode) item;
+        ClockOrientation clockMode = (ClockOrientation) item;
         Strings.decode("", "");
         Strings.decode("", "");
         clockMode.getClass();
@@ -24,7 +24,7 @@ public final class ThemeAdapter extends ItemAdapter {
         landscapeClockPreviewBinding.getClass();
         ThemeCustomizeActivity themeCustomizeActivity = this.activity;
         themeCustomizeActivity.previewBindings.put(clockMode, landscapeClockPreviewBinding);
-        boolean isCurrent = clockMode == themeCustomizeActivity.selectedItem;
+        boolean isCurrent = clockMode == themeCustomizeActivity.getSelectedMode();
         themeCustomizeActivity.bindPreview(landscapeClockPreviewBinding, clockMode, isCurrent);
     }
 }

@@ -36,4 +36,26 @@ public abstract class ThemeColors {
     public static void apply(android.app.Activity activity) {
         ColorResources.apply(activity.getWindow().getDecorView());
     }
+
+    // Theme colour helpers of appcompat's ThemeUtils (tint lists of the widget drawables), with its state sets.
+    public static final int[] DISABLED_STATE_SET = {-android.R.attr.state_enabled};
+    public static final int[] FOCUSED_STATE_SET = {android.R.attr.state_focused};
+    public static final int[] ACTIVATED_STATE_SET = {android.R.attr.state_activated};
+    public static final int[] PRESSED_STATE_SET = {android.R.attr.state_pressed};
+    public static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
+    public static final int[] SELECTED_STATE_SET = {android.R.attr.state_selected};
+    public static final int[] NOT_PRESSED_OR_FOCUSED_STATE_SET = {-android.R.attr.state_pressed, -android.R.attr.state_focused};
+    public static final int[] EMPTY_STATE_SET = new int[0];
+
+    public static int getThemeAttrColor(Context context, int attr) {
+        return androidx.appcompat.widget.ThemeUtils.getThemeAttrColor(context, attr);
+    }
+
+    public static int getDisabledThemeAttrColor(Context context, int attr) {
+        return androidx.appcompat.widget.ThemeUtils.getDisabledThemeAttrColor(context, attr);
+    }
+
+    public static android.content.res.ColorStateList getThemeColorStateList(Context context, int attr) {
+        return androidx.appcompat.widget.ThemeUtils.getThemeAttrColorStateList(context, attr);
+    }
 }

@@ -17,7 +17,7 @@ public final class ThemeCustomizeClickListener implements CheckedChangeCallback,
         Strings.checkParam("", "");
         Strings.checkParam("", "");
         ThemeCustomizeActivity activity = this.activity;
-        ClockMode mode = (ClockMode) CollectionUtils.getOrNull(i, activity.modes);
+        ClockOrientation mode = (ClockOrientation) CollectionUtils.getOrNull(i, activity.getAvailableModes());
         if (mode != null) {
             activity.selectMode(mode, false);
         }
@@ -25,9 +25,8 @@ public final class ThemeCustomizeClickListener implements CheckedChangeCallback,
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        ThemeCustomizeCompanion Companion = ThemeCustomizeActivity.sharedFactory;
         ThemeCustomizeActivity activity = this.activity;
-        ThemeCustomizeActivity.updateSetting(activity.currentSetting(), z);
-        activity.applySetting(activity.currentSetting());
+        activity.applyThemeColors(activity.activeInfo(), z);
+        activity.applyCurrentInfo(activity.activeInfo());
     }
 }

@@ -14,7 +14,7 @@ public final class TimeOptionSheet extends SheetPopupView {
 
     public static final int DEFAULT_INDEX;
     public TimeOptionSheetBinding binding;
-    public Callback resultAction;
+    public kotlin.jvm.functions.Function1 resultAction;
     public ChimeSoundInfo defaultOption;
     public ChimeSoundInfo selectedOption;
     public final FragmentActivity host;
@@ -123,7 +123,7 @@ public final class TimeOptionSheet extends SheetPopupView {
     public final void onResult() {
       ChimeSoundInfo selected = this.selectedOption;
       if(selected != null) {
-         Callback action = this.resultAction;
+         kotlin.jvm.functions.Function1 action = this.resultAction;
          if(action != null) {
             action.invoke(selected);
          }
@@ -176,7 +176,7 @@ public final class TimeOptionSheet extends SheetPopupView {
 
       sheetBinding = this.binding;
       if(sheetBinding != null) {
-         sheetBinding.container.setOnClickListener(new KindClickListener(10));
+         sheetBinding.container.setOnClickListener(new ClickDispatcher3(10));
       }
 
       sheetBinding = this.binding;
@@ -237,7 +237,7 @@ public final class TimeOptionSheet extends SheetPopupView {
       this.defaultOption = option;
    }
 
-   public final void setResultAction(Callback resultAction) {
+   public final void setResultAction(kotlin.jvm.functions.Function1 resultAction) {
       String name = "";
       Strings.decode(name, name);
       resultAction.getClass();
@@ -376,12 +376,22 @@ public final class TimeOptionSheet extends SheetPopupView {
          if(chosen != null) {
             String uriText = chosen.getUri();
             if(uriText != null) {
-               Logging.log(3, null);
+               AudioFocusHelper.requestFocus(3, null);
                Uri uri = Uri.parse(uriText);
                PlayerVolumeHolder.play(uri, 3, new LazyProvider2(18), 4);
             }
          }
       }
 
+   }
+
+   /** The ringtone list returned a sound for the custom row: select it (as the custom level) without preview. */
+   public static Object onCustomSoundPicked(TimeOptionSheet sheet, TextEntry sound) {
+      if (sound != null) {
+         int custom = ChimeSettings.INSTANCE.level;
+         sheet.selectedOption = new ChimeSoundInfo(custom, sound.data, sound.name);
+         sheet.updateSelection(custom, false);
+      }
+      return kotlin.Unit.INSTANCE;
    }
 }

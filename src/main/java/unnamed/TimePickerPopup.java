@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class TimePickerPopup extends BottomPopupView {
+public final class TimePickerPopup extends BaseBottomPopup {
     public static final int DEFAULT_VALUE = 0;
    public static final int STATE_DEFAULT;
    public final BaseLocaleActivity activity;
@@ -71,7 +71,7 @@ public final class TimePickerPopup extends BottomPopupView {
    @Override
    public final void initViews() {
       SmartDragLayout bottomPopupContainer = this.bottomPopupContainer;
-      TimePickerPopupBinding popupBinding = TimePickerPopupBinding.bind(ViewGroupUtils.getContentView(bottomPopupContainer));
+      TimePickerPopupBinding popupBinding = TimePickerPopupBinding.bind(ForegroundHelper.getContentView(bottomPopupContainer));
       this.binding = popupBinding;
       if (popupBinding != null) {
          View cancelView = popupBinding.cancelView;
@@ -82,7 +82,7 @@ public final class TimePickerPopup extends BottomPopupView {
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         popupBinding.root.setOnClickListener(new IndexedClickListener(1));
+         popupBinding.root.setOnClickListener(new EmptyClickListener(1));
       }
 
       popupBinding = this.binding;
@@ -243,17 +243,17 @@ public final class TimePickerPopup extends BottomPopupView {
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         popupBinding.hourPicker.setFormatter(new IndexedFormatter(9));
+         popupBinding.hourPicker.setFormatter(TimePickerPopup::formatTwoDigits);
       }
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         popupBinding.minutePicker.setFormatter(new IndexedFormatter(10));
+         popupBinding.minutePicker.setFormatter(TimePickerPopup::formatTwoDigits);
       }
 
       popupBinding = this.binding;
       if (popupBinding != null) {
-         popupBinding.amPmPicker.setOnValueChangedListener(new PickerChangeListener(this, 0));
+         popupBinding.amPmPicker.setOnValueChangedListener((picker, oldValue, newValue) -> this.commitSelectedTime());
       }
 
       popupBinding = this.binding;
@@ -279,15 +279,15 @@ public final class TimePickerPopup extends BottomPopupView {
                NumberPicker[] pickers = {windowBinding.hourPicker, windowBinding.minutePicker};
                NumberPickerInputHandler inputHandler = new NumberPickerInputHandler(window, root, 2);
                inputHandler.attachPickers(pickers);
-               inputHandler.setValueFormatter(new IndexedConverter(18));
-               inputHandler.setChangeListener(new PickerChangeListener(this, 1));
+               inputHandler.setValueFormatter((picker, value) -> formatTwoDigits((Integer) value));
+               inputHandler.setChangeListener((picker, oldValue, newValue) -> updateTimeFrame(this));
                this.numberPickerHelper = inputHandler;
-               DisplayUtils2.register(activity.getWindow(), new SoftInputChangeListener(5, this));
+               DisplayUtils2.register(activity.getWindow(), keyboardHeight -> slideForKeyboard(this, keyboardHeight));
             }
          }
       }
 
-      int ordinal = DisplayPreferences.getTimeLayout().ordinal();
+      int ordinal = AmPmPosition.current().ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
             ErrorUtils.throwNoWhenBranch();
@@ -345,7 +345,7 @@ public final class TimePickerPopup extends BottomPopupView {
    }
 
    @Override
-   public final void releaseWindowHelper() {
+   public final void releaseHelper() {
       NumberPickerInputHandler helper = this.numberPickerHelper;
       if (helper != null) {
          helper.detach();
@@ -415,6 +415,11 @@ public final class TimePickerPopup extends BottomPopupView {
          }
       }
 
+   }
+
+   /** Wheel and typed-input text of an hour or minute value: two digits. */
+   public static String formatTwoDigits(int value) {
+      return String.format(Locale.US, "%02d", value);
    }
 
    public final void commitSelectedTime() {

@@ -10,6 +10,8 @@ import com.bririren.widget.NumberPicker;
  */
 public final class TimePickerPopupBinding implements ViewBinding {
     public final View rootView;
+    /** The sheet itself (a rounded constraint layout). */
+    public final com.bririren.widget.roundview.RoundConstraintLayout root;
     public final NumberPicker amPmPicker;
     public final View cancelView;
     public final FabYesBinding fabView;
@@ -19,6 +21,7 @@ public final class TimePickerPopupBinding implements ViewBinding {
 
     public TimePickerPopupBinding(View rootView, NumberPicker amPmPicker, View cancelView, FabYesBinding fabView, HeaderBinding headerContainer, NumberPicker hourPicker, NumberPicker minutePicker) {
         this.rootView = rootView;
+        this.root = (com.bririren.widget.roundview.RoundConstraintLayout) rootView;
         this.amPmPicker = amPmPicker;
         this.cancelView = cancelView;
         this.fabView = fabView;

@@ -12,28 +12,28 @@ public final class TimerCallbackAdapter implements StopwatchCallbacks {
 
     @Override // unnamed.StopwatchCallbacks
     public final void onReset() {
-        AtomicBoolean isShowing = this.floatingView.isShowing;
+        AtomicBoolean isShowing = this.floatingView.running;
         isShowing.set(false);
-        this.floatingView.updateActionText(isShowing.get());
+        this.floatingView.setButtonText(isShowing.get());
         this.floatingView.remove();
     }
 
     @Override // unnamed.StopwatchCallbacks
     public final void onStart(long j) {
-        this.floatingView.updateTimeDisplay(j);
+        this.floatingView.updateTime(j);
     }
 
     @Override // unnamed.StopwatchCallbacks
     public final void onPause(long j) {
-        AtomicBoolean isShowing = this.floatingView.isShowing;
+        AtomicBoolean isShowing = this.floatingView.running;
         isShowing.set(false);
-        this.floatingView.updateActionText(isShowing.get());
+        this.floatingView.setButtonText(isShowing.get());
     }
 
     @Override // unnamed.StopwatchCallbacks
     public final void onResume(long j) {
-        AtomicBoolean isShowing = this.floatingView.isShowing;
+        AtomicBoolean isShowing = this.floatingView.running;
         isShowing.set(true);
-        this.floatingView.updateActionText(isShowing.get());
+        this.floatingView.setButtonText(isShowing.get());
     }
 }

@@ -31,6 +31,18 @@ public final class TimerChartBinding implements BindingRoot {
     public final SegmentTabLayout segmentTabs;
     public final TextView captionText;
     public final TextView subtitleText;
+    /** The names the chart popup (TimerChartPopup) reads the same views by. */
+    public final FrameLayout root;
+    public final RoundConstraintLayout contentView;
+    public final ImageView closeButton;
+    public final ImageView selectionButton;
+    public final ImageView previousButton;
+    public final ImageView nextButton;
+    public final TextView rangeTitle;
+    public final TextView totalDurationText;
+    public final RecyclerView recordList;
+    public final SegmentTabLayout rangeTabs;
+    public final TextView summaryText;
 
     public TimerChartBinding(
             final FrameLayout rootView,
@@ -60,6 +72,18 @@ public final class TimerChartBinding implements BindingRoot {
         this.segmentTabs = segmentTabs;
         this.captionText = captionText;
         this.subtitleText = subtitleText;
+        // filter icon (ia), left / right arrows (ua / x9), range header text, total text
+        this.root = rootView;
+        this.contentView = container;
+        this.closeButton = backButton;
+        this.selectionButton = iconLeft;
+        this.previousButton = iconRight;
+        this.nextButton = iconBottom;
+        this.rangeTitle = titleText;
+        this.totalDurationText = subtitleText;
+        this.recordList = recyclerView;
+        this.rangeTabs = segmentTabs;
+        this.summaryText = titleText;
     }
 
     @Override

@@ -34,6 +34,9 @@ public final class TimerChartPopup extends cx {
 
     public TimerChartBinding binding;
     public final FragmentActivity host;
+    /** The same host and day under the names the popup's helpers read. */
+    public final FragmentActivity hostActivity;
+    public final Calendar calendar;
     public RangeMode rangeMode;
     public final int firstDayOfWeek;
     public final int zoneOffsetMillis;
@@ -54,6 +57,7 @@ public final class TimerChartPopup extends cx {
     public TimerChartPopup(FragmentActivity activity) {
         super(activity);
         host = activity;
+        hostActivity = activity;
         rangeMode = RangeMode.DAY;
         firstDayOfWeek = AppSettings3.getFirstDayOfWeek();
         zoneOffsetMillis = AppSettings3.getTimeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L);
@@ -67,6 +71,7 @@ public final class TimerChartPopup extends cx {
         Calendar baseCalendar = Calendar.getInstance();
         baseCalendar.setTimeInMillis(getNowMillis());
         selectedCalendar = baseCalendar;
+        calendar = baseCalendar;
 
         tabTitles = ResourceHelperKt.getStringArray(R.array.l);
         tags = tagSource = kotlin.collections.EmptyList.INSTANCE;
@@ -268,7 +273,7 @@ public final class TimerChartPopup extends cx {
         for (Object item : barEntries) {
             int nextIndex = index + 1;
             if (index < 0) {
-                i70.E();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Map.Entry entry = (Map.Entry) item;
@@ -302,7 +307,7 @@ public final class TimerChartPopup extends cx {
                     } else if (tag != null) {
                         String uid = tag.getUid();
                         if (uid != null) {
-                            if (g53.b0(uid)) {
+                            if (kotlin.text.StringsKt.isBlank(uid)) {
                                 uid = null;
                             }
                             if (uid != null) {
@@ -336,7 +341,7 @@ public final class TimerChartPopup extends cx {
 
         TimerChartBinding binding = this.binding;
         if (binding != null) {
-            binding.barChart.setBarEntries(list);
+            binding.barChart.setEntries(list);
         }
 
         hideSelection();
@@ -350,7 +355,7 @@ public final class TimerChartPopup extends cx {
         } else {
             root = null;
         }
-        mi3.a(root, new lm());
+        androidx.transition.TransitionManager.beginDelayedTransition(root, new FadeTransition());
 
         TimerChartBinding binding1 = this.binding;
         if (binding1 != null) {
@@ -402,14 +407,14 @@ public final class TimerChartPopup extends cx {
                 }
             }
             if (tag != null) {
-                pieEntries.add(new LabeledPieEntry(totalDuration, tag.getColor(), tag.getTag()));
+                pieEntries.add(new SliceEntry(totalDuration, tag.getColor(), tag.getTag()));
             }
         }
 
         TimerChartBinding binding = this.binding;
         if (binding != null) {
             /* Update the pie chart with tag-based breakdown */
-            binding.pieChart.setPieEntries(CollectionsKt.sortedWith(pieEntries, new ComparatorFactory(7)));
+            binding.pieChart.setSliceEntries(CollectionsKt.sortedWith(pieEntries, new ComparatorFactory(7)));
         }
     }
 
@@ -780,7 +785,7 @@ public final class TimerChartPopup extends cx {
         if (binding != null) {
             View root = binding.root;
             if (root != null) {
-                root.setOnClickListener(new PopupClickListener(this, 0));
+                root.setOnClickListener(new TimerModeClickListener(this, 0));
             }
         }
 
@@ -791,22 +796,22 @@ public final class TimerChartPopup extends cx {
 
         TimerChartBinding binding2 = this.binding;
         if (binding2 != null) {
-            binding2.closeButton.setOnClickListener(new PopupClickListener(this, 1));
+            binding2.closeButton.setOnClickListener(new TimerModeClickListener(this, 1));
         }
 
         TimerChartBinding binding3 = this.binding;
         if (binding3 != null) {
-            binding3.previousButton.setOnClickListener(new PopupClickListener(this, 2));
+            binding3.previousButton.setOnClickListener(new TimerModeClickListener(this, 2));
         }
 
         TimerChartBinding binding4 = this.binding;
         if (binding4 != null) {
-            binding4.nextButton.setOnClickListener(new PopupClickListener(this, 3));
+            binding4.nextButton.setOnClickListener(new TimerModeClickListener(this, 3));
         }
 
         TimerChartBinding binding5 = this.binding;
         if (binding5 != null) {
-            binding5.rangeTitle.setOnClickListener(new PopupClickListener(this, 4));
+            binding5.rangeTitle.setOnClickListener(new TimerModeClickListener(this, 4));
         }
 
         TimerChartBinding binding6 = this.binding;
@@ -993,7 +998,7 @@ public final class TimerChartPopup extends cx {
 
     public static void configureDatePicker(
             TimerChartPopup popup,
-            DefaultDatePickerCallbacks callbacks
+            CalendarSelectView callbacks
     ) {
         callbacks.setSelectedMillis(popup.getNowMillis());
     }
@@ -1007,7 +1012,7 @@ public final class TimerChartPopup extends cx {
             root = null;
         }
         /* Animate the visibility change */
-        mi3.a(root, new lm());
+        androidx.transition.TransitionManager.beginDelayedTransition(root, new FadeTransition());
         /* Show the selection button only when there are records */
         TimerChartBinding binding1 = popup.binding;
         if (binding1 != null) {
@@ -1016,7 +1021,7 @@ public final class TimerChartPopup extends cx {
 
         TimerChartBinding binding2 = popup.binding;
         if (binding2 != null) {
-            binding2.selectionButton.setOnClickListener(new ClickHandler2(popup, 6, list));
+            binding2.selectionButton.setOnClickListener(new SelectedTimerRecordsClickListener(popup, list));
         }
     }
 
@@ -1065,5 +1070,87 @@ public final class TimerChartPopup extends cx {
             return value;
         }
         return value;
+    }
+
+    // ---- entry points of the popup's helpers (tabs, buttons, pickers, chart listeners, observers) ----
+
+    public static final List selectedTimeRangeOf(TimerChartPopup popup) {
+        return popup.getSelectedTimeRange();
+    }
+
+    /** Draws the chart of the current range (RangeMode order: day, week, month, year, custom) and its title. */
+    public static final void showRange(TimerChartPopup popup) {
+        switch (popup.rangeMode) {
+            case DAY:
+                popup.showDayChart();
+                break;
+            case WEEK:
+                popup.showWeekChart();
+                break;
+            case MONTH:
+                popup.showMonthChart();
+                break;
+            case YEAR:
+                popup.showYearChart();
+                break;
+            default:
+                popup.showCustomRangeChart();
+                break;
+        }
+        TimerChartBinding binding = popup.binding;
+        if (binding != null) {
+            binding.rangeTitle.setText(popup.formatRangeTitle());
+        }
+    }
+
+    /** The stored timer records, grouped by the hour and by the day they started (in the popup's time zone). */
+    public static final void setRecords(TimerChartPopup popup, List records) {
+        popup.hourlyRecords.clear();
+        popup.dailyRecords.clear();
+        Calendar calendar = Calendar.getInstance();
+        for (Object item : records) {
+            TimerRecordEntity record = (TimerRecordEntity) item;
+            calendar.setTimeInMillis(record.getStartTime() + popup.zoneOffsetMillis);
+            calendar.set(Calendar.MILLISECOND, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            addRecord(popup.hourlyRecords, calendar.getTimeInMillis(), record);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            addRecord(popup.dailyRecords, calendar.getTimeInMillis(), record);
+        }
+        showRange(popup);
+    }
+
+    private static void addRecord(Map map, long key, TimerRecordEntity record) {
+        List list = (List) map.get(key);
+        if (list == null) {
+            list = new ArrayList();
+            map.put(key, list);
+        }
+        list.add(record);
+    }
+
+    /** The add button's record editor: a new record starts now (the editor's default); the charts reload through the records observer. */
+    public static final void prepareEditPopup(TimerChartPopup popup, TimerEditPopup dialog) {
+    }
+
+    public static final void selectPrevious(TimerChartPopup popup) {
+        shiftBack(popup);
+    }
+
+    public static final void selectNext(TimerChartPopup popup) {
+        shiftForward(popup);
+    }
+
+    public final void loadRangeChart() {
+        showCustomRangeChart();
+    }
+
+    public final void hideTagFilter() {
+        hideSelection();
+    }
+
+    public static final void showTagFilter(TimerChartPopup popup, List list) {
+        showSelection(popup, list);
     }
 }

@@ -26,7 +26,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                final Dispatch dispatch = MessageDialog.bindingFactory;
+                final AppNavigator dispatch = MessageDialog.bindingFactory;
                 dispatch.getClass();
                 Dispatch.configureRequest(this.owner.host, new TimerEditPickerCallback(this.owner, 5));
                 break;

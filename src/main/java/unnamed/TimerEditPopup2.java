@@ -18,21 +18,21 @@ public final class TimerEditPopup2 extends cx {
    public TimerRecordEntity selectedRecord;
    public ConfirmDialogBinding binding;
    public long startDate;
-   public long startTime;
+   public long startClock;
    public TimerTagEntity tagEntity;
    public final FragmentActivity host;
    public kotlin.jvm.functions.Function1 resultAction;
-   public int durationValue;
+   public int duration;
    public static final int INIT_MARKER = 0;
 
    public TimerEditPopup2(FragmentActivity host) {
       super(host);
       this.host = host;
       this.resultAction = null;
-      this.selectedRecord = new TimerRecordEntity(null, null, 0L, null, System.currentTimeMillis(), 0L, 0L, null, 0L, 0L, null, false, false, 8175, null);
+      this.selectedRecord = new TimerRecordEntity(null, StringBuilderUtil.toUpperCase("", "", java.util.Locale.ROOT, StringBuilderUtil.randomId("", ""), java.util.Locale.ROOT), 0L, StringBuilderUtil.toUpperCase("", "", java.util.Locale.ROOT, StringBuilderUtil.randomId("", ""), java.util.Locale.ROOT), System.currentTimeMillis(), 0L, 0L, "", 0L, 0L, 0L, false, false);
       this.startDate = System.currentTimeMillis();
-      this.startTime = System.currentTimeMillis();
-      this.tagEntity = TimerController.selectedTag;
+      this.startClock = System.currentTimeMillis();
+      this.tagEntity = TimerController.currentTag;
    }
 
    public static void onDurationSelected(TimerEditPopup2 popup, int duration) {
@@ -40,11 +40,11 @@ public final class TimerEditPopup2 extends cx {
    }
 
    public static void onStartDateSelected(TimerEditPopup2 popup, List list) {
-      popup.setStartDate(((Number) h70.M(list)).longValue());
+      popup.setStartDate(((Number) CollectionUtils.first(list)).longValue());
    }
 
    public static void onTagsLoaded(TimerEditPopup2 popup, List list) {
-      ArrayList tags = new ArrayList<>(j70.F(list, 10));
+      ArrayList tags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
       Iterator iterator = list.iterator();
       while (iterator.hasNext()) {
          tags.add(((TimerTagEntity) iterator.next()).getTag());
@@ -66,7 +66,7 @@ public final class TimerEditPopup2 extends cx {
          entity = (TimerTagEntity) match;
          tagId = popup.selectedRecord.getTagId();
          id = entity.getId();
-      } while ((id == null || tagId != id.longValue()) && !wi1.b(popup.selectedRecord.getTagUid(), entity.getUid()));
+      } while ((id == null || tagId != id.longValue()) && !ObjectUtils.areEqual(popup.selectedRecord.getTagUid(), entity.getUid()));
       popup.setTagEntity((TimerTagEntity) match);
    }
 
@@ -79,7 +79,7 @@ public final class TimerEditPopup2 extends cx {
    }
 
    private final void setDurationValue(int duration) {
-      this.durationValue = duration;
+      this.duration = duration;
       ConfirmDialogBinding current = this.binding;
       if (current != null) {
          SuperTextView durationView = current.messageView;
@@ -103,7 +103,7 @@ public final class TimerEditPopup2 extends cx {
    }
 
    private final void setStartTime(long time) {
-      this.startTime = time;
+      this.startClock = time;
       ConfirmDialogBinding current = this.binding;
       if (current != null) {
          current.cancelButton.setValueText(AppSettings3.formatTime(time));
@@ -138,7 +138,7 @@ public final class TimerEditPopup2 extends cx {
    @Override
    public final void p() {
       SmartDragLayout container = this.bottomPopupContainer;
-      ConfirmDialogBinding current = ConfirmDialogBinding.bind(PopupViews.contentView(container));
+      ConfirmDialogBinding current = ConfirmDialogBinding.bind(ForegroundHelper.firstChild(container));
       this.binding = current;
       if (current != null) {
          IconTextItemBinding header = current.includedBinding;
@@ -209,7 +209,7 @@ public final class TimerEditPopup2 extends cx {
       current = this.binding;
       if (current != null) {
          SuperTextView timeView = current.cancelButton;
-         timeView.setValueText(AppSettings3.formatTime(this.startTime));
+         timeView.setValueText(AppSettings3.formatTime(this.startClock));
       }
 
       current = this.binding;
@@ -225,15 +225,15 @@ public final class TimerEditPopup2 extends cx {
       DisplayUtils2.observeSoftInput(this.host.getWindow(), new BranchingCallback(8, this));
       current = this.binding;
       if (current != null) {
-         current.inputText.setOnTouchListener(new SimpleTouchListener(3));
+         current.inputText.setOnTouchListener(new TouchInterceptListener(3));
       }
 
       current = this.binding;
       if (current != null) {
-         current.inputText.setOnFocusChangeListener(new SimpleFocusListener(3));
+         current.inputText.setOnFocusChangeListener(new FocusChangeHandler(3));
       }
 
-      TimerController.Companion.observeTags(this, new TimerEditCallback(this, 1));
+      TimerController.INSTANCE.observeLifecycle(this, new TimerEditCallback(this, 1));
       setStartDate(this.selectedRecord.getStartTime());
       setStartTime(this.selectedRecord.getStartTime());
       setDurationValue((int) this.selectedRecord.getDuration());

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.google.gson.Gson;
 
@@ -11,20 +14,20 @@ import java.lang.reflect.Type;
 public final class TimerTagDeserializer implements JsonDeserializer {
 
     @Override
-    public final Object deserialize(JsonReader jsonReader, Type type) {
-        JsonObject jobj = jsonReader.parse();
+    public final Object deserialize(JsonElement jsonReader, Type type, JsonDeserializationContext context) {
+        JsonObject jobj = jsonReader.getAsJsonObject();
 
         // Fill in missing fields with empty values before the default deserialization.
         String key = Strings.lookup("","");
-        if (!jobj.members.containsKey(key)) {
-            jobj.members.put(Strings.lookup("",""), new JsonString(""));
+        if (!jobj.has(key)) {
+            jobj.addProperty(Strings.lookup("",""), "");
         }
         key = Strings.lookup("","");
-        if (!jobj.members.containsKey(key)) {
+        if (!jobj.has(key)) {
 
-            jobj.members.put(Strings.lookup("",""), new JsonString(""));
+            jobj.addProperty(Strings.lookup("",""), "");
         }
-        Object obj = new Gson().fromJson(jsonReader, type);
+        Object obj = new Gson().fromJson(jobj, type);
         return (TimerTagEntity)obj;
     }
 }

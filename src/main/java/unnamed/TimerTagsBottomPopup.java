@@ -46,20 +46,20 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
 
     public final Lazy tagsAdapter = LazyKt.lazy(new TagsPopupSupplier(this, 2));
 
-    public SelectionCallback selectedAction;
+    public kotlin.jvm.functions.Function1 selectedAction;
 
     public final void toggleSelectionMode() {
         this.selectionMode ^= true;
         this.updateToolbar();
         int count = this.getTagsAdapter().getItemCount();
         for (int index = 0; index < count; ++index) {
-            DockViewHolder viewHolder = (DockViewHolder) this.itemViews.get(index);
+            PomodoroTagItemBinding viewHolder = (PomodoroTagItemBinding) this.itemViews.get(index);
             if (viewHolder == null) {
                 break;
             }
-            viewHolder.itemView.setVisibility(this.isSelectionAllowed() ? View.VISIBLE : View.GONE);
+            viewHolder.dragHandle.setVisibility(this.isSelectionAllowed() ? View.VISIBLE : View.GONE);
             boolean isExiting = this.selectionMode;
-            ImageView iconView = viewHolder.icon;
+            ImageView iconView = viewHolder.selectIcon;
             // Fade and scale the icon in when entering selection mode, out when leaving it
             PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{isExiting ? 0.0f : 1.0f, isExiting ? 1.0f : 0.0f});
             PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{isExiting ? 0.5f : 1.0f, isExiting ? 1.0f : 0.5f});
@@ -67,8 +67,8 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
             ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(iconView, new PropertyValuesHolder[]{pvhAlpha, pvhScaleX, pvhScaleY});
             animator.setStartDelay(100L);
             animator.setDuration(200L);
-            animator.addListener(new StateAnimatorListener(isExiting, viewHolder, this, 4));
-            animator.addListener(new ItemAnimatorListener(isExiting, viewHolder, this, index, 1));
+            animator.addListener(new DockAnimationListener(isExiting, viewHolder, this, 4));
+            animator.addListener(new AnimatorStateListener(isExiting, viewHolder, this, index, 1));
             animator.start();
         }
     }
@@ -94,7 +94,7 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
     }
 
     public static final void access$editTag(TimerTagsBottomPopup popup, TimerTagEntity tag) {
-        ScreenUtils.postToHost(popup.hostContext, new TagEditAction(tag, 1));
+        TagEditAction.show(popup.hostContext, new TagEditAction(tag, 1));
     }
 
     public static void access$showSortMenu(TimerTagsBottomPopup popup, ListMenuPopup menu) {
@@ -125,10 +125,10 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
             return;
         }
         FragmentActivity host = popup.hostContext;
-        MenuPopups.showListMenu(host, view, new PopupCallback(popup, 0));
+        ConfirmationHelper.showMenu(host, view, new PopupCallback(popup, 0));
     }
 
-    public static final TagsAdapter access$getTagsAdapter(TimerTagsBottomPopup popup) {
+    public static final TimerTagAdapter access$getTagsAdapter(TimerTagsBottomPopup popup) {
         return popup.getTagsAdapter();
     }
 
@@ -162,13 +162,13 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
     public final void bindViews() {
         this.binding = PageLayoutBinding.bind(this.bottomPopupContainer.getChildAt(0));
         if (this.binding != null) {
-            View dimLayout = this.binding.dim;
+            View dimLayout = this.binding.rootView;
             if (dimLayout != null) {
                 dimLayout.setOnClickListener(new ViewClickAction(this, 0));
             }
         }
         if (this.binding != null) {
-            this.binding.dragLayout.setOnClickListener(new PositionClickListener(9));
+            this.binding.roundLayout.setOnClickListener(new PositionClickListener(9));
         }
         if (this.binding != null) {
             this.binding.recyclerView.setAdapter(getTagsAdapter());
@@ -186,31 +186,31 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
             this.binding.ivBanner.setOnClickListener(new ViewClickAction(this, 3));
         }
         if (this.binding != null) {
-            ActionMenuBinding actionMenu = this.binding.actionMenu;
+            FloatingButtonLayoutBinding actionMenu = this.binding.includedButtons;
             if (actionMenu != null) {
-                actionMenu.floatingButton.setImageTintList(ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_dialogBackground));
+                actionMenu.addButton.setImageTintList(ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_dialogBackground));
             }
         }
         if (this.binding != null) {
-            ActionMenuBinding actionMenu = this.binding.actionMenu;
+            FloatingButtonLayoutBinding actionMenu = this.binding.includedButtons;
             if (actionMenu != null) {
-                actionMenu.floatingButton.setImageDrawable(ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.h7));
+                actionMenu.addButton.setImageDrawable(ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.h7));
             }
         }
         if (this.binding != null) {
-            ActionMenuBinding actionMenu = this.binding.actionMenu;
+            FloatingButtonLayoutBinding actionMenu = this.binding.includedButtons;
             if (actionMenu != null) {
-                View floatingButton = actionMenu.floatingButton;
+                View floatingButton = actionMenu.addButton;
                 PopupCallback callback = new PopupCallback(this, 4);
-                floatingButton.setOnClickListener(new ClickDispatcher2(20, callback));
+                floatingButton.setOnClickListener(v -> callback.invoke(v));
             }
         }
-        TimerController.INSTANCE.observeTags(this, new StateCallback(11, this));
+        TimerController.INSTANCE.observeLifecycle(this, new StateCallback(11, this));
         updateToolbar();
     }
 
-    private final TagsAdapter getTagsAdapter() {
-        return (TagsAdapter) this.tagsAdapter.getValue();
+    private final TimerTagAdapter getTagsAdapter() {
+        return (TimerTagAdapter) this.tagsAdapter.getValue();
     }
 
     private final TransitionSet getItemTransitionSet() {
@@ -239,7 +239,7 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
         boolean isEmpty = list.isEmpty();
         boolean visibleIfEmptyList = this.showArchived && isEmpty;
         if (this.binding != null) {
-            EmptyViewBinding emptyView = this.binding.emptyView;
+            IncludeLayoutBinding emptyView = this.binding.includedLayout;
             if (emptyView != null) {
                 View root = emptyView.root;
                 if (root != null) {
@@ -263,9 +263,9 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
         }
         switch (this.sortOrder.ordinal()) {
             case 0:
-                return CollectionsKt.sortedWith(list, new KeyComparator(new TagSortKey(10), 10));
+                return CollectionsKt.sortedWith(list, java.util.Comparator.<TimerTagEntity>comparingInt(TimerTagEntity::getOrder));
             case 1:
-                return CollectionsKt.sortedWith(list, new KeyComparator(new TagSortKey(11), 11));
+                return CollectionsKt.sortedWith(list, java.util.Comparator.<TimerTagEntity>comparingLong(TimerTagEntity::getUpdateTime).reversed());
             default:
                 ThrowHelper.throwNoWhenBranch();
                 return null;
@@ -301,9 +301,9 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
             this.binding.ivAvatar.setVisibility(!this.selectionMode && !this.showArchived ? View.VISIBLE : View.GONE);
         }
         if (this.binding != null) {
-            ActionMenuBinding actionMenu = this.binding.actionMenu;
+            FloatingButtonLayoutBinding actionMenu = this.binding.includedButtons;
             if (actionMenu != null) {
-                actionMenu.floatingButton.setVisibility(!this.selectionMode && !this.showArchived ? View.VISIBLE : View.GONE);
+                actionMenu.addButton.setVisibility(!this.selectionMode && !this.showArchived ? View.VISIBLE : View.GONE);
             }
         }
         if (this.binding != null) {
@@ -314,7 +314,7 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
         }
     }
 
-    public final void setSelectedAction(SelectionCallback selectedAction) {
+    public final void setSelectedAction(kotlin.jvm.functions.Function1 selectedAction) {
         this.selectedAction = selectedAction;
     }
 
@@ -327,7 +327,7 @@ public final class TimerTagsBottomPopup extends BaseBottomPopup {
         hostContext.getClass();
         this.hostContext = hostContext;
         this.allTags = EmptyList.INSTANCE;
-        this.selectedTag = TimerController.getDefaultTag();
+        this.selectedTag = TimerController.getSelectedTag();
         // Restore the saved sort order, falling back to the manual order
         Object[] sortOrders = ArrayUtils.toArray(SortOrder.entries, new SortOrder[0]);
         int savedIndex = ((Number) TimerSettings.sortOrderPreference.getValue(TimerSettings.INSTANCE, TimerSettings.delegatedProperties[6])).intValue();

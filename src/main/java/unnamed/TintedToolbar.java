@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import java.util.WeakHashMap;
 
-public final class TintedToolbar extends BaseToolbar implements Tintable {
+public final class TintedToolbar extends com.google.android.material.appbar.MaterialToolbar implements Tintable {
     public final BackgroundTintHelper backgroundHelper;
     public final int overflowIconResId;
 
@@ -35,27 +35,27 @@ public final class TintedToolbar extends BaseToolbar implements Tintable {
     }
 
     public TintedToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(AppUtils.themedContext(context, attrs, defStyleAttr, com.bririren.simpleclock.R.style.a4z), attrs, defStyleAttr);
+        super(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, com.bririren.simpleclock.R.style.a4z), attrs, defStyleAttr);
 
         Context contextRef = this.getContext();
         int[] defStyleRes = new int[0];
-        TypedArray runtime = ThemedAttributes.obtainStyledAttributes(contextRef, attrs, StyleableArrays.TOOLBAR, defStyleAttr, com.bririren.simpleclock.R.style.a4z, defStyleRes);
+        TypedArray runtime = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(contextRef, attrs, com.google.android.material.R.styleable.MaterialToolbar, defStyleAttr, com.bririren.simpleclock.R.style.a4z, defStyleRes);
         if (runtime.hasValue(2)) {
             setNavigationIconTint(runtime.getColor(2, -1));
         }
 
-        titleCentered = runtime.getBoolean(4, false);
-        subtitleCentered = runtime.getBoolean(3, false);
+        setTitleCentered(runtime.getBoolean(4, false));
+        setSubtitleCentered(runtime.getBoolean(3, false));
         int scaleTypeIndex = runtime.getInt(1, -1);
         if (scaleTypeIndex >= 0) {
-            ImageView.ScaleType[] scaleTypeValues = BaseToolbar.SCALE_TYPES;
+            ImageView.ScaleType[] scaleTypeValues = ImageView.ScaleType.values();
             if (scaleTypeIndex < scaleTypeValues.length) {
-                scaleType = scaleTypeValues[scaleTypeIndex];
+                setLogoScaleType(scaleTypeValues[scaleTypeIndex]);
             }
         }
 
         if (runtime.hasValue(0)) {
-            adjustViewBounds = runtime.getBoolean(0, false);
+            setLogoAdjustViewBounds(runtime.getBoolean(0, false));
         }
 
         runtime.recycle();
@@ -64,26 +64,25 @@ public final class TintedToolbar extends BaseToolbar implements Tintable {
         if (background == null) {
             colorStateList = ColorStateList.valueOf(0);
         } else {
-            ColorStateList backgroundColors = EventType.colorStateListOf(background);
+            ColorStateList backgroundColors = background instanceof android.graphics.drawable.ColorDrawable ? ColorStateList.valueOf(((android.graphics.drawable.ColorDrawable) background).getColor()) : null;
             if (backgroundColors != null) {
                 colorStateList = backgroundColors;
             }
         }
         if (colorStateList != null) {
-            com.google.android.material.shape.a materialShapeDrawable = new com.google.android.material.shape.a();
-            materialShapeDrawable.j(colorStateList);
-            materialShapeDrawable.h(contextRef);
-            WeakHashMap viewMap = ViewRegistry.viewMap;
+            com.google.android.material.shape.MaterialShapeDrawable materialShapeDrawable = new com.google.android.material.shape.MaterialShapeDrawable();
+            materialShapeDrawable.setFillColor(colorStateList);
+            materialShapeDrawable.initializeElevationOverlay(contextRef);
             float elevation = ViewCompat.getElevation(this);
-            materialShapeDrawable.i(elevation);
+            materialShapeDrawable.setElevation(elevation);
             setBackground(materialShapeDrawable);
         }
         backgroundHelper = new BackgroundTintHelper(this, ThemeManager.getInstance(context));
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
-        TypedArray iconAttrs = context.obtainStyledAttributes(attrs, AppStyleableArrays.TINTED_TOOLBAR, defStyleAttr, 0);
-        overflowIconResId = iconAttrs.getResourceId(0, 0);
-        navigationIconResId = iconAttrs.getResourceId(1, 0);
-        titleTextColorResId = iconAttrs.getResourceId(3, 0);
+        TypedArray iconAttrs = context.obtainStyledAttributes(attrs, com.bririren.simpleclock.R.styleable.ThemeToolbar, defStyleAttr, 0);
+        overflowIconResId = iconAttrs.getResourceId(com.bririren.simpleclock.R.styleable.ThemeToolbar_actionOverflowMenuIcon, 0);
+        navigationIconResId = iconAttrs.getResourceId(com.bririren.simpleclock.R.styleable.ThemeToolbar_navigationIcon, 0);
+        titleTextColorResId = iconAttrs.getResourceId(com.bririren.simpleclock.R.styleable.ThemeToolbar_titleTextColor, 0);
         iconAttrs.recycle();
         applyResourceIcons();
     }
@@ -155,7 +154,7 @@ public final class TintedToolbar extends BaseToolbar implements Tintable {
         try
         {
             FieldAccessor extractor = new FieldAccessor(TintedToolbar.class, this);
-            View overflowButton = (TintImageView) extractor.field("mMenuView").field("mPresenter").field("mOverflowButton").value;
+            View overflowButton = (View) extractor.field("mMenuView").field("mPresenter").field("mOverflowButton").value;
             if (overflowButton != null) {
                int sizePx = (int)(56 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
                overflowButton.setMinimumWidth(sizePx);

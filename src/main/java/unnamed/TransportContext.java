@@ -1,28 +1,29 @@
 package unnamed;
 
 import android.util.Base64;
+import com.google.android.datatransport.Priority;
 
 import java.util.Arrays;
 
 public final class TransportContext {
     public final String backendName;
     public final byte[] extras;
-    public final TransportPriority priority;
+    public final Priority priority;
 
-    public TransportContext(String backendName, byte[] extras, TransportPriority priority) {
+    public TransportContext(String backendName, byte[] extras, Priority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;
     }
 
-    public static FormattedMessage newBuilder() {
-        FormattedMessage obj = new FormattedMessage(6, false);
-        obj.priority = TransportPriority.DEFAULT;
+    public static TransportContextBuilder newBuilder() {
+        TransportContextBuilder obj = new TransportContextBuilder();
+        obj.priority = Priority.DEFAULT;
         return obj;
     }
 
-    public final TransportContext withPriority(TransportPriority priority) {
-        FormattedMessage b = newBuilder();
+    public final TransportContext withPriority(Priority priority) {
+        TransportContextBuilder b = newBuilder();
         b.setBackendName(this.backendName);
         if (priority != null) {
             b.priority = priority;

@@ -33,22 +33,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListener, IconHolder, OnChartValueSelectedListener, mw, ResultCallback4, SuccessCallback, b4, ts4, jv4, sm2, ee0 {
+public class TypedDelegate implements DragListener {
     public final int kind;
     public final Object target;
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     public TypedDelegate(EventHandler eventHandler, InsetsState insetsState) {
         this.kind = 13;
         this.target = insetsState;
         Objects.requireNonNull(eventHandler);
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     public TypedDelegate(ListenerRegistry registry, kd4 value) {
         this.kind = 16;
         this.target = value;
         registry.register(new le4(1, this));
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void a(String appId, String eventName, Bundle bundle) {
         boolean empty = TextUtils.isEmpty(appId);
@@ -64,7 +69,9 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         }
         host.c().x(new EventRunnable(this, appId, eventName, bundle, 9));
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void accept(Object client, Object completion) {
         iu gmsClient = (gh4) client;
@@ -80,7 +87,9 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         request.writeToParcel(parcel, 0);
         service.b(parcel, 12);
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public boolean b(Class cls) {
         for (int index = 0; index < 2; index++) {
@@ -90,7 +99,9 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         }
         return false;
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public gt4 c(Class cls) {
         for (int index = 0; index < 2; index++) {
@@ -102,17 +113,23 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         ErrorHelper.raise("No factory is available for message type: ".concat(cls.getName()));
         return null;
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void dispatch(DispatchEvent event) {
         ((DispatchTarget) target).dispatch(event);
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void setIcon(Drawable drawable) {
         ((TrackView) target).setTrackDrawable(drawable);
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void f(Object result) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
@@ -140,27 +157,33 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         }
         proxyBillingActivityV2.finish();
     }
+    */
 
     @Override
     public void onDragStart(float x, float y) {
-        ((DraggableTagView) target).startDrag(new Point((int) x, (int) y));
+        ((DraggableTagView) target).onDragReleased(new Point((int) x, (int) y));
     }
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public Object get() {
         ActivityExecutionTracker activityExecutionTracker = (ActivityExecutionTracker) ((ValueProvider) target).get();
         return new ActivityForegroundTracker(activityExecutionTracker);
     }
+    */
 
     @Override
     public void onDragEnd() {
     }
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void i() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void j(int code, Object data) {
         String str;
@@ -214,7 +237,9 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         }
         ((ProfileInstallReceiver) target).setResultCode(code);
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void k(Bitmap bitmap, ew0 info, Uri imageUri, Uri outputUri) {
         switch (kind) {
@@ -242,18 +267,20 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
             }
         }
     }
+    */
 
-    @Override
     public void onDragActivated() {
         ((DraggableTagView) target).tagsView.getDeleteView$feature_simpleclock().setVisibility(0);
     }
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public Object m(kx4 container) {
         ArrayList arrayList = new ArrayList<>();
         arrayList.addAll((List) target);
         return mc4.Z(arrayList);
     }
+    */
 
     @Override
     public void onDragMove(float x, float y) {
@@ -267,11 +294,14 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         ((DraggableTagView) this.target).setCenterPosition(mPoint);
     }
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public Drawable getIcon() {
         return ((TrackView) target).getTrackDrawable();
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void onFailure(Exception exc) {
         switch (kind) {
@@ -294,18 +324,24 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
             }
         }
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void onNothingSelected() {
         ((TimerChartPopup) target).hideTagFilter();
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void onSuccess(Object obj) {
         Void result = (Void) obj;
         ((x83) ((InsetsState) target).completion).a.n();
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     @Override
     public void onValueSelected(Entry entry, Highlight highlight) {
         Strings.decode("", "");
@@ -321,6 +357,7 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
 
         if (list != null) TimerChartPopup.showTagFilter((TimerChartPopup) target, list);
     }
+    */
 
     public void hideKeyboard() {
         View view = (View) target;
@@ -329,6 +366,7 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         }
     }
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     public void removeViewAt(int index) {
         RecyclerView recyclerView = (RecyclerView) target;
         View childAt = recyclerView.getChildAt(index);
@@ -338,7 +376,9 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         }
         recyclerView.removeViewAt(index);
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     public Object queryMap() {
         sc4 loader = (sc4) this.target;
         Cursor query = loader.a.query(loader.b, sc4.h, null, null, null);
@@ -361,7 +401,9 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         }
         return map;
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     public void logByType(int level, String message, List args, boolean first, boolean second) {
         d1 host = (km4) this.target;
         int index = level - 1;
@@ -424,12 +466,15 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
         }
         logger.c(args.get(0), message);
     }
+    */
 
+    /* Kept out of the build: nothing creates TypedDelegate for this member (only DraggableTagView, kind 6, as its drag listener); it copies library internals (Firebase Analytics/Measurement, gms tasks/binders, Room, uCrop, billing, profile installer, MPAndroidChart, ...) on obfuscated names.
     public boolean isLoggable() {
         ik4 log = ((bn4) target).q;
         bn4.l(log);
         return Log.isLoggable(log.y(), 3);
     }
+    */
 
     public TypedDelegate(Object outer, int kind, Object target) {
         this.kind = kind;
@@ -449,5 +494,11 @@ public class TypedDelegate implements ValueSupplier, ProtocolSource, DragListene
     public TypedDelegate(ViewGroup group) {
         this.kind = 10;
         this.target = group.getOverlay();
+    }
+
+    /** DragListener's third slot (see ViewDragger): the drag became active; kind 6 shows the delete region. */
+    @Override
+    public void onDragCancel() {
+        onDragActivated();
     }
 }

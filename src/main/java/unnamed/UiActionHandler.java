@@ -67,14 +67,16 @@ public final class UiActionHandler implements ColorSelectListener {
                 return unit;
             case 4:
                 Strings.checkNotNull("", "");
-                ((TagInfoHolder) obj).getClass();
-                ((TagInfoHolder) obj).setTagInfo(ClockTagEntity.Companion.createDefault());
+                ((TagView) obj).getClass();
+                ((TagView) obj).setTagInfo(ClockTagEntity.Companion.createDefault());
                 return unit;
+            /* Kept out of the build: kind 5 is created nowhere (ColorHolder colour resolver of a library copy).
             case 5:
                 Strings.checkNotNull("", "");
                 ColorHolder colorHolder = (ColorHolder) obj;
                 colorHolder.getClass();
                 return ResourceHelperKt.resolve(colorHolder.color);
+            */
             case 6:
                 Strings.checkNotNull("", "");
                 Padding paddingStyle2 = (Padding) obj;
@@ -113,21 +115,25 @@ public final class UiActionHandler implements ColorSelectListener {
             case 11:
                 ((Integer) obj).getClass();
                 return unit;
+            /* Kept out of the build: kind 12 is created nowhere (coroutine context element cast of a library copy).
             case 12:
                 CoroutineContext.Element baseTarget = (CoroutineContext.Element) obj;
                 if (baseTarget instanceof ConcreteTarget) {
                     return (ConcreteTarget) baseTarget;
                 }
                 return null;
+            */
             case 13:
                 Strings.checkNotNull("", "");
                 ((String) obj).getClass();
                 return Analytics.concat("\"", ((String) obj).replace(Strings.checkNotNull("", ""), Strings.checkNotNull("", "")), "\"");
+            /* Kept out of the build: kind 14 is created nowhere (firebase-sessions DataStore corruption handler copy).
             case 14:
                 CorruptionException corruptionException = (CorruptionException) obj;
                 corruptionException.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
                 return ClockMode.DEFAULT_SETTINGS;
+            */
             case 15:
                 return FlipClockLandscapeView.isZeroSize((SizeF) obj);
             case 16:
@@ -138,6 +144,7 @@ public final class UiActionHandler implements ColorSelectListener {
                 ClockSettings clockSettings2 = ClockSettings.INSTANCE;
                 ClockSettings.setFlipScale(floatValue);
                 return unit;
+            /* Kept out of the build: kind 18 is created nowhere (kotlinx-serialization JsonElement descriptor builder copy).
             case 18:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 jsonBuilder.getClass();
@@ -147,11 +154,12 @@ public final class UiActionHandler implements ColorSelectListener {
                 jsonBuilder.addElement("JsonObject", new JsonElementFactory(new DefaultCallback(0)));
                 jsonBuilder.addElement("JsonArray", new JsonElementFactory(new DefaultCallback(1)));
                 return unit;
+            */
             case 19:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 String str = (String) entry.getKey();
-                JsonElementValue jsonElementValue = (JsonElementValue) entry.getValue();
+                kotlinx.serialization.json.JsonElement jsonElementValue = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 JsonStringEscaper.appendQuoted(str, sb);
                 sb.append(':');
@@ -168,20 +176,20 @@ public final class UiActionHandler implements ColorSelectListener {
                 Integer seconds = (Integer) obj;
                 if (seconds.intValue() > 0) {
                     int intValue = seconds;
-                    CountdownController.reset();
-                    CountdownController.seconds = intValue;
+                    CountdownHelper.stopCountdown();
+                    CountdownHelper.remainingSeconds = intValue;
                     if (intValue > 0) {
-                        CountDownTimer previousTimer = CountdownController.timer;
+                        CountDownTimer previousTimer = CountdownHelper.countdownTimer;
                         if (previousTimer != null) {
                             previousTimer.cancel();
                         }
                         // The timer is created once and then reused for later countdowns.
-                        if (CountdownController.timer == null) {
-                            TickTimer tickTimer = new TickTimer(2, Long.MAX_VALUE, 1000L);
-                            tickTimer.millisLeft = Long.MAX_VALUE;
-                            CountdownController.timer = tickTimer;
+                        if (CountdownHelper.countdownTimer == null) {
+                            ClockCountDownTimer tickTimer = new ClockCountDownTimer(2, Long.MAX_VALUE, 1000L);
+                            tickTimer.lastTickMillis = Long.MAX_VALUE;
+                            CountdownHelper.countdownTimer = tickTimer;
                         }
-                        CountDownTimer timer = CountdownController.timer;
+                        CountDownTimer timer = CountdownHelper.countdownTimer;
                         if (timer != null) {
                             timer.start();
                         }
@@ -189,20 +197,20 @@ public final class UiActionHandler implements ColorSelectListener {
                                 "startCountdownTimer-> stack: " + new Throwable().getStackTrace()[1]);
                     }
                 } else {
-                    CountdownController.reset();
-                    CountdownController.secondsState.post(-1);
+                    CountdownHelper.stopCountdown();
+                    CountdownHelper.noValue.postValue(-1);
                 }
                 return unit;
             case 22:
-                RangeConfig rangeConfig = (RangeConfig) obj;
+                BitmapScaler rangeConfig = (BitmapScaler) obj;
                 Strings.checkNotNull("", "");
                 rangeConfig.getClass();
                 rangeConfig.mode = 2;
-                rangeConfig.randomized = true;
-                rangeConfig.setRange(new Range<>(0.6f, 1.0f));
+                rangeConfig.enabled = true;
+                rangeConfig.scaleBitmap(new Range<>(0.6f, 1.0f));
                 rangeConfig.count = 5;
-                rangeConfig.repeat = true;
-                rangeConfig.autoPlay = true;
+                rangeConfig.visible = true;
+                rangeConfig.ready = true;
                 return unit;
             case 23:
                 Map.Entry entry2 = (Map.Entry) obj;
@@ -237,7 +245,7 @@ public final class UiActionHandler implements ColorSelectListener {
                 Strings.checkNotNull("", "");
                 ((PomodoroTagEntity) obj).getClass();
                 PomodoroManager.INSTANCE.getClass();
-                PomodoroManager.selectTag((PomodoroTagEntity) obj);
+                PomodoroManager.INSTANCE.selectTag((PomodoroTagEntity) obj);
                 return unit;
         }
     }

@@ -35,12 +35,14 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         boolean defaultResult = false;
         switch (this.id) {
+            /* Kept out of the build: no project file creates kind 0 (their types are absent).
             case 0:
                 MotionEvent event = (MotionEvent) obj;
                 int companion = PomodoroImmerseView.Companion;
                 Strings.decode("", "");
                 event.getClass();
                 return defaultResult;
+            */
             case 1:
                 PomodoroTagEntity it = (PomodoroTagEntity) obj;
                 Strings.decode("", "");
@@ -57,6 +59,7 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 it2.left = spacing;
                 it2.bottom = DisplayUtils2.dpToPx(100);
                 return bm3.a;
+            /* Kept out of the build: no project file creates kinds 3, 4, 5 (their types are absent).
             case 3:
                 float floatValue = (Float) obj;
                 int pomodoroCompanion = PomodoroView.Companion;
@@ -78,14 +81,16 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 it4.size = ResourceHelperKt.getDimensionPixelSize2(R.dimen.fa);
                 it4.setMargin(ResourceHelperKt.getDimensionPixelSize2(R.dimen.aj));
                 return bm3.a;
+            */
             case 6:
                 float floatValue2 = (Float) obj;
-                int companion4 = RulerPickerView.Companion;
-                return String.valueOf(ul2.E(floatValue2));
+                int companion4 = RulerPickerView.DEFAULT_VALUE;
+                return String.valueOf(kotlin.math.MathKt.roundToInt(floatValue2));
             case 7:
                 float floatValue3 = (Float) obj;
-                int companion5 = RulerPickerView.Companion;
+                int companion5 = RulerPickerView.DEFAULT_VALUE;
                 return String.format("", Arrays.copyOf(new Object[]{Float.valueOf(floatValue3)}, 1));
+            /* Kept out of the build: no project file creates kind 8 (their types are absent).
             case 8:
                 BitmapScaler it5 = (BitmapScaler) obj;
                 AtomicBoolean atomicBoolean = ScreenSaverService.running;
@@ -98,17 +103,18 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 it5.fadeEnabled = true;
                 it5.moveEnabled = true;
                 return bm3.a;
+            */
             case 9:
                 return Boolean.valueOf(DraggableTagView.class.isInstance(obj));
             case 10:
                 return obj == null ? true : defaultResult;
             case 11:
                 ItemSelectionFragment it8 = (ItemSelectionFragment) obj;
-                wo1[] settingsFragment = SettingsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] settingsFragment = SettingsFragment.delegatedProperties;
                 Strings.decode("", "");
                 it8.getClass();
                 it8.setTitle(R.string.ur);
-                it8.setData(i70.C(new String[]{"", Strings.decode("", ""), Strings.decode("", "")}));
+                it8.setData(kotlin.collections.CollectionsKt.listOf((Object[]) new String[]{"", Strings.decode("", ""), Strings.decode("", "")}));
                 AppSettings3 appSettings = AppSettings3.INSTANCE;
                 AxisSettings axisSettings = AxisSettings.INSTANCE;
                 axisSettings.getClass();
@@ -118,11 +124,11 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 return bm3.a;
             case 12:
                 ItemSelectionFragment it9 = (ItemSelectionFragment) obj;
-                wo1[] settingsFragment2 = SettingsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] settingsFragment2 = SettingsFragment.delegatedProperties;
                 Strings.decode("", "");
                 it9.getClass();
                 it9.setTitle(R.string.p0);
-                it9.setData(OrientationMode.ENTRIES);
+                it9.setData((java.util.List) OrientationMode.ENTRIES);
                 CrashlyticsSupport mode = OrientationMode.Companion;
                 AppSettings3 appSettings2 = AppSettings3.INSTANCE;
 
@@ -135,11 +141,12 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 return bm3.a;
             case 13:
                 OrientationMode it10 = (OrientationMode) obj;
-                wo1[] settingsFragment3 = SettingsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] settingsFragment3 = SettingsFragment.delegatedProperties;
                 Strings.decode("", "");
                 it10.getClass();
                 OrientationMode.Companion.getClass();
                 return CrashlyticsSupport.labelOf(CrashlyticsSupport.orientationOf(it10));
+            /* Kept out of the build: no project file creates kinds 14, 15 (their types are absent).
             case 14:
                 ToggleOption it11 = (ToggleOption) obj;
                 wo1[] settingsFragment4 = SettingsFragment.delegatedProperties;
@@ -152,9 +159,10 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 int intValue = (Integer) obj;
                 wo1[] settingsFragment6 = SettingsFragment.delegatedProperties;
                 return AppSettings3.formatIntValue(AppSettings3.INSTANCE, intValue, 1);
+            */
             case 16:
                 String it12 = (String) obj;
-                wo1[] settingsFragment5 = SettingsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] settingsFragment5 = SettingsFragment.delegatedProperties;
                 Strings.decode("", "");
                 it12.getClass();
                 int hashCode = it12.hashCode();
@@ -170,6 +178,7 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                     return ResourceHelperKt.getString2(R.string.c);
                 }
                 return ResourceHelperKt.getString2(R.string.c);
+            /* Kept out of the build: no project file creates kinds 17, 18, 19 (their types are absent).
             case 17:
                 BitmapScaler it13 = (BitmapScaler) obj;
                 AtomicBoolean atomicBoolean2 = StandbyClockActivity.running;
@@ -194,6 +203,7 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 Strings.decode("", "");
                 event2.getClass();
                 return defaultResult;
+            */
             case 20:
                 Settings2 it15 = (Settings2) obj;
                 Strings.decode("", "");
@@ -217,25 +227,28 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                         .append(milliSecondDiff).append("          "), time, milliSecond);
             case 22:
                 float floatValue4 = (Float) obj;
-                int companion8 = StopwatchView.Companion;
+                int companion8 = StopwatchView.DEFAULT_VALUE;
 
                 AppSettings3 appSettings4 = AppSettings3.INSTANCE;
                 AppSettings3.setClockScale(floatValue4);
 
                 return bm3.a;
+            /* Kept out of the build: no project file creates kind 23 (their types are absent).
             case 23:
                 ((Integer) obj).getClass();
                 int companion9 = TagsView.Companion;
 
                 return bm3.a;
+            */
             case 24:
                 Settings2 it17 = (Settings2) obj;
-                ThemeActivityCompanion companion10 = ThemeCustomizeActivity.Companion;
+                ThemeCustomizeActivity.Companion companion10 = ThemeCustomizeActivity.Companion;
                 Strings.decode("", "");
                 it17.getClass();
                 it17.size = DisplayUtils2.dpToPx(16);
 
                 return bm3.a;
+            /* Kept out of the build: no project file creates kinds 25, 26, 27, 28 (their types are absent).
             case 25:
                 WindowOptions it18 = (WindowOptions) obj;
                 ActivityCompanion companion11 = TimerAlertActivity.Companion;
@@ -265,11 +278,14 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 TimerController.INSTANCE.getClass();
                 TimerController.selectTag(tag);
                 return bm3.a;
+            */
             default:
+                /* Kept out of the build: no project file creates this kind (TimerImmerseView touch; its artifact field is absent).
                 MotionEvent event3 = (MotionEvent) obj;
                 int companion12 = TimerImmerseView.Companion;
                 Strings.decode("", "");
                 event3.getClass();
+                */
                 return defaultResult;
 
         }

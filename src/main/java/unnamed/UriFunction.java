@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import java.util.function.Function;
 
+/* Kept out of the build: nothing creates this function; it builds the Play Services phenotype configuration
+   content loader (a library internal whose ConfigLoader kind is kept out of the build too, see ConfigLoader).
 public final class UriFunction implements Function {
     public final ContentResolver cache;
     public final Runnable update;
@@ -22,3 +24,4 @@ public final class UriFunction implements Function {
         return new ConfigLoader(this.cache, this.uri, this.update);
     }
 }
+*/

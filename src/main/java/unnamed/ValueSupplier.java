@@ -36,11 +36,11 @@ public final class ValueSupplier implements Function0<Object> {
             case 0:
                 KProperty[] clockSettingArr = com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment.delegatedProperties;
                 PomodoroManager.startSession(PomodoroManager.INSTANCE);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 KProperty[] clockSettingArr2 = com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment.delegatedProperties;
                 PomodoroManager.startSession(PomodoroManager.INSTANCE);
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return NativeUtils.getApplication();
             case 3:
@@ -53,16 +53,16 @@ public final class ValueSupplier implements Function0<Object> {
                 instance.set(Calendar.MILLISECOND, 0);
                 return instance;
             case 6:
-                qi3 transition = new qi3();
-                transition.N(new m10());
-                transition.O(200L);
-                transition.P(new PathInterpolator(0.33f, 0.0f, 0.1f, 1.0f));
+                androidx.transition.TransitionSet transition = new androidx.transition.TransitionSet();
+                transition.addTransition(new androidx.transition.ChangeBounds());
+                transition.setDuration(200L);
+                transition.setInterpolator(new PathInterpolator(0.33f, 0.0f, 0.1f, 1.0f));
                 return transition;
             case 7:
-                int i = HmsClockView.version;
-                return cm3.a;
+                int i = HmsClockView.STABILITY;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                AppNavigator appNavigator = PremiumActivityV2.viewBindingFactory;
+                AppNavigator appNavigator = PremiumActivityV2.Companion;
                 Drawable drawable = ResourceHelperKt.getDrawable(R.drawable.g_);
                 Strings.decode("", "");
                 DrawableContainer container = (AnimationDrawable) drawable;
@@ -70,7 +70,8 @@ public final class ValueSupplier implements Function0<Object> {
                 container.setExitFadeDuration(4500);
                 return container;
             case 9:
-                return PremiumGuideView.emptyUnitCallback();
+                PremiumGuideView.emptyUnitCallback();
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return NativeUtils.getApplication();
             case 11:
@@ -79,7 +80,7 @@ public final class ValueSupplier implements Function0<Object> {
                 KProperty[] clockSettingArr3 = com.bririren.simpleclock.ringtone.RingtoneSelectFragment.propertyDelegates;
                 return new TextEntry(ResourceHelperKt.getRawUri(R.raw.silent), ResourceHelperKt.getString(R.string.t2), true, 0, 8);
             case 13:
-                Application application = ApplicationHolder.getApplication();
+                Application application = NativeUtils.getApplication();
                 RingtoneDatabase.Companion.getClass();
                 Strings.decode("", "");
                 RingtoneDatabase ringtoneDatabase = RingtoneDatabase.INSTANCE;
@@ -88,9 +89,9 @@ public final class ValueSupplier implements Function0<Object> {
                         ringtoneDatabase = RingtoneDatabase.INSTANCE;
                         if (ringtoneDatabase == null) {
                             Strings.decode("", "");
-                            tp2 builder = Strings.databaseBuilder(application, RingtoneDatabase.class, Strings.decode("", ""));
-                            builder.j = true;
-                            ringtoneDatabase = (RingtoneDatabase) builder.b();
+                            androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application, RingtoneDatabase.class, Strings.decode("", ""));
+                            builder.allowMainThreadQueries();
+                            ringtoneDatabase = (RingtoneDatabase) builder.build();
                             RingtoneDatabase.INSTANCE = ringtoneDatabase;
                         }
                     }
@@ -107,21 +108,22 @@ public final class ValueSupplier implements Function0<Object> {
             case 17:
                 return NativeUtils.getApplication();
             case 18:
-                FlagHolder flagHolder = FlagHolder.instance;
                 // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
                 return 201326592;
             case 19:
                 int popupState = OverlayPermissionPopup.INITIAL_STATE;
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
-                int settingsState = SettingsState.state;
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 return FlipClockDatabase.Companion.getInstance().stopwatchRecordDao();
+            /* Kept out of the build: no project file creates kind 22 (a two-layout list adapter; TwoLayoutAdapter is absent,
+               CallbackDispatcher has no kind 3).
             case 22:
                 TwoLayoutAdapter twoLayoutAdapter = new TwoLayoutAdapter(R.layout.fw, R.layout.fv);
                 twoLayoutAdapter.itemCallback = new CallbackDispatcher(3, twoLayoutAdapter);
                 return twoLayoutAdapter;
+            */
             case 23:
                 return FlipClockDatabase.Companion.getInstance().stopwatchRecordDao();
             case 24:
@@ -134,10 +136,10 @@ public final class ValueSupplier implements Function0<Object> {
                 return CollectionCapacity.toList(new Pair[]{new Pair(ResourceHelperKt.formatString(R.string.nw, 1), -1), new Pair(ResourceHelperKt.formatString(R.string.cb, 5), 5000), new Pair(ResourceHelperKt.formatString(R.string.cb, 10), 10000), new Pair(ResourceHelperKt.formatString(R.string.cb, 20), 20000), new Pair(ResourceHelperKt.formatString(R.string.cb, 30), 30000), new Pair(ResourceHelperKt.formatString(R.string.cb, 40), 40000), new Pair(ResourceHelperKt.formatString(R.string.cb, 50), 50000), new Pair(ResourceHelperKt.formatString(R.string.c8, 1), 60000), new Pair(ResourceHelperKt.formatString(R.string.c8, 2), 120000), new Pair(ResourceHelperKt.formatString(R.string.c8, 4), 240000), new Pair(ResourceHelperKt.formatString(R.string.c8, 6), 360000), new Pair(ResourceHelperKt.formatString(R.string.c8, 8), 480000), new Pair(ResourceHelperKt.formatString(R.string.c8, 10), 600000)});
             case 28:
                 int clockViewState = ClockView.INITIAL_STATE;
-                return cm3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = TTSService.pendingText;
-                return new DefaultSupplier();
+                return new SpeechEngineHolder();
         }
     }
 }

@@ -272,4 +272,13 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function1 
             throw new IllegalArgumentException(bindingClass.getName() + " has no inflate(LayoutInflater, ViewGroup, boolean)", e);
         }
     }
+
+    /** The static inflate(LayoutInflater, ViewGroup, boolean) of a generated binding class, as a FragmentInflater. */
+    public static FragmentInflater create(Class bindingClass) {
+        try {
+            return new FragmentInflater(0, bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class));
+        } catch (NoSuchMethodException e) {
+            throw new IllegalArgumentException(bindingClass.getName() + " has no inflate(LayoutInflater, ViewGroup, boolean)", e);
+        }
+    }
 }

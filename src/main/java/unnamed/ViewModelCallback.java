@@ -26,9 +26,9 @@ public final class ViewModelCallback implements Function1 {
                 AppSettings2 appSettings = AppSettings2.instance;
                 appSettings.getClass();
                 AppSettings2.pageIndex.setValue(appSettings, AppSettings2.properties[12], Integer.valueOf(value));
-                DurationBinding durationBinding = this.viewModel.binding;
+                var durationBinding = this.viewModel.binding;
                 if (durationBinding != null) {
-                    durationBinding.picker.setCurrentValue(AutoLockSettingsFragment.formatDuration(value));
+                    durationBinding.durationItem.setValueText(AutoLockSettingsFragment.formatDuration(value));
                 }
                 return UnitValue.value;
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class ViewSavedState extends View.BaseSavedState {
 
-    public static final Parcelable.Creator<ViewSavedState> CREATOR = new ParcelableCreator(6);
+    public static final Parcelable.Creator<ViewSavedState> CREATOR = new SavedStateCreator(6);
 
     public float offsetX;
     public float offsetY;

@@ -15,18 +15,18 @@ public final class ViewStateTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                AutoLockBinding binding = this.fragment.binding;
+                var binding = this.fragment.binding;
                 if (binding != null) {
-                    binding.appBar.setExpanded(true, true);
+                    // (the sheet's layout de has no app bar to expand/collapse: AutoLockSettingsFragment.SettingsBinding)
                 }
 
                 this.fragment.setImmersiveMode(true);
                 return UnitValue.INSTANCE;
             }
             default: {
-                AutoLockBinding binding = this.fragment.binding;
+                var binding = this.fragment.binding;
                 if (binding != null) {
-                    binding.appBar.setExpanded(false, true);
+                    // (the sheet's layout de has no app bar to expand/collapse: AutoLockSettingsFragment.SettingsBinding)
                 }
 
                 return UnitValue.INSTANCE;

@@ -34,4 +34,15 @@ public abstract class ViewUtils {
     public static <T extends View> T findView(View rootView, int id) {
         return ViewFinder.findChildViewById(rootView, id);
     }
+
+    /** A one-element list (Kotlin listOf(element)). */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** Puts value on the slider, kept inside the slider's range (a value outside it would make the slider throw). */
+    public static void setSliderValue(com.google.android.material.slider.Slider slider, int value) {
+        float v = Math.max(slider.getValueFrom(), Math.min(slider.getValueTo(), (float) value));
+        slider.setValue(v);
+    }
 }

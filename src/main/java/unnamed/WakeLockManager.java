@@ -7,6 +7,19 @@ import java.util.LinkedHashMap;
 
 public final class WakeLockManager {
     public static final LinkedHashMap<String, PowerManager.WakeLock> wakeLocks = new LinkedHashMap<>();
+    public static final WakeLockManager INSTANCE = new WakeLockManager();
+
+    /**
+     * The stopwatch page's mode: 0 while it runs (the default wake lock is held until released, so timing goes on
+     * with the screen off), 1 when it is stopped or idle (the lock is released).
+     */
+    public static void setMode(int mode) {
+        if (mode == 0) {
+            startDefaultWakeLock(NativeUtils.getApplication(), 2);
+        } else {
+            releaseDefaultWakeLock();
+        }
+    }
 
     public static void startDefaultWakeLock(Context context, int i2) {
         startWakeLock(context, (i2 & 2) != 0 ? -1 : 10000, Strings.decode("", ""));

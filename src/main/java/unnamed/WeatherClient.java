@@ -26,6 +26,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class WeatherClient {
+    /** The forecast service (LocationQueryCoroutine provider 0): {@code value} is its hidden base address. */
+    public static final WeatherClient PROVIDER = new WeatherClient(Strings.decode("", ""), 5);
     public final int kind;
     public String value;
     public WeatherClient(String str, int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +61,7 @@ public final class WeatherFetchCoroutine
                                  */
                                 ConcurrentHashMap weatherMap = WeatherRepository.weatherCache;
                                 if (WeatherRepository.isValidLocation(cityEntity.getLatitude(), cityEntity.getLongitude())) {
-                                    savedIndex = new GeoPoint(cityEntity.getLatitude(), cityEntity.getLongitude());
+                                    savedIndex = new GeoPoint(cityEntity.getLongitude(), cityEntity.getLatitude());
                                 } else {
                                     savedIndex = null;
                                 }
@@ -77,7 +79,7 @@ public final class WeatherFetchCoroutine
 
                                 this.cityInfo = null;
                                 this.state = 4;
-                                coroutineResult = DelayUtils.combine(tempCache, worldCityUseCase, fetcher, this);
+                                coroutineResult = WeatherRace.combine(tempCache, worldCityUseCase, fetcher, this);
                                 if (coroutineResult == marker) {
                                     return marker;
                                 }
@@ -90,7 +92,7 @@ public final class WeatherFetchCoroutine
                         /**
                          * 获取设备当前定位
                          */
-                        LocationRequest requestor = WeatherRepository.weatherService;
+                        WeatherServiceClient requestor = WeatherRepository.weatherService;
 
                         this.state = 1;
                         coroutineResult = requestor.requestLocation(this);
@@ -130,9 +132,9 @@ public final class WeatherFetchCoroutine
                     break finish;
                 }
 
-                kotlinx.coroutines.scheduling.b dispatcher = DispatcherHolder.defaultScheduler;
-                CoroutineDispatcher mainDispatcher = MainDispatcherLoader.instance.dispatcher;
-                LaunchBlock blockCoroutine = new LaunchBlock(info,
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                LaunchBlock2 blockCoroutine = new LaunchBlock2(info,
                         null, 7);
 
                 this.cityInfo = info;
@@ -146,7 +148,7 @@ public final class WeatherFetchCoroutine
 
             ConcurrentHashMap weatherMap = WeatherRepository.weatherCache;
 
-            GeoPoint latitude = new GeoPoint(
+            Coordinates latitude = new Coordinates(
                     info.latitude,     // latitude：用户所在城市的纬度
                     info.longitude     // longitude：用户所在城市的经度
             );

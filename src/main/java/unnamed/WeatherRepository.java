@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class WeatherRepository {
 
-    public static final CoroutineScopeWrapper scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     public static final WeatherServiceClient weatherService;
 
@@ -41,9 +41,9 @@ public final class WeatherRepository {
     public static Weather weatherData;
 
     static {
-        IgnoreErrorHandler errorHandler = new IgnoreErrorHandler();
-        kotlinx.coroutines.scheduling.b defaultScheduler = DefaultDispatchers.DEFAULT;
-        scope = ClockUtil.createScope(AppUtils.plusContext(errorHandler, MainDispatcherHolder.mainDispatcher.immediate));
+        kotlinx.coroutines.CompletableJob errorHandler = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+        scope = ClockUtil.createScope(errorHandler.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         Application application = ArrayUtils2.getApplication("", "");
         EncoderConfig encoderConfig = new EncoderConfig(application);
         ResultPolicy policy = ResultPolicy.DEFAULT;
@@ -75,11 +75,11 @@ public final class WeatherRepository {
     }
 
     public static void init() {
-        StartupCoroutine startupCoroutine = new StartupCoroutine(2, null, 15);
+        SeedDataContinuation startupCoroutine = new SeedDataContinuation(2, null, 15);
         CoroutineLauncher.launch(scope, null, startupCoroutine, 3);
     }
 
-    public static final Serializable getWeather(Coordinates weatherRequest, ContinuationBase continuation) {
+    public static final Serializable getWeather(Coordinates weatherRequest, kotlin.coroutines.Continuation continuation) {
         GetWeatherState state;
         if (continuation instanceof GetWeatherState) {
             GetWeatherState previous = (GetWeatherState) continuation;
@@ -135,7 +135,7 @@ public final class WeatherRepository {
             
             state.label = 1;
             
-            result = DelayUtils.raceAll(fetchCoroutine, fetchLocalCoroutine, locationLookupCoroutine, state);
+            result = WeatherRace.raceAll(fetchCoroutine, fetchLocalCoroutine, locationLookupCoroutine, state);
             if (result == suspended) {
                 return suspended;
             }
@@ -187,7 +187,7 @@ public final class WeatherRepository {
         return false;
     }
 
-    public static final Object reverseGeocode(double d, double d2, ContinuationBase continuation) {
+    public static final Object reverseGeocode(double d, double d2, kotlin.coroutines.Continuation continuation) {
         GeocodeState geocodeState;
         Object result;
         long startTime;
@@ -222,7 +222,7 @@ public final class WeatherRepository {
             geocodeState.label = 1;
             
             BitTreeSet bitTreeSet = geocoderService;
-            TimeConverterCompanion companion = TimeConverter.COMPANION;
+            kotlin.time.Duration.Companion companion = TimeConverter.COMPANION;
             result = ResultUtils.withContext(ScreenUtils.toDuration(bitTreeSet.bits, DurationUnit.MILLISECONDS),
                     new GeocodeBlock(bitTreeSet, d, d2, null), geocodeState);
             
@@ -237,7 +237,7 @@ public final class WeatherRepository {
         return str;
     }
 
-    public static final Serializable fetchWeather(String str, SuspendBlock block, ContinuationBase continuation) {
+    public static final Serializable fetchWeather(String str, SuspendBlock block, kotlin.coroutines.Continuation continuation) {
         SuspendStateMachine2 state;
         Weather weather;
         Object result;

@@ -46,7 +46,7 @@ public final class WidgetActionCallback implements Function1 {
             float f = (Float) arg;
             int mode = TimerView.DEFAULT_MODE;
             AppSettings3 s = AppSettings3.INSTANCE;
-            AppSettings3.applyFloat(f);
+            AppSettings3.setClockScale(f);
             return Unit.INSTANCE;
         }
         case 3: {
@@ -76,7 +76,7 @@ public final class WidgetActionCallback implements Function1 {
             boolean requestLocationPermission = true;
             Object available = null;
             if (key.equals(StringResolver.resolve("", ""))) {
-                LocationSource source = WeatherRepository.weatherService;
+                WeatherServiceClient source = WeatherRepository.weatherService;
                 LocationTask task = new LocationTask(source, 0);
                 try {
                     available = task.invoke();

@@ -36,10 +36,10 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return (WidgetItemInfo) widgetCalendarAnalogEditActivityPhotoSaveCallback.getIntent().getParcelableExtra(Strings.get("", ""));
             case 1:
                 KProperty[] kPropertyArr2 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                return new AnalogItemAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
+                return new HourHandColorAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
             case 2:
                 KProperty[] kPropertyArr3 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                return new AnalogOptionAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
+                return new CalendarTextColorAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
             case 3:
                 KProperty[] kPropertyArr4 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 return new WidgetCalendarAnalogAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
@@ -54,7 +54,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return new CalendarColorAdapter2(widgetCalendarAnalogEditActivityPhotoSaveCallback);
             case 7:
                 KProperty[] kPropertyArr8 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                return new AnalogStyleAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
+                return new BackgroundColorAdapter(new CalendarAnalogBackgroundHost(widgetCalendarAnalogEditActivityPhotoSaveCallback));
             case 8:
                 KProperty[] kPropertyArr9 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 return Integer.valueOf(widgetCalendarAnalogEditActivityPhotoSaveCallback.getIntent().getIntExtra(Strings.get("", ""), 0));
@@ -92,7 +92,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 return themeInfo;
             case 10:
                 KProperty[] kPropertyArr11 = WidgetCalendarAnalogEditActivity.bindingProperties;
-                return new AnalogPresetAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
+                return new StylePreviewAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);
             case 11:
                 KProperty[] kPropertyArr12 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 return new ClockThemeColorAdapter(widgetCalendarAnalogEditActivityPhotoSaveCallback);

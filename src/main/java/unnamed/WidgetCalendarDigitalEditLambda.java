@@ -37,15 +37,15 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
             }
             case 2: {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
-                return new DigitalShapeAdapter(activity);
+                return new DigitalThemeAdapter(activity);
             }
             case 3: {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
-                return new DigitalTickAdapter(activity);
+                return new CalendarDigitalColorAdapter(activity);
             }
             case 4: {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
-                return new DigitalColorAdapter(activity);
+                return new DigitalEditColorAdapter(activity);
             }
             case 5: {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
@@ -56,11 +56,11 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 int widgetId = activity.getWidgetId();
                 Object result;
                 try {
-                    Prefs prefs = Prefs.getInstance();
+                    SpUtils prefs = SpUtils.getDefault();
                     WidgetCalendarDigitalThemeInfo parsed = (WidgetCalendarDigitalThemeInfo) JsonUtils.fromJson(WidgetCalendarDigitalThemeInfo.class, prefs.getString("widget_calendar_digital_theme_" + widgetId));
-                    Prefs modePrefs = Prefs.getInstance();
+                    SpUtils modePrefs = SpUtils.getDefault();
                     String modeKey = "widget_" + widgetId;
-                    parsed.setThemeMode(modePrefs.preferences.contains(modeKey) ? 1 : parsed.getThemeMode());
+                    parsed.setThemeMode(modePrefs.prefs.contains(modeKey) ? 1 : parsed.getThemeMode());
                     result = parsed;
                 } catch (Throwable e) {
                     result = new ErrorResult(e);
@@ -69,10 +69,10 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 if (info == null) {
                     // no usable saved theme: start from defaults and restore the stored mode by name
                     info = new WidgetCalendarDigitalThemeInfo(0);
-                    Prefs prefs = Prefs.getInstance();
+                    SpUtils prefs = SpUtils.getDefault();
                     String modeKey = Analytics.join(widgetId, "widget_");
-                    if (prefs.preferences.contains(modeKey)) {
-                        String modeName = Analytics.getPrefString("widget_", widgetId, Prefs.getInstance());
+                    if (prefs.prefs.contains(modeKey)) {
+                        String modeName = Analytics.getPrefString("widget_", widgetId, SpUtils.getDefault());
                         Object modeResult;
                         try {
                             modeResult = ThemeMode.fromName(modeName).ordinal();
@@ -87,39 +87,38 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
             }
             case 7: {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
-                return new CalendarDigitalAdapter(activity);
+                return new DigitalPreviewAdapter(activity);
             }
             case 8: {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
-                return new CalendarDigitalColorAdapter(activity);
+                return new CalendarColorAdapter7(activity);
             }
             case 9: {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
-                return new DigitalHandAdapter(activity);
+                return new WidgetCalendarDigitalAdapter(activity);
             }
             case 10: {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
-                return new DigitalBackgroundAdapter(activity);
+                return new CalendarColorAdapter8(activity);
             }
             case 11: {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
-                return new DigitalFontAdapter(activity);
+                return new ColorSelectAdapter(activity);
             }
             case 12: {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 File file = new File(new File(activity.getFilesDir(), Strings.decode("", "")), Analytics.concat("background_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                PreviewHolder holder = (PreviewHolder) activity.previewHolders.get(activity.selectedTheme);
+                PreviewHolder holder = (PreviewHolder) activity.boundViews.get(activity.selectedMode);
                 if (holder != null) {
-                    PreviewBinding binding = holder.binding;
+                    CalendarPreviewBinding binding = holder.binding;
                     if (binding != null) {
-                        View view2 = binding.root;
+                        View view2 = binding.rootView;
                         if (view2 != null && view2.getWidth() > 0 && view2.getHeight() > 0) {
                             SizeF sizeObj = new SizeF(view2.getWidth(), view2.getHeight());
                             FileResultAction activityResulCalendarArgument = new FileResultAction(activity, 4, file);
-                            MediaRequest options = new MediaRequest();
-                            options.mediaType = ImageOnlyType.INSTANCE;
-                            ResultLauncher result = activity.pickImageLauncher;
+                            androidx.activity.result.PickVisualMediaRequest options = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
+                            ActivityResultDelegate result = activity.navigationHelper;
                             KProperty activityConfig = WidgetCalendarDigitalEditActivity.CONFIGS[1];
                             PickResultCallback callback1 = new PickResultCallback(file, activity, activityResulCalendarArgument, sizeObj, 2);
                             result.launch(callback1, options);
@@ -132,7 +131,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
-                int previousMode = activity.selectedTheme.mode;
+                int previousMode = activity.selectedMode.value;
                 int mode = info.getThemeMode();
                 info.setThemeMode(previousMode);
 
@@ -149,7 +148,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
-                int contentDrawPreview = activity.selectedTheme.mode;
+                int contentDrawPreview = activity.selectedMode.value;
                 int threadPreview = info.getThemeMode();
                 info.setThemeMode(contentDrawPreview);
 
@@ -166,7 +165,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
-                int contentDrawPreview = activity.selectedTheme.mode;
+                int contentDrawPreview = activity.selectedMode.value;
                 int threadPreview = info.getThemeMode();
                 info.setThemeMode(contentDrawPreview);
 
@@ -183,7 +182,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
-                int contentDrawPreview = activity.selectedTheme.mode;
+                int contentDrawPreview = activity.selectedMode.value;
                 int threadPreview = info.getThemeMode();
                 info.setThemeMode(contentDrawPreview);
 
@@ -200,7 +199,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
-                int previousMode = activity.selectedTheme.mode;
+                int previousMode = activity.selectedMode.value;
                 int mode = info.getThemeMode();
                 info.setThemeMode(previousMode);
 
@@ -217,7 +216,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
-                int contentDrawPreview = activity.selectedTheme.mode;
+                int contentDrawPreview = activity.selectedMode.value;
                 int threadPreview = info.getThemeMode();
                 info.setThemeMode(contentDrawPreview);
 
@@ -234,7 +233,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                 KProperty[] activityConfigArr = WidgetCalendarDigitalEditActivity.CONFIGS;
 
                 WidgetCalendarDigitalThemeInfo info = activity.getThemeInfo();
-                int contentDrawPreview = activity.selectedTheme.mode;
+                int contentDrawPreview = activity.selectedMode.value;
                 int threadPreview = info.getThemeMode();
                 info.setThemeMode(contentDrawPreview);
 

@@ -563,4 +563,58 @@ public final class WidgetCalendarDigitalThemeInfo implements Parcelable {
    public final int getDayColor() {
       return getTitleColor();
    }
+
+   // More names the digital calendar editor and its helpers use for the same values.
+
+   /** Colour of the clock digits (getClockNumberColor). */
+   public final int getTextColor() {
+      return getClockNumberColor();
+   }
+
+   /** Colour of the month/date line (getMonthColor). */
+   public final int getDateColor() {
+      return getMonthColor();
+   }
+
+   /** Colour of the weekday header (getWeekColor). */
+   public final int getHeaderColor() {
+      return getWeekColor();
+   }
+
+   /** The switch of the editor's third row (showWeekNumber). */
+   public final boolean isSpreadDays() {
+      return getShowWeekNumber();
+   }
+
+   public final void setDigitalOption(boolean value) {
+      setShowWeekNumber(value);
+   }
+
+   /** First day of the week of the month grid: the app's week-start setting. */
+   public final int getWeekStart() {
+      return AppSettings3.getFirstDayOfWeek();
+   }
+
+   /** The look (theme mode) the colour getters/setters read and write (getThemeMode/setThemeMode). */
+   public final int getWidgetId() {
+      return getThemeMode();
+   }
+
+   public final void setWidgetId(int themeMode) {
+      setThemeMode(themeMode);
+   }
+
+   /** The app a tap on the widget opens (tapTo). */
+   public final String getAppPackage() {
+      return getTapTo();
+   }
+
+   public final void setAppPackage(String packageName) {
+      setTapTo(packageName);
+   }
+
+   /** The city whose time the widget shows (setCityData). */
+   public final void setWorldCity(WorldCityEntity entity) {
+      setCityData(entity);
+   }
 }

@@ -13,7 +13,7 @@ import com.bririren.simpleclock.room.entities.WorldCityEntity;
 
 import java.util.List;
 
-public final class WidgetCalendarEditAction implements ActionFunction {
+public final class WidgetCalendarEditAction implements ColorSelectListener {
     public final int actionId;
     public final WidgetCalendarDigitalEditActivity activity;
 
@@ -50,13 +50,13 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 KProperty[] clockSettingArr2 = WidgetCalendarDigitalEditActivity.clockSettings;
                 Strings.decode("", "");
                 list.getClass();
-                ((CalendarDigitalColorAdapter) activity.calendarColorAdapter.getValue()).I(list);
-                ((DigitalHandAdapter) activity.handAdapter.getValue()).I(list);
-                ((DigitalBackgroundAdapter) activity.backgroundAdapter.getValue()).I(list);
-                ((DigitalFontAdapter) activity.fontAdapter.getValue()).I(list);
-                ((DigitalShapeAdapter) activity.shapeAdapter.getValue()).I(list);
-                ((DigitalTickAdapter) activity.tickAdapter.getValue()).I(list);
-                ((DigitalColorAdapter) activity.colorAdapter.getValue()).I(list);
+                ((ItemAdapter) activity.textColorAdapter.getValue()).I(list);
+                ((ItemAdapter) activity.textSizeAdapter.getValue()).I(list);
+                ((ItemAdapter) activity.cornerAdapter.getValue()).I(list);
+                ((ItemAdapter) activity.shadowAdapter.getValue()).I(list);
+                ((ItemAdapter) activity.borderAdapter.getValue()).I(list);
+                ((ItemAdapter) activity.offsetAdapter.getValue()).I(list);
+                ((ItemAdapter) activity.backgroundAdapter.getValue()).I(list);
                 return unit;
             case 2:
                 SliderValueInfo sliderValueInfo = (SliderValueInfo) obj;
@@ -82,7 +82,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 activity.applyWindowState(!activity.isTaskRoot());
                 return unit;
             case 5:
-                ClockConstants clockConstants = (ClockConstants) obj;
+                ClockPopupView clockConstants = (ClockPopupView) obj;
                 KProperty[] clockSettingArr6 = WidgetCalendarDigitalEditActivity.clockSettings;
                 Strings.decode("", "");
                 clockConstants.getClass();
@@ -108,7 +108,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 int intValue = ((Integer) obj).intValue();
                 KProperty[] clockSettingArr8 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo = activity.getThemeInfo();
-                int i = activity.themeModeState.value;
+                int i = activity.selectedMode.value;
                 int themeMode = themeInfo.getThemeMode();
                 themeInfo.setThemeMode(i);
                 try {
@@ -127,7 +127,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 int intValue3 = ((Integer) obj).intValue();
                 KProperty[] clockSettingArr10 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo2 = activity.getThemeInfo();
-                int i2 = activity.themeModeState.value;
+                int i2 = activity.selectedMode.value;
                 int themeMode2 = themeInfo2.getThemeMode();
                 themeInfo2.setThemeMode(i2);
                 try {
@@ -159,7 +159,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 int intValue4 = ((Integer) obj).intValue();
                 KProperty[] clockSettingArr12 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo3 = activity.getThemeInfo();
-                int i3 = activity.themeModeState.value;
+                int i3 = activity.selectedMode.value;
                 int themeMode3 = themeInfo3.getThemeMode();
                 themeInfo3.setThemeMode(i3);
                 try {
@@ -173,7 +173,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 int intValue5 = ((Integer) obj).intValue();
                 KProperty[] clockSettingArr13 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo4 = activity.getThemeInfo();
-                int i4 = activity.themeModeState.value;
+                int i4 = activity.selectedMode.value;
                 int themeMode4 = themeInfo4.getThemeMode();
                 themeInfo4.setThemeMode(i4);
                 try {
@@ -187,7 +187,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 int intValue6 = ((Integer) obj).intValue();
                 KProperty[] clockSettingArr14 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo5 = activity.getThemeInfo();
-                int i5 = activity.themeModeState.value;
+                int i5 = activity.selectedMode.value;
                 int themeMode5 = themeInfo5.getThemeMode();
                 themeInfo5.setThemeMode(i5);
                 try {
@@ -201,7 +201,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 int intValue7 = ((Integer) obj).intValue();
                 KProperty[] clockSettingArr15 = WidgetCalendarDigitalEditActivity.clockSettings;
                 WidgetCalendarDigitalThemeInfo themeInfo6 = activity.getThemeInfo();
-                int i6 = activity.themeModeState.value;
+                int i6 = activity.selectedMode.value;
                 int themeMode6 = themeInfo6.getThemeMode();
                 themeInfo6.setThemeMode(i6);
                 try {
@@ -212,7 +212,7 @@ public final class WidgetCalendarEditAction implements ActionFunction {
                 activity.refreshPreview();
                 return unit;
             case 15:
-                ValueSelector valueSelector = (ValueSelector) obj;
+                ListMenuPopup valueSelector = (ListMenuPopup) obj;
                 Strings.decode("", "");
                 valueSelector.getClass();
                 valueSelector.setMenu(ResourceHelperKt.getStringArray(R.array.x));

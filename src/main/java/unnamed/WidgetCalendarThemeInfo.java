@@ -482,4 +482,82 @@ public final class WidgetCalendarThemeInfo implements Parcelable {
     public final void setImagePath(String path) {
         setBackgroundPath(path);
     }
+
+    /** The background's transparency (the editor's transparency slider; not in the parcel form). */
+    private int transparency;
+
+    public final int getTransparency() {
+        return this.transparency;
+    }
+
+    public final void setTransparency(int transparency) {
+        this.transparency = transparency;
+    }
+
+    /** Alias of {@link #getTransparency()} (the background image's reset row reads it under this name). */
+    public final int getImageAlpha() {
+        return getTransparency();
+    }
+
+    /** Alias of {@link #setTransparency(int)}. */
+    public final void setImageAlpha(int alpha) {
+        setTransparency(alpha);
+    }
+
+    // More names the calendar widget editor uses for the same values (its renderer pairs today circle/text
+    // colours as accent/accent text, and the date line as the today colour).
+
+    /** Colour of the day numbers (getWeekTextColor). */
+    public final int getTextColor() {
+        return getWeekTextColor();
+    }
+
+    /** Colour of the weekday header (getWeekColor). */
+    public final int getWeekdayColor() {
+        return getWeekColor();
+    }
+
+    /** Colour of the date line (getMonthColor). */
+    public final int getTodayColor() {
+        return getMonthColor();
+    }
+
+    /** Colour of today's circle (getTodayCircleColor). */
+    public final int getAccentColor() {
+        return getTodayCircleColor();
+    }
+
+    /** Colour of today's number (getTodayTextColor). */
+    public final int getAccentTextColor() {
+        return getTodayTextColor();
+    }
+
+    /** First day of the week of the month grid: the app's week-start setting. */
+    public final int getStyle() {
+        return AppSettings3.getFirstDayOfWeek();
+    }
+
+    /** The city whose time the widget shows (getCityEntity). */
+    public final WorldCityEntity getLocation() {
+        return getCityEntity();
+    }
+
+    /** The app a tap on the widget opens (tapTo). */
+    public final String getAppPackage() {
+        return getTapTo();
+    }
+
+    /** The editor's switch row (showWeekNumber). */
+    public final void setShowDate(boolean shown) {
+        setShowWeekNumber(shown);
+    }
+
+    public final void setCalendarOption(boolean value) {
+        setShowWeekNumber(value);
+    }
+
+    /** A copy in the given theme mode (copy$default). */
+    public static WidgetCalendarThemeInfo copy(WidgetCalendarThemeInfo info, int themeMode) {
+        return copy$default(info, themeMode);
+    }
 }

@@ -14,6 +14,10 @@ public final class WidgetGroup {
 
     public static int nextId;
 
+    /* Kept out of the build: the methods of this ConstraintLayout solver copy (androidx.constraintlayout.core
+       widgets.analyzer.WidgetGroup; the library is on the class path) need the absent solver copies LayoutWidget,
+       LayoutContainer, LinearSystem and CompanionLauncher. Its only users are the equally unused solver copies
+       ConstraintNode (WidgetMeasurer, which nothing creates) and DataUtils.findOrCreateGroup.
     public final void mergeInto(ArrayList groups) {
         int count = widgets.size();
         if (targetId != -1 && count > 0) {
@@ -115,4 +119,5 @@ public final class WidgetGroup {
         }
         return output.concat(" >");
     }
+    */
 }

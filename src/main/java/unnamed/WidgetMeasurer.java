@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+/* Kept out of the build: a copy of ConstraintLayout's child measurer (androidx.constraintlayout.widget.ConstraintLayout.Measurer; the library is
+   on the class path) over the absent solver copies ConstraintWidget and MeasureResult; nothing creates it.
 public final class WidgetMeasurer {
   public final ConstraintLayout layout;
   public final ConstraintLayout owner;
@@ -232,3 +234,4 @@ public final class WidgetMeasurer {
    }
   }
 }
+*/

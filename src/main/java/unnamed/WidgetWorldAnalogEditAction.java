@@ -17,6 +17,11 @@ public final class WidgetWorldAnalogEditAction implements Function0 {
         this.colorValue = colorValue;
     }
 
+    /** A swatch of a ClockItem list (ClockItemHandler). */
+    public WidgetWorldAnalogEditAction(WidgetWorldAnalogEditActivity widgetWorldAnalogEditActivity, ClockItem item, int action) {
+        this(widgetWorldAnalogEditActivity, new ColorValue(item.color, 0), action);
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                         analytics.logEvent("widget_" + itemInfo.getDisplayName() + "_click", new Bundle());
                         AppWidgetManager instance = AppWidgetManager.getInstance(widgetWorldListEditActivity3);
                         if (Build.VERSION.SDK_INT < 26 || !instance.isRequestPinAppWidgetSupported()) {
-                            Dispatch bindingFactory = MessageDialog.bindingFactory;
+                            AppNavigator bindingFactory = MessageDialog.bindingFactory;
                             SpacingProvider spacingProvider = new SpacingProvider(17);
                             bindingFactory.getClass();
                             Dispatch.configureRequest(widgetWorldListEditActivity3, spacingProvider);
@@ -96,7 +96,7 @@ public final class WidgetWorldListEditClickListener implements View.OnClickListe
                         widgetWorldListEditActivity3.finish();
                     }
                 } catch (Exception e) {
-                    Dispatch bindingFactory2 = MessageDialog.bindingFactory;
+                    AppNavigator bindingFactory2 = MessageDialog.bindingFactory;
                     SpacingProvider spacingProvider2 = new SpacingProvider(18);
                     bindingFactory2.getClass();
                     Dispatch.configureRequest(widgetWorldListEditActivity3, spacingProvider2);

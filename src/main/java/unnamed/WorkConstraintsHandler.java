@@ -9,7 +9,7 @@ public final class WorkConstraintsHandler {
 
     public WorkConstraintsHandler(Context context, int id, CommandDispatcher dispatcher) {
         this.startId = id;
-        CallScope tracker = dispatcher.processor.tracker;
+        ConstraintTrackers tracker = dispatcher.processor.tracker;
         this.constraintsTracker = new ServiceHolder(tracker, null);
     }
 }

@@ -11,7 +11,7 @@ import com.bririren.simpleclock.worldclock.activity.WorldClockListActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WorldClockLauncher implements TimeSource, Factory, ValueMapper, ObjectProvider, ComponentCreator {
+public final class WorldClockLauncher implements TimeSource, ObjectProvider /* , Factory, ValueMapper, ComponentCreator: roles of the members kept out below */ {
 
     public static final WorldClockLauncher KIND_7 = new WorldClockLauncher(7);
     public static final WorldClockLauncher KIND_8 = new WorldClockLauncher(8);
@@ -37,9 +37,11 @@ public final class WorldClockLauncher implements TimeSource, Factory, ValueMappe
     public static final WorldClockLauncher KIND_29 = new WorldClockLauncher(29);
     public final int providerType;
 
+    /* Kept out of the build: no project file calls this form (kind 6; its marker type is not in the project).
     public WorldClockLauncher(ProviderMarker marker) {
         this.providerType = 6;
     }
+    */
 
     public static void launchWorldClockList(Context context, boolean isDarkMode, ArrayList cityList, ColorSelectListener colorSelectListener) {
 
@@ -66,6 +68,9 @@ public final class WorldClockLauncher implements TimeSource, Factory, ValueMappe
 
     @Override
     public Object provide() {
+        /* Kept out of the build: kinds 9-28 and the default copy the measurement library's feature-flag readers
+           (FlagKeys, LazyKeys, InitSeven, FlagRegistry, ...) that are not in the project; no project file calls provide()
+           (the kinds the project creates, 0/1/4, are used as a TimeSource and a cache file-name generator).
         switch (providerType) {
             case 9:
                 {
@@ -210,6 +215,8 @@ public final class WorldClockLauncher implements TimeSource, Factory, ValueMappe
                     return (int) ((Long) FlagKeys.defaultFlag.get()).longValue();
                 }
         }
+        */
+        throw new UnsupportedOperationException();
     }
 
     @Override
@@ -217,11 +224,16 @@ public final class WorldClockLauncher implements TimeSource, Factory, ValueMappe
         return SystemClock.elapsedRealtime();
     }
 
+    /* Kept out of the build: the ValueMapper role (builds a protobuf message of the measurement library) is called by nothing;
+       its interface is not in the project.
     @Override
     public Object apply(Object input) {
         return ((ProtoPayload) input).build();
     }
+    */
 
+    /* Kept out of the build: the Factory role (kind 5: the Play Core logger; other kinds: a Kotlin companion) is called by
+       nothing; its interface is not in the project.
     @Override
     public Object create() {
         switch (providerType) {
@@ -232,12 +244,13 @@ public final class WorldClockLauncher implements TimeSource, Factory, ValueMappe
                 return new ConfigureConstants(6);
         }
     }
+    */
 
     public String extractClassName(String className) {
         ViewAttachmentHost.check("", "");
         className.getClass();
-        int dotInClassName = CharSearch.find(className, '.', 0, 6);
-        int dollarInClassNames = CharSearch.find(className, '/', 0, 6);
+        int dotInClassName = className.lastIndexOf('.');
+        int dollarInClassNames = className.lastIndexOf('/');
 
         boolean hasDot = true;
         if (dotInClassName == -1 || dotInClassName <= dollarInClassNames || dotInClassName + 6 <= className.length()) {
@@ -257,8 +270,8 @@ public final class WorldClockLauncher implements TimeSource, Factory, ValueMappe
             }
         }
 
-        dotInClassName = CharSearch.find(className, '.', 0, 6);
-        dollarInClassNames = CharSearch.find(className, '/', 0, 6);
+        dotInClassName = className.lastIndexOf('.');
+        dollarInClassNames = className.lastIndexOf('/');
         boolean hasDot2 = true;
         if (dotInClassName == -1 || dotInClassName <= dollarInClassNames || dotInClassName + 6 <= className.length()) {
             hasDot2 = false;
@@ -285,9 +298,12 @@ public final class WorldClockLauncher implements TimeSource, Factory, ValueMappe
         return AnalyticsLogger.join(carModel, "", carName);
     }
 
+    /* Kept out of the build: the ComponentCreator role copies the Firebase Analytics connector registrar's factory lambda
+       (not public in the library) and is called by nothing; its interface is not in the project.
     @Override
     public Object getComponents(ComponentSource source) {
         return AnalyticsConnectorRegistrar.zza(source);
     }
+    */
 
 }

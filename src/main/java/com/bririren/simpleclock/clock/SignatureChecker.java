@@ -21,7 +21,7 @@ import unnamed.ConfirmationHelper;
 import unnamed.LambdaDispatcher;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
-import unnamed.SwitchingSupplier;
+import unnamed.ServiceLazySupplier;
 import kotlin.Unit;
 
 public final class SignatureChecker {
@@ -94,7 +94,7 @@ public final class SignatureChecker {
         confirmDialogView.setTitle(R.string.px);
         confirmDialogView.setMessage(R.string.pw);
         confirmDialogView.negativeText = ResourceHelperKt.getString(R.string.dv);
-        confirmDialogView.setActionText(R.string.ei, new SwitchingSupplier(19, host));
+        confirmDialogView.setActionText(R.string.ei, new ServiceLazySupplier(19, host));
         return Unit.INSTANCE;
     }
 

@@ -24,6 +24,8 @@ public final class FloatClockService extends LifecycleService implements Binding
 
     public final Lazy binder = LazyKt.lazy(new ServiceSupplier(29, this));
     public OverlayHelper overlayHelper;
+    /** The floating clock window of this service (FloatClockPopup creates it when it connects). */
+    public unnamed.ClockFloatView clockMonitor;
 
     public void startClockUpdates() {
         try {

@@ -17,7 +17,7 @@ import unnamed.ViewBindingProperty
 import unnamed.ClickAction
 import unnamed.PremiumViewModel
 import unnamed.ViewLazy
-import unnamed.AnalyticsHelper
+import com.google.firebase.analytics.FirebaseAnalytics
 import unnamed.Strings
 import unnamed.FlipController
 import unnamed.FormatUtils
@@ -30,8 +30,8 @@ class PremiumActivity : FlipClockRootActivity(), ActivityContract {
 
     //region View
     val binding: PremiumBinding by ViewBindingProperty { PremiumBinding.inflate(layoutInflater) }
-    private val loadingDialog by lazy(ViewLazy(this, 0))
-    private val messageDialog by lazy(ViewLazy(this, 2))
+    val loadingDialog by lazy(ViewLazy(this, 0))
+    val messageDialog by lazy(ViewLazy(this, 2))
     private val animationDrawable: AnimationDrawable by lazy {
         binding.animationImage.background as AnimationDrawable
     }
@@ -49,7 +49,7 @@ class PremiumActivity : FlipClockRootActivity(), ActivityContract {
     //region Call Back
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbar.title = FormatUtils.getString(R.string.premium)
+        binding.toolbar.setTitle(FormatUtils.getString(R.string.premium))
         MathUtils.onClick(binding.buyButton, ClickAction(this, 3))
         MathUtils.onClick(binding.linkText, ClickAction(this, 4))
         ViewCompat.setOnApplyWindowInsetsListener(binding.startContainer) { v: View, insets: WindowInsetsCompat ->
@@ -80,7 +80,7 @@ class PremiumActivity : FlipClockRootActivity(), ActivityContract {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.getInstance().a(Bundle(), Strings.decode("", ""))
+        FirebaseAnalytics.getInstance(this).logEvent(Strings.decode("", ""), Bundle())
         viewModel.refresh()
         animationDrawable.start()
     }

@@ -39,7 +39,7 @@ import unnamed.ResourceHelperKt;
 import unnamed.WeightUnit;
 import unnamed.ThrowHelper;
 import unnamed.UiActionHandler2;
-import unnamed.CustomUnit;
+import unnamed.CustomRulerSpec;
 import unnamed.LengthValue;
 import unnamed.ViewFactory;
 import unnamed.DistanceValue;
@@ -571,7 +571,7 @@ public final class RulerPickerView extends View implements Tintable {
          tickIndex = 0;
       }
 
-      int lastIndex = (int) (float) Math.floor((double) ((visible.end - model.chroma) / tickIntervalInUnit));
+      int lastIndex = (int) (float) Math.floor((double) ((visible.endInclusive - model.chroma) / tickIntervalInUnit));
       // The loop breaks on tickIndex == lastIndex rather than incrementing past it. An empty
       // range, where the first index exceeds the last, draws no ticks.
       if (tickIndex <= lastIndex) {
@@ -581,7 +581,7 @@ public final class RulerPickerView extends View implements Tintable {
             boolean isMajor;
             // A tick is major when its step index is a multiple of the major interval. A step of 0
             // makes every tick small.
-            if (model.hue == 0.0F || MathKt.roundToInt((tickValue - model.chroma) / model.hue) % unit.getMajorInterval() != 0) {
+            if (model.hue == 0.0F || MathKt.roundToInt((tickValue - model.chroma) / model.hue) % unit.getPrecision() != 0) {
                isMajor = false;
             } else {
                isMajor = true;
@@ -591,7 +591,7 @@ public final class RulerPickerView extends View implements Tintable {
             int stepIndex;
             // Medium ticks are multiples of the medium interval that are not also major, so a
             // shared multiple is drawn once, as major.
-            if (model.hue != 0.0F && (stepIndex = MathKt.roundToInt((tickValue - model.chroma) / model.hue)) % unit.getMediumInterval() == 0 && stepIndex % unit.getMajorInterval() != 0) {
+            if (model.hue != 0.0F && (stepIndex = MathKt.roundToInt((tickValue - model.chroma) / model.hue)) % unit.getTickCount() == 0 && stepIndex % unit.getPrecision() != 0) {
                isMinor = true;
             } else {
                isMinor = false;
@@ -998,7 +998,7 @@ public final class RulerPickerView extends View implements Tintable {
 
             // Missing custom attributes fall back to 0, 100, 1, 10 and 5, and a missing label
             // becomes an empty string.
-            return new CustomUnit(a.getFloat(25, 0.0F), a.getFloat(21, 100.0F), a.getFloat(3, 1.0F), label, a.getInt(1, 10), a.getInt(2, 5), a.getInt(5, 0) == 1 ? new UiActionHandler2(6) : new UiActionHandler2(7));
+            return new CustomRulerSpec(a.getFloat(25, 0.0F), a.getFloat(21, 100.0F), a.getFloat(3, 1.0F), label, a.getInt(1, 10), a.getInt(2, 5), a.getInt(5, 0) == 1 ? new UiActionHandler2(6) : new UiActionHandler2(7));
          }
          case 4:
             return new TimeValue(unitValue != 7 ? (unitValue != 9 ? TimeAxisUnit.MINUTE : TimeAxisUnit.HOUR) : TimeAxisUnit.SECOND);

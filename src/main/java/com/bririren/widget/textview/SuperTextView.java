@@ -95,6 +95,11 @@ public class SuperTextView extends LinearLayout {
         setRightDrawable(drawable);
     }
 
+    /** Same as {@link #setEndIcon(android.graphics.drawable.Drawable)}, under the name ScreenProtectActivity uses. */
+    public final void setEndDrawable(android.graphics.drawable.Drawable drawable) {
+        setEndIcon(drawable);
+    }
+
     /** An error message in the summary line (same as showError). */
     public final void setErrorSummary(String message) {
         showError(message);
@@ -155,6 +160,11 @@ public class SuperTextView extends LinearLayout {
         setOnCheckedChange(onChange);
     }
 
+    /** Alias of showError (the widget editors' helpers name it so). */
+    public final void showMessage(String message) {
+        showError(message);
+    }
+
     public final void showError(String message) {
         this.summaryTextView.setTextColor(Color.RED);
         setSummary(message);
@@ -195,6 +205,16 @@ public class SuperTextView extends LinearLayout {
     /** The value text shown at the right. */
     public final String getRightString() {
         return this.rightTextView.getText().toString();
+    }
+
+    /** The image at the left (the tag editor's colour rows show their colour there); alias of setIcon. */
+    public final void setLeftImage(Drawable drawable) {
+        setIcon(drawable);
+    }
+
+    /** Sets the switch without telling the listener when notify is false; alias of setSwitchChecked. */
+    public final void updateSwitch(boolean checked, boolean notify) {
+        setSwitchChecked(checked, notify);
     }
 
     public final void setIcon(Drawable drawable) {
@@ -299,6 +319,16 @@ public class SuperTextView extends LinearLayout {
 
     /** The end text (the chosen value), under the name the option picker uses. */
     public final void setRightString(String text) {
+        setRightText(text);
+    }
+
+    /** The switch state (short name of setSwitchChecked(checked, notify)). */
+    public final void v(boolean checked, boolean notify) {
+        setSwitchChecked(checked, notify);
+    }
+
+    /** The end text (the chosen value), as the sound sheets name it. */
+    public final void setEndText(CharSequence text) {
         setRightText(text);
     }
 }

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 import unnamed.MethodWrapper;
 import unnamed.LazyProvider2;
-import unnamed.ConfigureCallback;
+import unnamed.BackupConfigureCallback;
 import unnamed.ConfigureClickListener;
 import unnamed.CreateDocumentContract;
 import kotlin.collections.CollectionsKt;
@@ -95,7 +95,7 @@ public final class BackupConfigureActivity extends ThemedActivity {
                String fileName = Strings.decode("", "");
                KProperty property = $$delegatedProperties[1];
                ActivityResultDelegate launcher = this.createDocumentLauncher;
-               launcher.launch(new ConfigureCallback(this, 0), fileName);
+               launcher.launch(new BackupConfigureCallback(this, 0), fileName);
                this.getBinding().sixthText.setSwitchChecked(false, false);
                break saveState;
             }
@@ -219,10 +219,10 @@ public final class BackupConfigureActivity extends ThemedActivity {
       this.getBinding().secondText.setSummary(this.getGoogleDriveSummary());
       this.getBinding().firstText.setOnClickListener(new ConfigureClickListener(this, 4));
       SafeLiveData settingsLiveData = AppSettings3.settingsLiveData;
-      ConfigureCallback settingsCallback = new ConfigureCallback(this, 1);
+      BackupConfigureCallback settingsCallback = new BackupConfigureCallback(this, 1);
       settingsLiveData.observe(this, new MethodWrapper(4, settingsCallback));
       SafeLiveData accessLiveData = ActivityHelper.accessLiveData;
-      ConfigureCallback accessCallback = new ConfigureCallback(this, 2);
+      BackupConfigureCallback accessCallback = new BackupConfigureCallback(this, 2);
       accessLiveData.observe(this, new MethodWrapper(4, accessCallback));
    }
 

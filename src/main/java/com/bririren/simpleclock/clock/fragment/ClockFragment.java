@@ -40,7 +40,8 @@ import unnamed.Strings;
 import unnamed.TouchInterceptor;
 import unnamed.ViewBindingProperty;
 import unnamed.ViewFinder;
-import unnamed.WeatherHelper;
+import unnamed.WeatherRepository;
+import unnamed.AlarmStateFlow;
 import unnamed.BatteryUtil;
 import unnamed.ClockAnimatorListener;
 import unnamed.ClockUpdateListener;
@@ -113,7 +114,7 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
     @Override
     public final void onResume() {
         super.onResume();
-        ViewFinder.launch(WeatherHelper.scope, null, new SeedDataContinuation(2, null, 16), 3);
+        ViewFinder.launch(WeatherRepository.scope, null, new SeedDataContinuation(2, null, 16), 3);
         setClockVisible(true);
         scheduleHide(8000L);
     }
@@ -142,7 +143,7 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
             scheduleHide(8000L);
         }
 
-        WrappedValue clock = WeatherHelper.clock;
+        AlarmStateFlow clock = WeatherRepository.locationHelper;
 
         LifecycleOwner owner = getViewLifecycleOwner();
         PermissionRequestListener listener = new PermissionRequestListener(this,2);

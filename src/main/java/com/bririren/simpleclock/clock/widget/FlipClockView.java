@@ -73,7 +73,7 @@ public final class FlipClockView extends ConstraintLayout
 
     public FlipClockView(final Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.smallViewLazy = LazyKt.lazy(new ViewFactory(context, 9));
+        this.smallViewLazy = LazyKt.lazy(() -> new ViewTargetB(context));
         this.bigViewLazy = LazyKt.lazy(new ViewFactory(context, 10));
         this.expandDelayMillis = TimeUnit.MINUTES.toMillis(2);
 

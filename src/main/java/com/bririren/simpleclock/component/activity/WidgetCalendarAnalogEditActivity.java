@@ -37,7 +37,7 @@ import java.util.List;
 import unnamed.ConfigureCallbacks;
 import unnamed.ConfigureHost;
 import unnamed.CustomBrightnessOwner;
-import unnamed.ActivityObserver;
+import unnamed.AnalogEditCallbackHandler;
 import unnamed.ActivityResultDelegate;
 import unnamed.WidgetCalendarAnalogEditSupplier;
 import unnamed.Analytics;
@@ -63,21 +63,21 @@ import unnamed.ClockItem;
 import unnamed.ClockSettings;
 import unnamed.ClockWidgetViews;
 import unnamed.CollectionUtils;
-import unnamed.ColorDialogContent;
+import unnamed.ColorSelectionHandler;
 import unnamed.ColorableLayer;
 import unnamed.ConfirmDialogHelper;
 import androidx.transition.AutoTransition;
 import unnamed.AnalogThemeAdapter;
 import unnamed.ClockThemeColorAdapter;
-import unnamed.DialogUtils;
+import unnamed.DisplayUtils2;
 import kotlin.collections.EmptyList;
 import unnamed.FileUtils;
 import unnamed.HourHandColorAdapter;
-import unnamed.ImageLoadTask;
-import unnamed.ImageMediaType;
-import unnamed.InsetsListener;
+import unnamed.ImageFiles;
+import unnamed.PickRequest;
+import unnamed.BottomMarginInsetsListener;
 import unnamed.ItemAdapter;
-import unnamed.LaunchOptions;
+import unnamed.ResultUtils;
 import unnamed.LayerGroup;
 import unnamed.LayoutChangeListener;
 import kotlin.Lazy;
@@ -165,7 +165,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
       this.modeLazy = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 8));
       this.thumbnailLazy = LazyKt.lazy(new SettingsSupplier(11));
       this.activityResult = ConfirmDialogHelper.registerImagePicker(this);
-      this.permissionResult = ViewFinder.registerLauncher(this);
+      this.permissionResult = ResultUtils.registerResultLauncher(this);
       this.themeInfoLazy = LazyKt.lazy(new WidgetCalendarAnalogEditSupplier(this, 9));
       this.savedThemeInfoLazy = LazyKt.lazy(new SettingsSupplier(12));
       this.themeModes = EmptyList.INSTANCE;
@@ -188,10 +188,12 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
    }
 
    public static void pickImage(WidgetCalendarAnalogEditActivity activity, File file, SizeF size, ResultCallback callback) {
-      LaunchOptions options = new LaunchOptions();
-      options.mediaType = ImageMediaType.IMAGE_ONLY;
+      // the picked photo is cropped to size into file, then the callback applies it
       ActivityResultDelegate launcher = activity.activityResult;
-      launcher.launch(new ImageLoadTask(file, activity, callback, size, 1), options);
+      launcher.launch(uri -> {
+         if (uri != null && ImageFiles.saveCropped(activity, (android.net.Uri) uri, file, size)) callback.onResult(file);
+         return kotlin.Unit.INSTANCE;
+      }, new PickRequest().build());
    }
 
    // Refreshes the items of the previously and newly selected colors.
@@ -771,7 +773,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          this.getBinding().launchAppItem.setEndIcon(applicationInfo.loadIcon(packageManager));
          return;
       } catch (Exception e) {
-         this.getBinding().launchAppItem.setMessage(e.getMessage());
+         this.getBinding().launchAppItem.setError(e.getMessage());
          return;
       }
    }
@@ -1539,7 +1541,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
    }
 
    public final void showColorPicker(int color, ResultCallback callback) {
-      DialogUtils.show(this, new ColorDialogContent(color, 1, callback));
+      DisplayUtils2.show(this, new ColorSelectionHandler(color, 1, picked -> { callback.onResult(picked); return kotlin.Unit.INSTANCE; }));
    }
 
    // the editor's helpers open the colour picker with a Kotlin (Object) -> Unit callback
@@ -1550,15 +1552,15 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      ConfirmDialogHelper.setupBackHandler(this, new WidgetCalendarAnalogEditSupplier(this, 15));
+      AnalyticsHolder.setupWindow(this, new WidgetCalendarAnalogEditSupplier(this, 15));
       Drawable drawable = ResourceHelperKt.getDrawable(com.bririren.simpleclock.R.drawable.a5c);
-      this.getBinding().toolbar.setNavigationIcon(drawable, ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text));
+      this.getBinding().toolbar.setBackIcon(drawable, ResourceHelperKt.getColorStateList(com.bririren.simpleclock.R.color.night_text));
       CommonToolBar bar = this.getBinding().toolbar;
       ResourceHelperKt.getColor(com.bririren.simpleclock.R.color.night_text);
       CommonToolBar bar1 = this.getBinding().toolbar;
       String string = this.getString(com.bririren.simpleclock.R.string.gb);
       bar1.setTitle(string);
-      this.getBinding().toolbar.setMenu(com.bririren.simpleclock.R.drawable.hr, new MenuClickListener(8, this));
+      this.getBinding().toolbar.setMenu(com.bririren.simpleclock.R.drawable.hr, view -> this.applyStyle((this.getThemeInfo().getStyle() + 1) % 3));
       this.getBinding().previewPager.setAdapter((StylePreviewAdapter) this.previewAdapter.getValue());
       this.getBinding().previewPager.setOffscreenPageLimit(2);
       ViewPager2 pager = this.getBinding().previewPager;
@@ -1647,24 +1649,24 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
       this.getBinding().dialImage.setOnClickListener(new WidgetCalendarAnalogClickListener(this, 21));
       this.getBinding().backgroundImage.setOnClickListener(new WidgetCalendarAnalogClickListener(this, 22));
       MaterialButton button = this.getBinding().saveButton;
-      InsetsListener insetsListener = new InsetsListener(28);
-      WindowInsetsHelper.setInsetsListener(button, insetsListener);
-      WindowInsetsHelper.setInsetsListener(this.getBinding().contentContainer, new InsetsListener(29));
+      BottomMarginInsetsListener insetsListener = new BottomMarginInsetsListener(0);
+      androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(button, insetsListener);
+      androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().contentContainer, new BottomMarginInsetsListener(1));
       this.getBinding().root.post(new ViewPagerRunnable(this, 0));
       MutableLiveData themeChanged = ClockSettings.themeChanged;
-      ActivityObserver observer = new ActivityObserver(this, 9);
+      AnalogEditCallbackHandler observer = new AnalogEditCallbackHandler(this, 9);
       themeChanged.observe(this, new ObserverAdapter(2, observer));
       MutableLiveData cityChanged = ClockSettings.cityChanged;
-      ActivityObserver observer1 = new ActivityObserver(this, 10);
+      AnalogEditCallbackHandler observer1 = new AnalogEditCallbackHandler(this, 10);
       cityChanged.observe(this, new ObserverAdapter(2, observer1));
       MutableLiveData appChanged = ClockSettings.appChanged;
-      ActivityObserver observer2 = new ActivityObserver(this, 11);
+      AnalogEditCallbackHandler observer2 = new AnalogEditCallbackHandler(this, 11);
       appChanged.observe(this, new ObserverAdapter(2, observer2));
       MutableLiveData imageChanged = ClockSettings.imageChanged;
-      ActivityObserver observer3 = new ActivityObserver(this, 12);
+      AnalogEditCallbackHandler observer3 = new AnalogEditCallbackHandler(this, 12);
       imageChanged.observe(this, new ObserverAdapter(2, observer3));
       MutableLiveData wallpaperChanged = ClockSettings.wallpaperChanged;
-      ActivityObserver observer4 = new ActivityObserver(this, 13);
+      AnalogEditCallbackHandler observer4 = new AnalogEditCallbackHandler(this, 13);
       wallpaperChanged.observe(this, new ObserverAdapter(2, observer4));
    }
 
@@ -1678,5 +1680,20 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
    public final void onResume() {
       super.onResume();
       this.updateBrightnessMode(!this.isTaskRoot());
+   }
+
+   /** Gives every colour list of the editor the same palette (the colour list observer). */
+   public final void setColorItems(List colors) {
+      ((ClockThemeColorAdapter) this.dialMarkColorAdapter.getValue()).setItems(colors);
+      ((HourHandColorAdapter) this.hourHandColorAdapter.getValue()).setItems(colors);
+      ((CalendarColorAdapter) this.minuteHandColorAdapter.getValue()).setItems(colors);
+      ((WidgetCalendarAnalogColorAdapter) this.secondHandColorAdapter.getValue()).setItems(colors);
+      ((AnalogThemeAdapter) this.dialColorAdapter.getValue()).setItems(colors);
+      ((CalendarTextColorAdapter) this.calendarTextColorAdapter.getValue()).setItems(colors);
+      ((WidgetCalendarAnalogAdapter) this.calendarWeekColorAdapter.getValue()).setItems(colors);
+      ((CalendarColorAdapter4) this.calendarDayColorAdapter.getValue()).setItems(colors);
+      ((CalendarColorAdapter6) this.calendarOtherColorAdapter.getValue()).setItems(colors);
+      ((CalendarColorAdapter2) this.calendarHighlightColorAdapter.getValue()).setItems(colors);
+      ((BackgroundColorAdapter) this.backgroundColorAdapter.getValue()).setItems(colors);
    }
 }

@@ -48,20 +48,20 @@ import unnamed.SafeLiveData;
 import unnamed.LayoutChangeListener;
 import unnamed.ConfigValueProvider;
 import unnamed.ResultUtils;
-import unnamed.ViewCompat;
+import androidx.core.view.ViewCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.AnalyticsHolder;
 import unnamed.ArrayUtils;
-import unnamed.ToolbarAction;
+import unnamed.ConfirmationHelper;
 import unnamed.ActivityResultDelegate;
 import unnamed.WidgetCalendarDigitalEditLambda;
-import unnamed.ClockBindingInit;
+import unnamed.BindingInflater;
 import unnamed.WidgetCalendarDigitalClickListener;
 import unnamed.BottomMarginInsetsListener;
 import unnamed.DisplayUtils2;
 import unnamed.ResourceHelperKt;
-import unnamed.CalendarEditTask;
+import unnamed.DigitalEditStartTask;
 import unnamed.DigitalEditCallbackHandler;
 import unnamed.ThrowHelper;
 import unnamed.ConfigureDelegate;
@@ -77,7 +77,7 @@ import unnamed.DividerItemDecoration;
 import unnamed.CalendarColorAdapter7;
 import unnamed.ViewCompat2;
 import unnamed.ActivityKey;
-import unnamed.CalendarPagerAdapter;
+import unnamed.DigitalPreviewAdapter;
 import unnamed.ThemedActivity;
 import unnamed.PreviewHolder;
 import unnamed.ItemAdapter;
@@ -101,7 +101,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
 
     public static final KProperty[] propertyDelegates;
 
-    public final ViewBindingDelegate viewBinding = new ViewBindingDelegate(new ClockBindingInit(15, this));
+    public final ViewBindingDelegate viewBinding = new ViewBindingDelegate(new BindingInflater(15, this));
     public final Lazy modeSupplier;
     public final Lazy widgetInfo;
     public final Lazy widgetIdSupplier;
@@ -126,9 +126,9 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
 
     static {
         propertyDelegates = new KProperty[]{
-            new PropertyReference1Impl(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", "")),
-            new PropertyReference1Impl(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", "")),
-            new PropertyReference1Impl(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", ""))
+            new PropertyReference1Impl(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new PropertyReference1Impl(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0),
+            new PropertyReference1Impl(WidgetCalendarDigitalEditActivity.class, Strings.decode("", ""), Strings.decode("", ""), 0)
         };
     }
 
@@ -145,7 +145,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         ConfigValueProvider placeholderFactory = new ConfigValueProvider(15);
         this.placeholderDrawable = LazyKt.lazy(placeholderFactory);
         this.navigationHelper = ResultUtils.registerResultLauncher(this);
-        this.statusBarHelper = CoroutineLauncher.registerLauncher(this);
+        this.statusBarHelper = ResultUtils.registerResultLauncher(this);
         WidgetCalendarDigitalEditLambda editingSettingsFactory = new WidgetCalendarDigitalEditLambda(this, 6);
         this.editingSettings = LazyKt.lazy(editingSettingsFactory);
         ConfigValueProvider savedSettingsFactory = new ConfigValueProvider(16);
@@ -297,8 +297,8 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
 
         this.selectedMode = selectedMode == null ? (CalendarMode) CollectionUtils.first(this.visibleModes) : selectedMode;
         this.getBinding().viewPager.setUserInputEnabled(this.visibleModes.size() > 1);
-        ((CalendarPagerAdapter) this.pagerAdapter.getValue()).setItems(this.visibleModes);
-        this.getBinding().viewPager.post(new CalendarEditTask(this, 1));
+        ((DigitalPreviewAdapter) this.pagerAdapter.getValue()).setItems(this.visibleModes);
+        this.getBinding().viewPager.post(new DigitalEditStartTask(this, 1));
         this.updateMenuIcon(mode);
     }
 
@@ -325,7 +325,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
 
     public final void refreshAll() {
         this.updateMenuIcon(this.getEditingSettings().getThemeMode());
-        this.getBinding().textPrimary.setCity(this.getEditingSettings().getLocation().getCity());
+        this.getBinding().textPrimary.setSummary(this.getEditingSettings().getLocation().getCity());
         this.getBinding().textTertiary.setChecked(this.getEditingSettings().isSpreadDays(), false);
         this.loadAppIcon(this.getEditingSettings().getLaunchPackage());
         this.updateVisibilities();
@@ -443,7 +443,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
             Icon icon = Icon.createWithBitmap(bitmap);
             Strings.decode("", "");
             iconView.setImageIcon(icon);
-            String timeZoneId = prefs.getTimeZone();
+            String timeZoneId = prefs.getTimeZoneId();
             leftClock.setTimeZone(timeZoneId);
             topClock.setTimeZone(timeZoneId);
             centerClock.setTimeZone(timeZoneId);
@@ -451,15 +451,15 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
             bottomClock.setTimeZone(timeZoneId);
             ImageView calendarImage = binding.imageView;
             CalendarWidgetRenderer renderer = new CalendarWidgetRenderer(this);
-            renderer.lightMode = prefs.getThemeMode() == CalendarMode.LIGHT.value;
+            renderer.isMorning = prefs.getThemeMode() == CalendarMode.LIGHT.value;
             renderer.setSize(new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)));
             renderer.setBackgroundColor(0);
             renderer.setWeekStart(prefs.getWeekStart());
             renderer.spreadDays = prefs.isSpreadDays();
-            renderer.dateColor = prefs.getDateColor();
-            renderer.headerColor = prefs.getHeaderColor();
-            renderer.dayColor = prefs.getDayColor();
-            renderer.weekendColor = prefs.getWeekendColor();
+            renderer.dateTextColor = prefs.getDateColor();
+            renderer.headerTextColor = prefs.getHeaderColor();
+            renderer.dayTextColor = prefs.getDayColor();
+            renderer.weekendTextColor = prefs.getWeekendColor();
             int circleColor = prefs.getTodayCircleColor();
             int textColor2 = prefs.getTodayTextColor();
             renderer.todayCircleColor = circleColor;
@@ -943,8 +943,8 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         String title = this.getString(R.string.gb);
         Strings.decode("", "");
         toolBar.setTitle(title);
-        getBinding().toolBar.setMenuIconWithAction(R.drawable.hr, new ToolbarAction(9, this));
-        getBinding().viewPager.setAdapter((CalendarPagerAdapter) this.pagerAdapter.getValue());
+        getBinding().toolBar.setMenuIconWithAction(R.drawable.hr, v -> ConfirmationHelper.showMenu(this, v, new unnamed.WidgetCalendarEditAction(this, 15)));
+        getBinding().viewPager.setAdapter((DigitalPreviewAdapter) this.pagerAdapter.getValue());
         getBinding().viewPager.setOffscreenPageLimit(2);
         ViewPager2 pager = getBinding().viewPager;
         CompositePageTransformer transformer = new CompositePageTransformer();
@@ -964,9 +964,9 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         getBinding().textColorList.setItemAnimator(null);
         getBinding().textColorList.setAdapter((CalendarColorAdapter7) this.textColorAdapter.getValue());
         getBinding().textColorList.addItemDecoration(this.getItemDecoration());
-        getBinding().textSecondary.setItemAnimator(null);
-        getBinding().textSecondary.setAdapter((WidgetCalendarDigitalAdapter) this.textSizeAdapter.getValue());
-        getBinding().textSecondary.addItemDecoration(this.getItemDecoration());
+        getBinding().listBottom.setItemAnimator(null);
+        getBinding().listBottom.setAdapter((WidgetCalendarDigitalAdapter) this.textSizeAdapter.getValue());
+        getBinding().listBottom.addItemDecoration(this.getItemDecoration());
         getBinding().listWide.setItemAnimator(null);
         getBinding().listWide.setAdapter((CalendarColorAdapter8) this.cornerAdapter.getValue());
         getBinding().listWide.addItemDecoration(this.getItemDecoration());
@@ -1007,7 +1007,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         WeakHashMap tagMap = ViewCompat2.tagMap;
         ViewCompat.setOnApplyWindowInsetsListener(actionButton, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().dividerView, new BottomMarginInsetsListener(1));
-        this.getBinding().rootView.post(new CalendarEditTask(this, 0));
+        this.getBinding().rootView.post(new DigitalEditStartTask(this, 0));
         androidx.lifecycle.MutableLiveData liveData = AppSettings3.themeChanged;
         DigitalEditCallbackHandler handler = new DigitalEditCallbackHandler(this, 0);
         liveData.observe(this, new MethodWrapper(3, handler));
@@ -1037,4 +1037,66 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
         this.applyBrightness(!this.isTaskRoot());
     }
 
+
+    // Names the editor's helpers (lambdas, click listeners, adapters) use for the members above.
+
+    /** The delegated properties (binding, photo pickers) under the names the helpers read. */
+    public static final KProperty[] clockSettings = propertyDelegates;
+    public static final KProperty[] properties = propertyDelegates;
+
+    /** The settings being edited (getEditingSettings). */
+    public final WidgetCalendarDigitalThemeInfo getThemeInfo() {
+        return getEditingSettings();
+    }
+
+    public final WidgetCalendarDigitalThemeInfo getSettings() {
+        return getEditingSettings();
+    }
+
+    public final WidgetCalendarDigitalThemeInfo getCurrentTheme() {
+        return getEditingSettings();
+    }
+
+    /** The settings as saved for the widget (getSavedSettings). */
+    public final WidgetCalendarDigitalThemeInfo getSavedTheme() {
+        return getSavedSettings();
+    }
+
+    /** Shows the edited settings again (refreshAll). */
+    public final void refreshPreview() {
+        refreshAll();
+    }
+
+    /** A colour picker starting at the value; the picked colour goes to onSelect (showPicker). */
+    public final void showColorPicker(int value, Function1 onSelect) {
+        showPicker(value, onSelect);
+    }
+
+    /** A picked background colour for the selected look (applyCustomValue). */
+    public final void applySelection(int color) {
+        applyCustomValue(color);
+    }
+
+    /** Light/dark look mode picked from the toolbar menu: the offered looks change and the screen is refreshed. */
+    public final void onThemeModeSelected(int mode) {
+        updateMode(mode);
+        refreshAll();
+    }
+
+    /** The icon of the app a tap opens (loadAppIcon). */
+    public final void showSelectedApp(String packageName) {
+        loadAppIcon(packageName);
+    }
+
+    /** The app theme changed: the preview cards take the theme's stroke colour. */
+    public final void refreshBackground() {
+        for (Object holder : this.boundViews.values()) {
+            updateStrokeColor((PreviewHolder) holder);
+        }
+    }
+
+    /** Brightness settings changed: the window brightness follows them (applyBrightness). */
+    public final void applyWindowState(boolean force) {
+        applyBrightness(force);
+    }
 }

@@ -47,7 +47,7 @@ import unnamed.CalendarModeHolder;
 import unnamed.CalendarPreviewHolder;
 import unnamed.CalendarWidgetRenderer;
 import unnamed.ClickAction;
-import unnamed.ClockBindingInit;
+import unnamed.BindingInflater;
 import unnamed.ClockLayoutBinding;
 import unnamed.ClockMode;
 import unnamed.ColorItem;
@@ -56,7 +56,7 @@ import unnamed.ColorSelectionHandler;
 import unnamed.ConfigValueProvider;
 import unnamed.ConfigureCallbacks;
 import unnamed.ConfigureHost;
-import unnamed.ConfigureListener;
+import unnamed.ConfigureDelegate;
 import unnamed.CoroutineLauncher;
 import unnamed.DisplayUtils2;
 import unnamed.DividerItemDecoration;
@@ -68,11 +68,11 @@ import unnamed.LayoutChangeListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MethodWrapper;
-import unnamed.ModeLists;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeCallback;
 import unnamed.PreviewPageTransformer;
-import unnamed.PageTransformerChain;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import kotlin.jvm.internal.PropertyReference;
 import unnamed.ResourceHelperKt;
 import unnamed.ResultUtils;
@@ -85,17 +85,17 @@ import unnamed.ThemeSizePicker;
 import unnamed.ThemedActivity;
 import unnamed.ThrowHelper;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewCompat2;
 import unnamed.WidgetCalendarEditAdapter;
 import unnamed.WidgetCalendarEditProvider;
 import unnamed.WidgetCalendarThemeInfo;
 
 public final class WidgetCalendarEditActivity extends ThemedActivity
-        implements ConfigureCallbacks, ConfigureHost, ConfigureListener {
+        implements ConfigureCallbacks, ConfigureHost, ConfigureDelegate {
 
     public final ViewBindingDelegate viewBinding =
-            new ViewBindingDelegate(new ClockBindingInit(16, this));
+            new ViewBindingDelegate(new BindingInflater(16, this));
 
     public final Lazy titleLazy;
     public final Lazy widgetTypeValue;
@@ -123,15 +123,14 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
         PropertyReference propertyReference =
                 new PropertyReference1Impl(WidgetCalendarEditActivity.class, Strings.decode("", ""),
                 Strings.decode("",
-                ""));
-        Reflection.factory.getClass();
+                ""), 0);
 
         bindingDelegates = new KProperty[]{propertyReference,
                 new PropertyReference1Impl(WidgetCalendarEditActivity.class, Strings.decode("", ""),
                 Strings.decode("",
-                "")), new PropertyReference1Impl(WidgetCalendarEditActivity.class, Strings.decode("", ""),
+                ""), 0), new PropertyReference1Impl(WidgetCalendarEditActivity.class, Strings.decode("", ""),
                 Strings.decode("",
-                ""))
+                ""), 0)
         };
     }
 
@@ -140,7 +139,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
         widgetTypeValue = LazyKt.lazy(new WidgetCalendarEditProvider(this, 4));
         placeholderDrawable = LazyKt.lazy(new ConfigValueProvider(18));
         viewModel = ResultUtils.register(this);
-        sharedViewModel = CoroutineLauncher.register(this);
+        sharedViewModel = ResultUtils.register(this);
         draftLazy = LazyKt.lazy(new WidgetCalendarEditProvider(this, 5));
         savedStateLazy = LazyKt.lazy(new ConfigValueProvider(19));
         availableModes = EmptyList.INSTANCE;
@@ -212,7 +211,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
             i = ResourceHelperKt.getColor(R.color.au);
         } else {
             if (zO) {
-                ThrowHelper.throwNoWhenBranchMatched();
+                ThrowHelper.throwNoWhenBranch();
                 return;
             }
             i = ResourceHelperKt.getColor(R.color.a54);
@@ -221,7 +220,6 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
     }
 
     public final void updateMenuIcon(int i) {
-        ClockMode.DEFAULT_MODE.getClass();
         int iOrdinal = ThemeMode.fromValue(i).ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
@@ -229,7 +227,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
                     getBinding().toolbar.setMenuIcon(R.drawable.hm);
                     return;
                 } else {
-                    ThrowHelper.throwNoWhenBranchMatched();
+                    ThrowHelper.throwNoWhenBranch();
                     return;
                 }
             }
@@ -259,12 +257,11 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
 
     public final void applyMode(int i) {
         getDraft().setMode(i);
-        ClockMode.DEFAULT_MODE.getClass();
         int iOrdinal = ThemeMode.fromValue(i).ordinal();
         this.availableModes = iOrdinal != 1 ? iOrdinal != 2 ?
                 ArrayUtils.asList(new CalendarMode[]{CalendarMode.DARK, CalendarMode.LIGHT}) :
-                ModeLists.singleton(CalendarMode.LIGHT)
-                : ModeLists.singleton(CalendarMode.DARK);
+                java.util.Collections.singletonList(CalendarMode.LIGHT)
+                : java.util.Collections.singletonList(CalendarMode.DARK);
         int iOrdinal2 = ThemeMode.fromValue(i).ordinal();
         AppSettings3 appSettings3 = AppSettings3.INSTANCE;
         CalendarMode calendarModeC = iOrdinal2 != 1 ?
@@ -307,8 +304,8 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
 
     public final void refreshAll() {
         updateMenuIcon(getDraft().getMode());
-        getBinding().cityView.setSummaryText(getDraft().getLocation().getCity());
-        getBinding().transparencySlider.setValue(getDraft().getTransparency(), false);
+        getBinding().cityView.setSummary(getDraft().getLocation().getCity());
+        getBinding().transparencySlider.setChecked(getDraft().getShowWeekNumber(), false);
         loadAppIcon(getDraft().getAppPackage());
         updateVisibility();
         ((CalendarColorAdapter3) this.itemsAdapter.getValue()).reload();
@@ -366,29 +363,29 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
             float f = ResourceHelperKt.getDimension(R.dimen.i_);
             float f2 = ResourceHelperKt.getDimension(R.dimen.cx);
             CalendarWidgetRenderer calendarWidgetRenderer = new CalendarWidgetRenderer(this);
-            calendarWidgetRenderer.darkMode = draft.getMode() == CalendarMode.DARK.value;
+            calendarWidgetRenderer.isMorning = draft.getMode() != CalendarMode.DARK.value;
             calendarWidgetRenderer.setSize(new SizeF(f2, f2));
             calendarWidgetRenderer.setBackgroundColor(0);
             calendarWidgetRenderer.cornerRadius = f;
             calendarWidgetRenderer.setStyle(draft.getStyle());
-            calendarWidgetRenderer.transparency = draft.getTransparency();
-            calendarWidgetRenderer.textColor = draft.getTextColor();
-            calendarWidgetRenderer.weekdayColor = draft.getWeekdayColor();
-            calendarWidgetRenderer.weekendColor = draft.getWeekendColor();
-            calendarWidgetRenderer.todayColor = draft.getTodayColor();
+            calendarWidgetRenderer.spreadDays = draft.getShowWeekNumber();
+            calendarWidgetRenderer.dayTextColor = draft.getTextColor();
+            calendarWidgetRenderer.headerTextColor = draft.getWeekdayColor();
+            calendarWidgetRenderer.weekendTextColor = draft.getWeekendColor();
+            calendarWidgetRenderer.dateTextColor = draft.getTodayColor();
             int i = draft.getAccentColor();
             int i2 = draft.getAccentTextColor();
-            calendarWidgetRenderer.accentColor = i;
-            calendarWidgetRenderer.accentTextColor = i2;
+            calendarWidgetRenderer.todayCircleColor = i;
+            calendarWidgetRenderer.todayTextColor = i2;
             String strC = draft.getImagePath();
             if (strC != null && strC.length() != 0 && FileUtils.exists(draft.getImagePath())) {
                 int i3 = (int) f2;
                 if (i3 < 1) {
                     i3 = 1;
                 }
-                calendarWidgetRenderer.backgroundBitmap = BitmapLoader.load(i3, draft.getImagePath(), i3);
-                if (calendarWidgetRenderer.backgroundBitmap != null) {
-                    calendarWidgetRenderer.backgroundTint = -1;
+                calendarWidgetRenderer.backgroundImage = BitmapLoader.load(i3, draft.getImagePath(), i3);
+                if (calendarWidgetRenderer.backgroundImage != null) {
+                    calendarWidgetRenderer.backgroundColor = -1;
                 }
             } else {
                 calendarWidgetRenderer.setBackgroundColor(draft.getBackgroundColor());
@@ -778,7 +775,6 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
     }
 
     public final void showPicker(int i, Function1 function1) {
-        int style = ColorPickerPopup.DEFAULT_STYLE;
         DisplayUtils2.show(this, new ColorSelectionHandler(i, 3, function1));
     }
 
@@ -787,7 +783,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
         super.onCreate(bundle);
         AnalyticsHolder.setupWindow(this, new WidgetCalendarEditProvider(this, 0));
         Drawable drawableG = ResourceHelperKt.getDrawable(R.drawable.a5c);
-        getBinding().toolbar.setNavigation(drawableG, ResourceHelperKt.getTint(R.color.night_text));
+        getBinding().toolbar.setBackIcon(drawableG, ResourceHelperKt.getTint(R.color.night_text));
         CommonToolBar commonToolBar = getBinding().toolbar;
         ResourceHelperKt.getColor(R.color.night_text);
         CommonToolBar commonToolBar2 = getBinding().toolbar;
@@ -799,7 +795,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
         getBinding().previewPager.setAdapter((ThemePreviewAdapter) this.pagerAdapter.getValue());
         getBinding().previewPager.setOffscreenPageLimit(2);
         ViewPager2 viewPager2 = getBinding().previewPager;
-        PageTransformerChain pageTransformerChain = new PageTransformerChain();
+        CompositePageTransformer pageTransformerChain = new CompositePageTransformer();
         pageTransformerChain.addTransformer(new PreviewPageTransformer(4));
         pageTransformerChain.addTransformer(new PreviewPageTransformer(0));
         viewPager2.setPageTransformer(pageTransformerChain);
@@ -849,7 +845,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
                 new CalendarEditClickListener(this, 8));
         getBinding().appIconView.setOnClickListener(
                 new CalendarEditClickListener(this, 9));
-        getBinding().transparencySlider.onValueChange = new BranchingCallback(14, this);
+        getBinding().transparencySlider.checkedChangeListener = new BranchingCallback(14, this);
         getBinding().textColorMore.setOnClickListener(
                 new CalendarEditClickListener(this, 10));
         getBinding().weekdayColorMore.setOnClickListener(
@@ -872,8 +868,8 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
         AppSettings3.themeMode.observe(this, new MethodWrapper(4, new ThemeSettingUpdater(this, 1)));
         AppSettings3.fontStyle.observe(this, new MethodWrapper(4, new ThemeSettingUpdater(this, 2)));
         AppSettings3.weekStart.observe(this, new MethodWrapper(4, new ThemeSettingUpdater(this, 3)));
-        AppSettings3.holidayDisplay.observe(this, new MethodWrapper(4, new ThemeSettingUpdater(this, 4)));
-        AppSettings3.lunarDisplay.observe(this, new MethodWrapper(4, new ThemeSettingUpdater(this, 5)));
+        AppSettings3.dateFormatChanged.observe(this, new MethodWrapper(4, new ThemeSettingUpdater(this, 4)));
+        AppSettings3.languageChanged.observe(this, new MethodWrapper(4, new ThemeSettingUpdater(this, 5)));
     }
 
     @Override
@@ -886,5 +882,29 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
     public final void onResume() {
         super.onResume();
         updateBackButton(!isTaskRoot());
+    }
+
+    // Names the editor's helpers use for the members above.
+
+    /** The delegated properties (binding, photo pickers) under the name the helpers read. */
+    public static final KProperty[] properties = bindingDelegates;
+
+    /** The settings being edited (getDraft). */
+    public final WidgetCalendarThemeInfo getSettings() {
+        return getDraft();
+    }
+
+    /** Shows the edited settings again (refreshAll). */
+    public final void refreshPreview() {
+        refreshAll();
+    }
+
+    /** Window brightness as the app's brightness settings say, when the screen was opened over the app. */
+    public final void setupBackButton(boolean force) {
+        applyBrightnessMode(force);
+    }
+
+    public final void updateBackButton(boolean force) {
+        applyBrightness(force);
     }
 }

@@ -823,7 +823,17 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
         AnalogEditClickListener.saveWidget(this, modeValue, themeInfo, com.bririren.simpleclock.component.provider.CircleClockProvider::class.java)
     }
 
+    /** The edited widget's settings (the theme info holding e.g. the synced seconds flag; CallbackDispatcher 15). */
+    fun getClockSettings(): WidgetIosClockThemeInfo = themeInfo
+
+    /** Redraws the previews and the controls after a setting changed. */
+    fun refreshPreview() = refreshAllViews()
+
     companion object {
+        /** The activity's delegated properties (none: its parts are plain lazies). */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
         @JvmStatic
         fun updateSelection(adapter: ItemAdapter<*>, oldColor: Int, newColor: Int) {
             if (oldColor == newColor) return

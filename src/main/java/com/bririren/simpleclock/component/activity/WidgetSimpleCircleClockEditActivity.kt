@@ -797,7 +797,17 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
         AnalogEditClickListener.saveWidget(this, themeMode, currentInfo, com.bririren.simpleclock.component.provider.SimpleCircleClockProvider::class.java)
     }
 
+    /** The edited widget's settings (the theme info holding e.g. the synced seconds flag). */
+    fun getClockSettings(): WidgetIosClockThemeInfo = currentInfo
+
+    /** Redraws the previews and the controls after a setting changed. */
+    fun refreshPreview() = refreshAll()
+
     companion object {
+        /** The activity's delegated properties (it has none: its parts are plain lazies). */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
         // Refreshes the rows showing the previously and the newly selected color.
         @JvmStatic
         fun refreshColorSelection(adapter: ColorItemAdapter, oldColor: Int, newColor: Int) {

@@ -872,4 +872,16 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Panel
     fun showDialog(color: Int, onColorSelected: (Int) -> Unit) {
         DisplayUtils2.show(this) { dialog: Any? -> (dialog as ColorPickerDialog).run { setSelectedColor(color); setColorChangeAction(onColorSelected) } }
     }
+
+    /** The edited widget's settings (the theme info holding e.g. the synced seconds flag; CallbackDispatcher default). */
+    fun getClockSettings() = themeInfo
+
+    /** Redraws the previews after a setting changed. */
+    fun refreshPreview() = refreshPreviews()
+
+    companion object {
+        /** The activity's delegated properties (its theme info). */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(WidgetSquareClockEditActivity::themeInfo)
+    }
 }

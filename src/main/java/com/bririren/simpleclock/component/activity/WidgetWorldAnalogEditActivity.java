@@ -305,6 +305,14 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
         ((BackgroundPickerController)backgroundAdapterLazy.getValue()).refresh();
     }
 
+    /**
+     * Whether the editor's tab bars take the neutral card colour (checked with the card display style when the
+     * theme is applied). Body not recoverable from the callers: no theme is known to ask for it.
+     */
+    public final boolean isCardTheme() {
+        return false;
+    }
+
     public final void applyTapToPackage(String packageName) {
         try {
             if (packageName.length() == 0) {
@@ -315,7 +323,7 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
                 PackageItemInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
                 Strings.decode("", "");
                 Drawable icon = appInfo.loadIcon(packageManager);
-                this.getBinding().tapToApp.setAppIcon(icon);
+                this.getBinding().tapToApp.setIcon(icon);
                 this.getEditTheme().setTapToPackage(packageName);
             }
         } catch (Exception e) {

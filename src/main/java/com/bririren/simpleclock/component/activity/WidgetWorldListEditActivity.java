@@ -235,6 +235,11 @@ public final class WidgetWorldListEditActivity extends BaseThemedActivity implem
         }
     }
 
+    /** Large screens (smallest width 600dp and more) lay the editor out side by side. */
+    public final boolean isTablet() {
+        return getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
     public final void restoreAppearance(int fontIndex2, int backgroundIndex2) {
         setTapPackageIcon(getClockThemeInfo().getTapToPackage());
         updateFontColor(getClockThemeInfo().getFontColor(fontIndex2));

@@ -74,7 +74,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
     public MessageDialog pendingStateListener;
     public PomodoroTimerView completionView;
 
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(29, this));
+    public final unnamed.ViewBindingDelegate binding = new unnamed.ViewBindingDelegate(new ViewBindingFactory(29, this));
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final DeferredAction2 autoHideRunnable = new DeferredAction2(13, this);
     public final Lazy konfettiHolder;
@@ -121,7 +121,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
             valueAnimator.cancel();
         }
         this.mainHandler.removeCallbacksAndMessages(null);
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
         ClockSettings.fontTypeHolder.observe(getViewLifecycleOwner(), new KeyedInvoker(16, new FragmentObserver(this, 3)));
         ClockSettings.dailyHolder.observe(getViewLifecycleOwner(), new KeyedInvoker(16, new FragmentObserver(this, 4)));
         ClockSettings.fontFamilyHolder.observe(getViewLifecycleOwner(), new KeyedInvoker(16, new FragmentObserver(this, 5)));
-        PomodoroManager.selectedTagEvents.observe(getViewLifecycleOwner(), new StateCallback(3, this));
+        PomodoroManager.INSTANCE.getCurrentTagData().observe(getViewLifecycleOwner(), new StateCallback(3, this));
         ClockSettings.fontSizeHolder.observe(getViewLifecycleOwner(), new KeyedInvoker(16, new FragmentObserver(this, 6)));
         PomodoroSettings.INSTANCE.getClass();
         PomodoroSettings.updatesHolder.observe(getViewLifecycleOwner(), new KeyedInvoker(16, new FragmentObserver(this, 7)));
@@ -467,4 +467,10 @@ public final class PomodoroFragment extends AnalyticsFragment implements TouchIn
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
+
+    /** TouchInterceptor's touch hook: the four-finger check of this page. */
+    @Override
+    public final boolean interceptTouch(MotionEvent motionEvent) {
+        return handle4FingerTouch(motionEvent);
+    }
 }

@@ -25,11 +25,11 @@ import unnamed.DisplayUtils2;
 import unnamed.PermissionUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
-import unnamed.SwitchingSupplier;
+import unnamed.ServiceLazySupplier;
 
 public final class PomodoroService extends unnamed.ForegroundNotificationService {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy listenerHolder = LazyKt.lazy(new SwitchingSupplier(11, this));
+    public final Lazy listenerHolder = LazyKt.lazy(new ServiceLazySupplier(11, this));
     public ClockStatus timerState;
 
     public PomodoroService() {

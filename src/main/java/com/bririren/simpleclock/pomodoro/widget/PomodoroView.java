@@ -108,8 +108,8 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         this(context, attributeSet, 0, 4, null);
     }
 
-    private final PomodoroStatusListener getStatusChangeListener() {
-        return (PomodoroStatusListener) this.statusChangeListenerLazy.getValue();
+    private final unnamed.PomodoroListener getStatusChangeListener() {
+        return (unnamed.PomodoroListener) this.statusChangeListenerLazy.getValue();
     }
 
     public final ClockStatus getStatus() {
@@ -178,7 +178,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         PomodoroHourClock hourClockView = this.hourClock;
         PomodoroMinuteClock minuteClockView = this.minuteClock;
         if (millis >= 0 && getVisibility() == 0 && this.active) {
-            boolean lowPower = PomodoroManager.lowPowerMode;
+            boolean lowPower = unnamed.LowPowerMode.isOn(getContext());
             boolean animateDigits = !lowPower;
             String[] strArr = minuteClockView.digits;
             PomodoroMinuteClockBinding minuteBinding = minuteClockView.binding;
@@ -213,7 +213,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
                 }
                 ClockNumberBinder.setTimeWithDefaults(minuteBinding.centisecondView, strArr[centiseconds / 10], strArr[centiseconds % 10], false, 12);
             }
-            boolean lowPower2 = PomodoroManager.lowPowerMode;
+            boolean lowPower2 = unnamed.LowPowerMode.isOn(getContext());
             boolean animateDigits2 = !lowPower2;
             String[] strArr2 = hourClockView.digits;
             PomodoroHourClockBinding hourBinding = hourClockView.binding;
@@ -375,7 +375,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     @Override // android.view.View
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        PomodoroManager.addStatusListener(getStatusChangeListener());
+        PomodoroManager.addListener(getStatusChangeListener());
         LifecycleOwner owner = CommonUtils.findLifecycleOwner(this);
         if (owner != null) {
             owner.getLifecycle().addObserver(new ViewLifecycleObserver(8, this));
@@ -385,7 +385,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     @Override // android.view.View
     public final void onDetachedFromWindow() {
         getHandler().removeCallbacksAndMessages(null);
-        PomodoroManager.removeStatusListener(getStatusChangeListener());
+        PomodoroManager.removeListener(getStatusChangeListener());
         super.onDetachedFromWindow();
     }
 
@@ -413,5 +413,10 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
             CharSequence restoredText = bundle.getCharSequence(StringResolver.resolve("", ""), "");
             setStatusText(restoredText.toString());
         }
+    }
+
+    /** The pomodoro page's controls are shown over the clock: the clock shrinks while they are, and grows back after. */
+    public final void setOverlayShown(boolean shown) {
+        setShrunk(shown);
     }
 }

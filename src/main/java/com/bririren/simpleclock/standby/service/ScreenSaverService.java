@@ -71,7 +71,7 @@ import unnamed.ServiceRunnable;
 import unnamed.SettingsPrefs;
 import unnamed.Strings;
 import unnamed.WakeLockManager;
-import unnamed.WeatherHelper;
+import unnamed.WeatherRepository;
 
 public final class ScreenSaverService extends DreamService implements LifecycleOwner, ResultCallback2 {
 
@@ -361,8 +361,8 @@ public final class ScreenSaverService extends DreamService implements LifecycleO
     if (binding9 != null) {
       binding9.clockView.setClockFont(font);
     }
-    WeatherHelper.initialize();
-    MutableLiveData wc = WeatherHelper.clock;
+    WeatherRepository.init();
+    MutableLiveData wc = WeatherRepository.locationHelper;
     wc.removeObservers(this);
     KeyedInvoker invoker =
         new KeyedInvoker(21,

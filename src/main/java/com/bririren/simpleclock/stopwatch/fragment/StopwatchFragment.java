@@ -28,11 +28,11 @@ import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsLogger;
 import unnamed.AnimationListener;
 import unnamed.BindingInflater;
-import unnamed.ChangeTransition;
+import androidx.transition.ChangeBounds;
 import unnamed.ClockInterface;
 import unnamed.ClockSettings;
 import unnamed.ColorResolver;
-import unnamed.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FadeTransition;
 import unnamed.FragmentStopwatchBinding;
@@ -61,6 +61,8 @@ import unnamed.ReflectionFactory;
 public final class StopwatchFragment extends AnalyticsFragment implements TouchInterceptor {
     public static final KProperty[] propertyRefs;
     public static final AppNavigator listPool;
+    /** The companion object (as StopwatchStyleUpdater touches it). */
+    public static final unnamed.StopwatchFragmentCompanion Companion = new unnamed.StopwatchFragmentCompanion();
     public ObjectAnimator fadeAnimator;
     public final Lazy viewModelLazy;
     public final ViewBindingProperty binding = new ViewBindingProperty(new BindingInflater(8, this));
@@ -71,7 +73,7 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchI
         TransitionSet transition = new TransitionSet();
         transition.setDuration(200L);
         transition.addTransition(new FadeTransition());
-        transition.addTransition(new ChangeTransition(1));
+        transition.addTransition(new ChangeBounds());
         this.transitionSet = transition;
         this.viewModelLazy = LazyKt.lazy(new StopwatchActions(this, 1));
     }
@@ -87,7 +89,7 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchI
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        this.destroyed = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -165,35 +167,35 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchI
             }
         }
         MutableLiveData defaultValue = ClockSettings.themeHolder;
-        ComponentOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue.observe(lifecycleOwner, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 4)));
         MutableLiveData defaultValue2 = ClockSettings.emptyHolder;
-        ComponentOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue2.observe(lifecycleOwner2, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 5)));
         MutableLiveData defaultValue3 = ClockSettings.fontTypeHolder;
-        ComponentOwner lifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue3.observe(lifecycleOwner3, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 6)));
-        MutableLiveData defaultValue4 = ClockSettings.dailyHolder;
-        ComponentOwner lifecycleOwner4 = getViewLifecycleOwner();
+        MutableLiveData defaultValue4 = StopwatchSettings.axisVisibleHolder;
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue4.observe(lifecycleOwner4, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 0)));
         MutableLiveData defaultValue5 = ClockSettings.fontFamilyHolder;
-        ComponentOwner lifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue5.observe(lifecycleOwner5, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 1)));
         StopwatchSettings.INSTANCE.getClass();
         MutableLiveData defaultValue6 = StopwatchSettings.defaultStopwatchHolder;
-        ComponentOwner lifecycleOwner6 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue6.observe(lifecycleOwner6, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 2)));
-        ComponentOwner lifecycleOwner7 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner7 = getViewLifecycleOwner();
         Preconditions.text("", "");
         StopwatchManager.stateChanges.observe(lifecycleOwner7, new StateCallback(7, this));
         MutableLiveData defaultValue7 = ClockSettings.fontSizeHolder;
-        ComponentOwner lifecycleOwner8 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner8 = getViewLifecycleOwner();
         Preconditions.text("", "");
         defaultValue7.observe(lifecycleOwner8, new KeyedInvoker(24, new StopwatchStyleUpdater(this, 3)));
     }
@@ -221,10 +223,10 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchI
             this.fadeAnimator = ofFloat;
             ofFloat.start();
             StopwatchView stopwatchView = getBinding().stopwatchView;
-            stopwatchView.stateChangeTime = 0L;
-            stopwatchView.expanded = false;
+            stopwatchView.stateStartTime = 0L;
+            stopwatchView.isExpanded = false;
             stopwatchView.setShrinkClock(0L);
-            stopwatchView.idle = true;
+            stopwatchView.paused = true;
         }
     }
 
@@ -315,5 +317,23 @@ public final class StopwatchFragment extends AnalyticsFragment implements TouchI
     /** The activity that hosts this fragment (the option sheets are shown on it). */
     public final androidx.fragment.app.FragmentActivity requireHostActivity() {
         return requireActivity();
+    }
+
+    /** Whether the stopwatch runs (the name StopwatchFunction0 uses). */
+    public final boolean isRunning() {
+        return StopwatchManager.INSTANCE.isRunning();
+    }
+
+    /** The names StopwatchFragmentListener uses for the fade-in and the paused / running controls. */
+    public final void fadeInClock(boolean force) {
+        animateFadeIn(force);
+    }
+
+    public final void setPausedState() {
+        showStoppedState();
+    }
+
+    public final void setPlayingState() {
+        showActiveState();
     }
 }

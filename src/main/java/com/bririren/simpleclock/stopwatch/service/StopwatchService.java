@@ -31,13 +31,13 @@ import androidx.core.app.NotificationCompat;
 import unnamed.StopwatchServiceCallback;
 import unnamed.StringUtils;
 import unnamed.Strings;
-import unnamed.SwitchingSupplier;
+import unnamed.ServiceLazySupplier;
 
 public final class StopwatchService extends unnamed.ForegroundNotificationService {
     public static final int DEFAULT_VALUE = 0;
     public boolean receiverRegistered;
     public StopwatchMode state = StopwatchManager.state;
-    public final Lazy timerListener = LazyKt.lazy(new SwitchingSupplier(23, this));
+    public final Lazy timerListener = LazyKt.lazy(new ServiceLazySupplier(23, this));
 
     public StopwatchService() {
         super(Strings.decode("", ""), 2147483609, AndroidUtils.areNotificationsEnabled2(NativeUtils.getApplication()));

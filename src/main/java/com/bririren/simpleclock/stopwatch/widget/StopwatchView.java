@@ -394,4 +394,9 @@ public final class StopwatchView extends ConstraintLayout {
             this.updateTime(StopwatchManager.getCurrentDuration(), true);
         }
     }
+
+    /** Shows the clock that fits the time (minutes clock under an hour, hours clock from an hour on). */
+    public final void showAppropriateClock(long time) {
+        updateClockVisibility(time);
+    }
 }

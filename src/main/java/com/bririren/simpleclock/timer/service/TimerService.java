@@ -28,7 +28,7 @@ import unnamed.NotificationHelper;
 import unnamed.DisplayUtils2;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
-import unnamed.SwitchingSupplier;
+import unnamed.ServiceLazySupplier;
 import unnamed.TimerController;
 import unnamed.TimerListener;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class TimerService extends unnamed.ForegroundNotificationService {
     public TimerService() {
         super(Strings.nonNullText("", ""), 2147483610, AndroidUtils.areNotificationsEnabled2(NativeUtils.getApplication()));
         timerMode = TimerController.state;
-        timerListener = LazyKt.lazy(new SwitchingSupplier(28, this));
+        timerListener = LazyKt.lazy(new ServiceLazySupplier(28, this));
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.CustomizeActivityHandler;
 import unnamed.ErrorReporter;
-import unnamed.LazyInitializer;
+import unnamed.ClockCustomizeLazies;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
@@ -52,11 +52,11 @@ public final class ClockCustomizeActivity extends BaseThemedActivity {
     
     public static final KProperty[] PROPERTIES;
     
-    public final Lazy pagerAdapter = LazyKt.lazy(new LazyInitializer(this, 0));
+    public final Lazy pagerAdapter = LazyKt.lazy(new ClockCustomizeLazies(this, 0));
 
-    public final Lazy tabSelectListener = LazyKt.lazy(new LazyInitializer(this, 1));
+    public final Lazy tabSelectListener = LazyKt.lazy(new ClockCustomizeLazies(this, 1));
 
-    public final Lazy pageChangeListener = LazyKt.lazy(new LazyInitializer(this, 2));
+    public final Lazy pageChangeListener = LazyKt.lazy(new ClockCustomizeLazies(this, 2));
 
     public static final ClockMode COMPANION;
     

@@ -25,15 +25,12 @@ import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.AppLog;
-import unnamed.AspectRatioItem;
+import androidx.appcompat.app.AppCompatDelegate;
+import com.yalantis.ucrop.model.AspectRatio;
 import unnamed.BaseThemedActivity;
-import unnamed.BitmapDecoder;
 import unnamed.CallbackAdapter;
 import unnamed.ClickDispatcher2;
-import unnamed.Config;
 import unnamed.ContextColors;
-import unnamed.CropImageBase;
 import unnamed.CropPhotoClickListener;
 import unnamed.CropPhotoListener;
 import unnamed.CropStateListener;
@@ -41,12 +38,10 @@ import unnamed.ErrorResult;
 import unnamed.FullscreenWindowController;
 import unnamed.ImageLoadCallback;
 import unnamed.ImageStateListener;
-import unnamed.LogWriter;
 import unnamed.ResultUtils;
 import unnamed.ScaleScrollListener;
 import unnamed.Strings;
 import com.yalantis.ucrop.util.SelectedStateListDrawable;
-import unnamed.TypefaceApplier;
 import unnamed.WheelListenerAdapter;
 import unnamed.WindowController;
 
@@ -58,8 +53,7 @@ public class CropPhotoActivity extends BaseThemedActivity implements CropStateLi
     static {
         Strings.decode("", "");
         DEFAULT_COMPRESS_FORMAT = Bitmap.CompressFormat.JPEG;
-        LogWriter writer = AppLog.writer;
-        int level = Config.level;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public GestureCropImageView cropImageView;
@@ -177,8 +171,7 @@ public class CropPhotoActivity extends BaseThemedActivity implements CropStateLi
             try {
                 GestureCropImageView cropView = cropImageView;
                 int maxBitmapSize = cropView.getMaxBitmapSize();
-                BitmapDecoder.decodeInBackground(cropView.getContext(), inputUri, outputUri, maxBitmapSize, maxBitmapSize,
-                        new ImageLoadCallback(9, cropView));
+                cropView.setImageUri(inputUri, outputUri);
             } catch (Exception e) {
                 sendError(e);
                 finish();
@@ -199,9 +192,9 @@ public class CropPhotoActivity extends BaseThemedActivity implements CropStateLi
     @Override
     public final void onStop() {
         super.onStop();
-        CropImageBase cropImage = cropImageView;
+        GestureCropImageView cropImage = cropImageView;
         if (cropImage != null) {
-            cropImage.stop();
+            cropImage.cancelAllAnimations();
         }
     }
 
@@ -215,7 +208,7 @@ public class CropPhotoActivity extends BaseThemedActivity implements CropStateLi
 
     private void getParamSkewSeekBar() {
         skewLabel = findViewById(R.id.a8w);
-        ((HorizontalProgressWheelView) findViewById(R.id.zj)).setScrollingListener(new TypefaceApplier(15, this));
+        ((HorizontalProgressWheelView) findViewById(R.id.zj)).setScrollingListener(new WheelListenerAdapter(15, this));
         ((HorizontalProgressWheelView) findViewById(R.id.zj)).setMiddleLineColor(themeColor);
 
         setProgressLabelColor(skewLabel, themeColor);
@@ -268,7 +261,7 @@ public class CropPhotoActivity extends BaseThemedActivity implements CropStateLi
         float aspectRatioY = intent.getFloatExtra(Strings.decode("", ""), -1.0F);
 
         final int aspectRatioSelectedByDefault = intent.getIntExtra(Strings.decode("", ""), 0);
-        final ArrayList<AspectRatioItem> aspectRatioList = intent.getParcelableArrayListExtra(Strings.decode("", ""));
+        final ArrayList<AspectRatio> aspectRatioList = intent.getParcelableArrayListExtra(Strings.decode("", ""));
 
         cropImageView.setMaxBitmapSize(maxBitmapSize);
         cropImageView.setMaxScaleMultiplier(maxScaleMultiplier);
@@ -290,8 +283,8 @@ public class CropPhotoActivity extends BaseThemedActivity implements CropStateLi
             float ratio = aspectRatioX / aspectRatioY;
             cropImageView.setTargetAspectRatio(!Float.isNaN(ratio) ? ratio : 0.0F);
         } else if (aspectRatioList != null && aspectRatioSelectedByDefault < aspectRatioList.size()) {
-            float ratio = aspectRatioList.get(aspectRatioSelectedByDefault).aspectX
-                    / aspectRatioList.get(aspectRatioSelectedByDefault).aspectY;
+            float ratio = aspectRatioList.get(aspectRatioSelectedByDefault).getAspectRatioX()
+                    / aspectRatioList.get(aspectRatioSelectedByDefault).getAspectRatioY();
             cropImageView.setTargetAspectRatio(!Float.isNaN(ratio) ? ratio : 0.0F);
         } else {
             cropImageView.setTargetAspectRatio(0.0F);

@@ -5,7 +5,12 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.analytics.ktx.analytics
+import unnamed.analytics
+import androidx.lifecycle.lifecycleScope
+import unnamed.ColorItem
+import unnamed.PaintStyle
+import unnamed.dp
+import unnamed.fromClockTheme
 import com.google.firebase.ktx.Firebase
 import com.bririren.simpleclock.R
 import java.io.File
@@ -13,36 +18,36 @@ import unnamed.ActivityClickListener
 import unnamed.ActivitySupplier
 import unnamed.AppSettings
 import unnamed.AxisSettings
-import unnamed.BackgroundColorAdapter
+import unnamed.CustomizeColorAdapter as BackgroundColorAdapter
 import unnamed.ClockFont
-import unnamed.ClockMode
+import unnamed.ClockOrientation as ClockMode
 import unnamed.ClockTheme
 import unnamed.CoroutineLauncher
 import unnamed.CustomizeThemeInfo
-import unnamed.DispatchRunnable
+import unnamed.ThemeCustomizeTask as DispatchRunnable
 import unnamed.FileTools
-import unnamed.FontAdapter
+import unnamed.CustomizeFontAdapter as FontAdapter
 import unnamed.HomeLayoutBinding
 import unnamed.IncludedLayoutBinding
-import unnamed.IndexedDispatcher
+import unnamed.ThemeCustomizeTask as IndexedDispatcher
 import androidx.core.view.ViewCompat as InsetsCompat
-import unnamed.InsetsPaddingListener
+import unnamed.BottomMarginInsetsListener as InsetsPaddingListener
 import unnamed.LandscapeClockPreviewBinding
 import unnamed.ListItemDecoration
-import unnamed.NumberColorAdapter
+import unnamed.CustomizeColorAdapter as NumberColorAdapter
 import unnamed.ObserverAdapter
 import unnamed.PageChangeCallback
 import unnamed.PreviewPageTransformer as PageTransform
-import unnamed.PageTransformerGroup
+import androidx.viewpager2.widget.CompositePageTransformer as PageTransformerGroup
 import unnamed.Strings
 import unnamed.SwitchedSupplier
 import unnamed.TextTools
 import unnamed.ThemeAdapter
 import unnamed.ThemeAdapter2
 import unnamed.ThemeChangeHandler
-import unnamed.ThemeColorAdapter
-import unnamed.ThemeCustomizeCallback
-import unnamed.ThemeCustomizeClickListener
+import unnamed.CustomizeColorAdapter as ThemeColorAdapter
+import unnamed.ThemeOnlySwitchListener as ThemeCustomizeCallback
+import unnamed.ThemeCustomizeAction as ThemeCustomizeClickListener
 import unnamed.ThemedActivity
 import unnamed.ViewBindingDelegate
 import unnamed.appendText
@@ -63,13 +68,13 @@ class ThemeCustomizeActivity : ThemedActivity() {
     val binding: HomeLayoutBinding by ViewBindingDelegate { HomeLayoutBinding.inflate(layoutInflater) } // 绑定视图
 
     val resultDelegate by getActivityResult()
-    val coroutineLauncher by CoroutineLauncher.attach(this)
-    var defaultTheme: ClockTheme = AppSettings.currentTheme
-    val isDarkTheme: Boolean = AppSettings.isDarkTheme
+    val coroutineLauncher by lazy { lifecycleScope }
+    var defaultTheme: ClockTheme = AppSettings.getTheme()
+    val isDarkTheme: Boolean = AppSettings.isDarkMode()
     val tagName: String = appendText(joinText("", ""), Strings.decode("", ""))
     val defaultLazy by lazy(SwitchedSupplier(3))
-    val themeList: List<ClockTheme> by lazy(SwitchedSupplier(5))
-    val fontList: List<ClockFont> by lazy(SwitchedSupplier(6))
+    val themeList: List<ClockTheme> by lazy { @Suppress("UNCHECKED_CAST") (SwitchedSupplier(5).invoke() as List<ClockTheme>) }
+    val fontList: List<ClockFont> by lazy { ClockFont.values().toList() }
     // 主视图 这个是横屏 属于两个默认视图的第一个视图
     val primaryIncluded: IncludedLayoutBinding? by lazy(ActivitySupplier(this, 2))
 
@@ -83,7 +88,7 @@ class ThemeCustomizeActivity : ThemedActivity() {
     val themeColorAdapter: ThemeColorAdapter by lazy(ActivitySupplier(this, 7))
     val themeAdapter2: ThemeAdapter2 by lazy(ActivitySupplier(this, 0))
     val fontAdapter: FontAdapter by lazy(ActivitySupplier(this, 1))
-    val dividerDecoration: ListItemDecoration by lazy(SwitchedSupplier(4))
+    val dividerDecoration: ListItemDecoration by lazy { ListItemDecoration { style -> (style as PaintStyle).size = 12.dp.toFloat(); Unit } }
 
     var primaryInfo: CustomizeThemeInfo = createInfo(defaultTheme)
     var secondaryInfo: CustomizeThemeInfo = createInfo(defaultTheme)
@@ -95,8 +100,16 @@ class ThemeCustomizeActivity : ThemedActivity() {
     var keepUnusedPaths = false
     var clockMode: ClockMode = ClockMode.AUTO
     var availableModes: List<ClockMode> = emptyList()
+    /** The edited preview's mode as a field (read by ThemeAdapter when it draws a page); follows selectedMode. */
+    @JvmField
+    var selectedItem: ClockMode = ClockMode.LANDSCAPE
     var selectedMode: ClockMode = ClockMode.LANDSCAPE
+        set(value) {
+            field = value
+            selectedItem = value
+        }
     val tempPaths = ArrayList<String>()
+    @JvmField
     val previewBindings = LinkedHashMap<ClockMode, LandscapeClockPreviewBinding>()
     val pageChangeCallback = PageChangeCallback(3, this)
 
@@ -135,14 +148,14 @@ class ThemeCustomizeActivity : ThemedActivity() {
     fun refreshColors(bi: CustomizeThemeInfo) = applyThemeColors(bi, bi.onlyApplyClockTheme)
 
     fun createInfo(theme: ClockTheme): CustomizeThemeInfo =
-        CustomizeThemeInfo.fromTheme(theme).copy(
-            nativeImagePath = AppSettings.defaultPath,
-            isResourceImage = false,
-            isPickerImage = false,
+        CustomizeThemeInfo.fromClockTheme(theme).copy(
+            landscapePath = getResourceUri(theme.landscapeImage),
+            portraitPath = getResourceUri(theme.portraitImage),
         )
 
     fun themeOf(bi: CustomizeThemeInfo): ClockTheme = ClockTheme.fromName(bi.themeId)
 
+    @JvmName("applyClockMode")
     fun setClockMode(mode: ClockMode) {
         clockMode = mode
         availableModes = when (mode) {
@@ -236,15 +249,15 @@ class ThemeCustomizeActivity : ThemedActivity() {
     fun syncSelectors(bi: CustomizeThemeInfo) {
         themeList.firstOrNull { bi.themeId == it.name }?.let { themeAdapter2.selectTheme(it) }
         fontList.firstOrNull { bi.fontType == it }?.let { fontAdapter.selectFont(it) }
-        val numberColor = numberColorAdapter.items.firstOrNull { bi.clockNumberColor == it.color }
+        val numberColor = (numberColorAdapter.items as List<ColorItem>).firstOrNull { bi.clockNumberColor == it.color }
         numberColorAdapter.refreshItem(numberColorAdapter.indexOfItem(numberColorAdapter.selectedItem))
         numberColorAdapter.refreshItem(numberColorAdapter.indexOfItem(numberColor))
         numberColorAdapter.selectedItem = numberColor
-        val themeColor = themeColorAdapter.items.firstOrNull { bi.clockMaskColor == it.color }
+        val themeColor = (themeColorAdapter.items as List<ColorItem>).firstOrNull { bi.clockMaskColor == it.color }
         themeColorAdapter.refreshItem(themeColorAdapter.indexOfItem(themeColorAdapter.selectedItem))
         themeColorAdapter.refreshItem(themeColorAdapter.indexOfItem(themeColor))
         themeColorAdapter.selectedItem = themeColor
-        val backgroundColor = backgroundColorAdapter.items.firstOrNull { bi.backgroundColor == it.color }
+        val backgroundColor = (backgroundColorAdapter.items as List<ColorItem>).firstOrNull { bi.backgroundColor == it.color }
         backgroundColorAdapter.refreshItem(backgroundColorAdapter.indexOfItem(backgroundColorAdapter.selectedItem))
         backgroundColorAdapter.refreshItem(backgroundColorAdapter.indexOfItem(backgroundColor))
         backgroundColorAdapter.selectedItem = backgroundColor
@@ -262,7 +275,7 @@ class ThemeCustomizeActivity : ThemedActivity() {
 
     fun updateControls(bi: CustomizeThemeInfo) {
         val theme = themeOf(bi)
-        if (bi.isPickerImage && FileTools.isFileExists(bi.portraitPath)) {
+        if (bi.isPickerImage() && FileTools.isFileExists(bi.portraitPath)) {
             binding.filterImageTwo.scaleType = ImageView.ScaleType.CENTER_CROP
             binding.filterImageTwo.loadImage(bi.portraitPath)
         } else {
@@ -296,9 +309,9 @@ class ThemeCustomizeActivity : ThemedActivity() {
         eq.titleText.setText(if (mode == ClockMode.LANDSCAPE) R.string.jq else R.string.f3)
         clockView.setCustomizeTheme(bi)
         clockView.setClockFont(bi.fontType)
-        if (bi.isPickerImage) {
+        if (bi.isPickerImage()) {
             backgroundImage.loadImage(bi.pickerImagePath())
-        } else if (bi.isResourceImage) {
+        } else if (bi.isResourceImage()) {
             backgroundImage.loadImageRes(theme.landscapeImage)
         } else {
             backgroundImage.setImageDrawable(null)
@@ -306,15 +319,18 @@ class ThemeCustomizeActivity : ThemedActivity() {
         }
     }
 
+    /** A pager page's preview (ThemeAdapter): drawn for its mode, outlined when it is the edited one. */
+    fun bindPreview(eq: LandscapeClockPreviewBinding, mode: ClockMode, selected: Boolean) = updateLandscapePreview(eq, mode, selected)
+
     fun updateIncludedPreview(fq: IncludedLayoutBinding?, mode: ClockMode, selected: Boolean) {
         val bi = infoFor(mode)
         val theme = themeOf(bi)
         fq?.container?.setStrokeColor(strokeColor(selected))
         fq?.clockView?.setCustomizeTheme(bi)
         fq?.clockView?.setClockFont(bi.fontType)
-        if (bi.isPickerImage) {
+        if (bi.isPickerImage()) {
             fq?.backgroundImage?.loadImage(bi.pickerImagePath())
-        } else if (bi.isResourceImage) {
+        } else if (bi.isResourceImage()) {
             fq?.backgroundImage?.loadImageRes(theme.portraitImage)
         } else {
             fq?.backgroundImage?.setImageDrawable(ColorDrawable(bi.clockBackgroundColor))
@@ -365,7 +381,7 @@ class ThemeCustomizeActivity : ThemedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolBar.setTitle(getString2(R.string.ga))
-        binding.toolBar.addMenuItem(R.drawable.hr, ActivityClickListener(6, this))
+        binding.toolBar.addMenuIcon(R.drawable.hr, ActivityClickListener(6, this))
         primaryIncluded?.clockView?.setOnClickListener(ThemeCustomizeClickListener(this, 0))
         secondaryIncluded?.clockView?.setOnClickListener(ThemeCustomizeClickListener(this, 8))
         primaryIncluded?.titleText?.text = getString2(R.string.jq)
@@ -392,7 +408,7 @@ class ThemeCustomizeActivity : ThemedActivity() {
         binding.imageThree.setOnClickListener(ThemeCustomizeClickListener(this, 10))
         binding.imageTwo.setOnClickListener(ThemeCustomizeClickListener(this, 11))
         binding.imageOne.setOnClickListener(ThemeCustomizeClickListener(this, 1))
-        binding.titleView.onSwitchCheckedListener = ThemeCustomizeCallback(this)
+        binding.titleView.onSwitchCheckedChange = ThemeCustomizeCallback(this)
         binding.filterImageFour.setOnClickListener(ThemeCustomizeClickListener(this, 2))
         binding.filterImageFive.setOnClickListener(ThemeCustomizeClickListener(this, 3))
         binding.filterImageThree.setOnClickListener(ThemeCustomizeClickListener(this, 4))

@@ -4,11 +4,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import unnamed.CalendarDay
 import unnamed.CalendarUtil
-import unnamed.MonthPager
+import unnamed.CalendarViewListener as MonthPager
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
 import com.bririren.widget.calendarview.BaseWeekView
+import com.bririren.widget.calendarview.CalendarView
+import unnamed.DateInfo
 import com.bririren.widget.calendarview.MonthRecyclerView
 import unnamed.DialogCalendarPickerBinding
 import java.util.Calendar
@@ -30,6 +32,7 @@ class CalendarPickerDialog(
     private var singleSelection = true
     private val minCalendar: Calendar by lazy { Calendar.getInstance() }
     private val maxCalendar: Calendar by lazy { computeMaxDate() }
+    private val calendar: CalendarView get() = calendar as CalendarView
 
     override fun getImplLayoutId() = R.layout.dialog_calendar_picker
 
@@ -50,7 +53,7 @@ class CalendarPickerDialog(
         val maxDay = maxCalendar[Calendar.DAY_OF_MONTH]
 
         // Applies the min/max range and keeps the current selection inside it.
-        val calendarView = binding.calendarView
+        val calendarView = calendar
         val rangeStart = CalendarDay()
         rangeStart.year = minYear
         rangeStart.month = minMonth
@@ -60,104 +63,103 @@ class CalendarPickerDialog(
         rangeEnd.month = maxMonth
         rangeEnd.day = maxDay
         if (rangeStart.compareTo(rangeEnd) <= 0) {
-            val delegate = calendarView.delegate
+            val delegate = calendarView.attributes
             delegate.minYear = minYear
-            delegate.minYearMonth = minMonth
-            delegate.minYearDay = minDay
+            delegate.minMonth = minMonth
+            delegate.minDay = minDay
             delegate.maxYear = maxYear
-            delegate.maxYearMonth = maxMonth
-            delegate.maxYearDay = maxDay
+            delegate.maxMonth = maxMonth
+            delegate.maxDay = maxDay
             if (maxDay == -1) {
-                delegate.maxYearDay = CalendarUtil.getMonthDaysCount(maxYear, maxMonth)
+                delegate.maxDay = CalendarUtil.getMonthDaysCount(maxYear, maxMonth)
             }
-            val currentDate = delegate.currentDate
-            delegate.currentMonthViewItem =
-                (currentDate.year - delegate.minYear) * 12 + currentDate.month - delegate.minYearMonth
-            calendarView.weekPager.updateWeekRange()
-            (calendarView.monthPager as MonthPager).updateMonthRange()
+            val currentDate = delegate.currentCalendar
+            delegate.monthCountOffset =
+                (currentDate.year - delegate.minYear) * 12 + currentDate.month - delegate.minMonth
+            calendarView.weekPager.refreshRange()
+            (calendarView.monthPager as MonthPager).refreshRange()
             if (!calendarView.isInRange(delegate.selectedCalendar)) {
-                delegate.selectedCalendar = delegate.createCurrentDate()
-                delegate.refreshSelectedCalendar()
-                delegate.indexCalendar = delegate.selectedCalendar
+                delegate.selectedCalendar = delegate.getToday()
+                delegate.applyCurrentScheme()
+                delegate.startCalendar = delegate.selectedCalendar
             }
             val weekPager = calendarView.weekPager
-            weekPager.isUpdating = true
-            weekPager.updateWeekRange()
-            weekPager.isUpdating = false
+            weekPager.rangeUpdating = true
+            weekPager.refreshRange()
+            weekPager.rangeUpdating = false
             if (weekPager.visibility == View.VISIBLE) {
-                weekPager.scrollingToSelected = true
-                val selected = weekPager.delegate.selectedCalendar
-                weekPager.updateSelected(selected)
-                weekPager.delegate.calendarSelectListener?.onCalendarSelect(selected, false)
-                val week = CalendarUtil.getWeekFromDayInMonth(selected, weekPager.delegate.weekStart)
-                weekPager.parentLayout?.selectWeek(week)
+                weekPager.selectionPending = true
+                val selected = weekPager.attributes.selectedCalendar
+                weekPager.scrollToDate(selected)
+                weekPager.attributes.selectListener?.onCalendarSelect(selected, false)
+                CalendarUtil.getWeekFromDayInMonth(selected, weekPager.attributes.weekStart)
             }
             (calendarView.monthPager as MonthPager).refreshSelected()
         }
 
-        binding.calendarView.setOnMonthChangeListener { year, month ->
+        calendar.setOnMonthChangeListener { year, month ->
             updateDateLabel(Calendar.getInstance().apply { set(year, month - 1, 1) })
         }
-        binding.calendarView.setWeekStart(AppSettings.getWeekStart())
-        binding.calendarView.setTimeZone(selectedCalendar.timeZone)
-        binding.calendarView.setWeekBarTextColor(FormatUtils.getColor(R.color.night_text))
-        binding.calendarView.scrollToDate(
+        calendar.setWeekStart(AppSettings.getWeekStart())
+        calendar.setTimeZone(selectedCalendar.timeZone)
+        calendar.setWeekBarTextColor(FormatUtils.getColor(R.color.night_text))
+        calendar.scrollToCalendar(
             selectedCalendar[Calendar.YEAR],
             selectedCalendar[Calendar.MONTH] + 1,
             selectedCalendar[Calendar.DAY_OF_MONTH]
         )
 
         if (singleSelection) {
-            val singleView = binding.calendarView
-            val delegate = singleView.delegate
+            val singleView = calendar
+            val delegate = singleView.attributes
             if (delegate.selectMode != 1) {
                 delegate.selectMode = 1
                 val weekPager = singleView.weekPager
                 for (i in 0 until weekPager.childCount) {
                     val weekView = weekPager.getChildAt(i) as BaseWeekView
-                    weekView.setSelectedCalendar(weekPager.delegate.selectedCalendar)
+                    weekView.setSelectedCalendar(weekPager.attributes.selectedCalendar)
                     weekView.invalidate()
                 }
-                (singleView.monthPager as MonthPager).updateSingleSelectMode()
+                (singleView.monthPager as MonthPager).updateSelectMode()
             }
-            binding.calendarView.setMonthView(SimpleMonthView::class.java)
+            calendar.setMonthView(SimpleMonthView::class.java)
         } else {
-            val rangeView = binding.calendarView
-            val delegate = rangeView.delegate
+            val rangeView = calendar
+            val delegate = rangeView.attributes
             if (delegate.selectMode != 2) {
                 delegate.selectMode = 2
-                delegate.selectedStartRangeCalendar = null
-                delegate.selectedEndRangeCalendar = null
-                (rangeView.monthPager as MonthPager).clearRangeSelection()
+                delegate.rangeStartCalendar = null
+                delegate.rangeEndCalendar = null
+                (rangeView.monthPager as MonthPager).clearRange()
                 val weekPager = rangeView.weekPager
                 for (i in 0 until weekPager.childCount) {
                     (weekPager.getChildAt(i) as BaseWeekView).invalidate()
                 }
             }
-            binding.calendarView.setMonthView(SimpleRangeMonthView::class.java)
+            calendar.setMonthView(SimpleRangeMonthView::class.java)
 
-            val startView = binding.calendarView
-            val startDelegate = startView.delegate
+            val startView = calendar
+            val startDelegate = startView.attributes
             if (startDelegate.selectMode == 2) {
-                val start = CalendarDay()
+                val start = DateInfo()
                 start.year = rangeStartCalendar[Calendar.YEAR]
                 start.month = rangeStartCalendar[Calendar.MONTH] + 1
                 start.day = rangeStartCalendar[Calendar.DAY_OF_MONTH]
-                start.calendarType = startDelegate.calendarType
+                start.timeZone = startDelegate.timeZone
                 startView.setSelectStartCalendar(start)
             }
 
-            val endView = binding.calendarView
+            val endView = calendar
             val endYear = rangeEndCalendar[Calendar.YEAR]
             val endMonth = rangeEndCalendar[Calendar.MONTH] + 1
             val endDay = rangeEndCalendar[Calendar.DAY_OF_MONTH]
-            val endDelegate = endView.delegate
-            if (endDelegate.selectMode == 2 && endDelegate.selectedStartRangeCalendar != null) {
-                val end = CalendarDay()
+            val endDelegate = endView.attributes
+            if (endDelegate.selectMode == 2 && endDelegate.rangeStartCalendar != null) {
+                val end = DateInfo()
                 end.year = endYear
                 end.month = endMonth
                 end.day = endDay
-                end.calendarType = endDelegate.calendarType
+                end.timeZone = endDelegate.timeZone
                 endView.setSelectEndCalendar(end)
             }
         }
@@ -205,7 +207,7 @@ class CalendarPickerDialog(
     }
 
     private fun applyTopInset() {
-        val insets = (activity as? FlipClockRootActivity)?.systemBarInsets ?: return
+        val insets = (activity as? FlipClockRootActivity)?.getSystemBarInsets() ?: return
         val top = insets.top
         if (top <= 0) return
         MathUtils.setHeight(binding.contentLayout, binding.contentLayout.height + top)
@@ -213,7 +215,7 @@ class CalendarPickerDialog(
     }
 
     private fun goToPreviousMonth() {
-        val cv = binding.calendarView
+        val cv = calendar
         if (cv.weekPager.visibility == View.VISIBLE) {
             cv.weekPager.setCurrentItem(cv.weekPager.getCurrentItem() - 1, true)
         } else {
@@ -227,7 +229,7 @@ class CalendarPickerDialog(
     }
 
     private fun goToNextMonth() {
-        val cv = binding.calendarView
+        val cv = calendar
         if (cv.weekPager.visibility == View.VISIBLE) {
             cv.weekPager.setCurrentItem(cv.weekPager.getCurrentItem() + 1, true)
         } else {
@@ -242,15 +244,15 @@ class CalendarPickerDialog(
 
     private fun confirmSelection() {
         val selectedDays = if (singleSelection) {
-            listOf(binding.calendarView.getSelectedCalendar())
+            listOf(calendar.getSelectedCalendar())
         } else {
-            binding.calendarView.getSelectCalendarRange()
+            calendar.getSelectCalendarRange()
         }.ifEmpty {
-            listOf(binding.calendarView.getSelectedCalendar())
+            listOf(calendar.getSelectedCalendar())
         }
 
         selectedCallback?.let { callback ->
-            val millis = selectedDays.map { it.getTimeInMillis() }
+            val millis = selectedDays.map { it.toMillis() }
             callback(millis)
         }
         f()

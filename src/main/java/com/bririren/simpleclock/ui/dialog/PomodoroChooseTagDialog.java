@@ -39,7 +39,7 @@ import unnamed.EmptyClickListener;
 
 import unnamed.PomodoroTagAdapter;
 import popups.ChooseTagClickListener;
-import unnamed.TagListObserver;
+import unnamed.ChooseTagListObserver;
 import popups.ChooseTagInitializer;
 import popups.TagViewAnimatorListener;
 import popups.TagEditAnimatorListener;
@@ -210,7 +210,7 @@ public final class PomodoroChooseTagDialog extends BottomPopupView {
         }
 
 
-        TagListObserver tagListObserver = new TagListObserver(this, 0);
+        ChooseTagListObserver tagListObserver = new ChooseTagListObserver(this, 0);
         PomodoroTagRepository.INSTANCE.getClass();
         StringLookup.get("", "");
         StringLookup.get("", "");

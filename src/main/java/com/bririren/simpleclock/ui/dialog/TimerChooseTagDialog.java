@@ -42,7 +42,7 @@ import popups.ItemAnimationListener;
 import popups.ItemAnimatorListener;
 import popups.TagDialogClickListener;
 import popups.TagDialogInitializer;
-import unnamed.TagListObserver;
+import unnamed.ChooseTagListObserver;
 import popups.TagsAdapter;
 
 import unnamed.StringLookup;
@@ -289,7 +289,7 @@ public final class TimerChooseTagDialog extends BottomPopupView {
                 }
             }
         }
-        TagListObserver observer = new TagListObserver(this, 1);
+        ChooseTagListObserver observer = new ChooseTagListObserver(this, 1);
         StringLookup.lookup("", "");
         StringLookup.lookup("", "");
         TimerState.tags.e(this, observer);

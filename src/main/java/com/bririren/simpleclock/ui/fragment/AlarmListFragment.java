@@ -13,26 +13,27 @@ import unnamed.AlarmChangeListener;
 import unnamed.ArrayUtils2;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.BindingHost;
+import unnamed.CompletionCallback;
 import unnamed.ClockFont;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
-import unnamed.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.DialogManager;
 import unnamed.KeyedInvoker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ListLayoutBinding;
-import unnamed.ListSetup;
+import unnamed.LayoutInflaterHolder;
 import unnamed.SpacingDecoration;
 import unnamed.Strings;
-import unnamed.TorchController;
+import unnamed.ListLoadObserver;
 import unnamed.UiActionHandler;
 import unnamed.ValueFactory;
 
-public final class AlarmListFragment extends AnalyticsFragment implements BindingHost {
+public final class AlarmListFragment extends AnalyticsFragment implements CompletionCallback {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(AlarmListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
+    public static final KProperty[] options = $$delegatedProperties;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(18, this));
     public final Lazy adapter = LazyKt.lazy(new AdapterFactory(19, this));
     public final int layoutMode = ClockSettings.getMinScreenDimension();
@@ -60,24 +61,24 @@ public final class AlarmListFragment extends AnalyticsFragment implements Bindin
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        TorchController.attach(new TorchController(), this, this);
-        ((ListSetup) this.viewModel.getValue()).setup(getBinding().recycler, com.bririren.simpleclock.R.layout.f5, 8, 0);
+        ListLoadObserver.register(new ListLoadObserver(), this, this);
+        ((LayoutInflaterHolder) this.viewModel.getValue()).preload(getBinding().recycler, com.bririren.simpleclock.R.layout.f5, 8, 0);
         getBinding().recycler.setAdapter(getAdapter());
         getBinding().recycler.setItemAnimator(null);
         getBinding().recycler.addItemDecoration(new SpacingDecoration(new UiActionHandler(2)));
         MutableLiveData themeHolder = ClockSettings.themeHolder;
-        ComponentOwner themeOwner = getViewLifecycleOwner();
+        LifecycleOwner themeOwner = getViewLifecycleOwner();
         themeHolder.observe(themeOwner, new KeyedInvoker(9, new AlarmChangeListener(this, 0)));
         MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
-        ComponentOwner fontTypeOwner = getViewLifecycleOwner();
+        LifecycleOwner fontTypeOwner = getViewLifecycleOwner();
         fontTypeHolder.observe(fontTypeOwner, new KeyedInvoker(9, new AlarmChangeListener(this, 1)));
         MutableLiveData dialogState = DialogManager.dialogState;
-        ComponentOwner dialogOwner = getViewLifecycleOwner();
+        LifecycleOwner dialogOwner = getViewLifecycleOwner();
         dialogState.observe(dialogOwner, new KeyedInvoker(9, new AlarmChangeListener(this, 2)));
     }
 
     @Override
-    public final void loadItems() {
+    public final void onCompleted() {
         getAdapter().submit(ArrayUtils2.toList(ClockFont.values()));
     }
 }

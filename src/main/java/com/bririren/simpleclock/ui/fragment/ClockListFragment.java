@@ -11,28 +11,30 @@ import unnamed.AdapterFactory;
 import unnamed.ArrayUtils2;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.BindingHost;
+import unnamed.CompletionCallback;
 import unnamed.ClockAdapter;
-import unnamed.ClockChangeListener;
-import unnamed.ClockListBinding;
+import unnamed.ClockListObserver;
+import unnamed.RecyclerLayoutBinding;
 import kotlin.reflect.KProperty;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
-import unnamed.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.DialogManager;
 import unnamed.KeyedInvoker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.ListSetup;
+import unnamed.LayoutInflaterHolder;
 import unnamed.SpacingDecoration;
 import unnamed.Strings;
-import unnamed.TorchController;
+import unnamed.ListLoadObserver;
 import unnamed.UiActionHandler;
 import unnamed.ValueFactory;
 
-public final class ClockListFragment extends AnalyticsFragment implements BindingHost {
+public final class ClockListFragment extends AnalyticsFragment implements CompletionCallback {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(ClockListFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
+    /** The same delegated-property table under the name MultiTypeCallback reads. */
+    public static final KProperty[] options = $$delegatedProperties;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(19, this));
     public final Lazy adapter = LazyKt.lazy(new AdapterFactory(21, this));
     public final int layoutMode = ClockSettings.getMinScreenDimension();
@@ -49,8 +51,8 @@ public final class ClockListFragment extends AnalyticsFragment implements Bindin
         return (ClockAdapter) this.adapter.getValue();
     }
 
-    public final ClockListBinding getBinding() {
-        return (ClockListBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    public final RecyclerLayoutBinding getBinding() {
+        return (RecyclerLayoutBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -60,28 +62,28 @@ public final class ClockListFragment extends AnalyticsFragment implements Bindin
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        TorchController.attach(new TorchController(), this, this);
-        ((ListSetup) this.viewModel.getValue()).setup(getBinding().recycler, com.bririren.simpleclock.R.layout.f7, 8, 0);
-        getBinding().recycler.getRecycledViewPool().b();
-        getBinding().recycler.setAdapter(getAdapter());
-        getBinding().recycler.setItemAnimator(null);
-        getBinding().recycler.addItemDecoration(new SpacingDecoration(new UiActionHandler(6)));
+        ListLoadObserver.register(new ListLoadObserver(), this, this);
+        ((LayoutInflaterHolder) this.viewModel.getValue()).preload(getBinding().recyclerView, com.bririren.simpleclock.R.layout.f7, 8, 0);
+        getBinding().recyclerView.getRecycledViewPool().clear();
+        getBinding().recyclerView.setAdapter(getAdapter());
+        getBinding().recyclerView.setItemAnimator(null);
+        getBinding().recyclerView.addItemDecoration(new SpacingDecoration(new UiActionHandler(6)));
         MutableLiveData themeHolder = ClockSettings.themeHolder;
-        ComponentOwner themeOwner = getViewLifecycleOwner();
-        themeHolder.observe(themeOwner, new KeyedInvoker(11, new ClockChangeListener(this, 0)));
+        LifecycleOwner themeOwner = getViewLifecycleOwner();
+        themeHolder.observe(themeOwner, new KeyedInvoker(11, new ClockListObserver(this, 0)));
         MutableLiveData emptyHolder = ClockSettings.emptyHolder;
-        ComponentOwner emptyOwner = getViewLifecycleOwner();
-        emptyHolder.observe(emptyOwner, new KeyedInvoker(11, new ClockChangeListener(this, 1)));
+        LifecycleOwner emptyOwner = getViewLifecycleOwner();
+        emptyHolder.observe(emptyOwner, new KeyedInvoker(11, new ClockListObserver(this, 1)));
         MutableLiveData fontTypeHolder = ClockSettings.fontTypeHolder;
-        ComponentOwner fontTypeOwner = getViewLifecycleOwner();
-        fontTypeHolder.observe(fontTypeOwner, new KeyedInvoker(11, new ClockChangeListener(this, 2)));
+        LifecycleOwner fontTypeOwner = getViewLifecycleOwner();
+        fontTypeHolder.observe(fontTypeOwner, new KeyedInvoker(11, new ClockListObserver(this, 2)));
         MutableLiveData dialogState = DialogManager.dialogState;
-        ComponentOwner dialogOwner = getViewLifecycleOwner();
-        dialogState.observe(dialogOwner, new KeyedInvoker(11, new ClockChangeListener(this, 3)));
+        LifecycleOwner dialogOwner = getViewLifecycleOwner();
+        dialogState.observe(dialogOwner, new KeyedInvoker(11, new ClockListObserver(this, 3)));
     }
 
     @Override
-    public final void loadItems() {
+    public final void onCompleted() {
         getAdapter().submit(ArrayUtils2.toList(ClockTheme.values()));
     }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionReceiver;
-import unnamed.AlphaUpdateListener;
+import unnamed.AnimatorUpdateHandler;
 import unnamed.AnalyticsFragment;
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsLogger;
@@ -45,7 +45,7 @@ import unnamed.ClockSettings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.DeferredAction2;
-import unnamed.FadeListener;
+import unnamed.FadeEndListener;
 import androidx.fragment.app.Fragment;
 import unnamed.KeyedInvoker;
 import kotlin.Lazy;
@@ -381,8 +381,8 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         final ValueAnimator animator = ValueAnimator.ofFloat(view.getAlpha(), isShow ? 1F : 0F);
         animator.setDuration(300L);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new AlphaUpdateListener(view, 4, animator));
-        animator.addListener(new FadeListener(view, 3));
+        animator.addUpdateListener(new AnimatorUpdateHandler(view, animator, 5));
+        animator.addListener(new FadeEndListener(view, 3));
         animator.addListener(new VisibilityListener(2, view, isShow));
         this.animator = animator;
         animator.start();

@@ -25,17 +25,19 @@ import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.DaoFactory;
 import unnamed.DisplayUtils2;
-import unnamed.FragmentHost;
-import unnamed.FragmentPage;
-import unnamed.HomePagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import unnamed.PageEntry;
+import unnamed.MainPagerAdapter;
+import unnamed.ParcelWriter;
+import unnamed.TransformerSupplier;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageChangeListener;
-import unnamed.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 import kotlin.jvm.internal.PropertyReference;
 import unnamed.SettingsFragmentBinding;
 import unnamed.ServiceFactoryLambda;
@@ -45,7 +47,7 @@ import unnamed.ViewBindingFactory;
 import unnamed.ViewBindingDelegate;
 
 public final class HomePagerFragment extends AnalyticsFragment implements TouchDispatcher {
-    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(HomePagerFragment.class, Strings.decode("", ""), Strings.decode("", ""))};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(HomePagerFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0)};
     public final ViewBindingDelegate binding = new ViewBindingDelegate(new ViewBindingFactory(25, this));
     public final int initialPage = 1;
     public final Lazy pageTransformer;
@@ -56,11 +58,11 @@ public final class HomePagerFragment extends AnalyticsFragment implements TouchD
     public HomePagerFragment() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.handler = mainHandler;
-        DaoFactory transformerFactory = new DaoFactory(17);
+        TransformerSupplier transformerFactory = new TransformerSupplier(18);
         this.pageTransformer = LazyKt.lazy(transformerFactory);
         ServiceFactoryLambda receiverFactory = new ServiceFactoryLambda(2, this);
         this.actionReceiver = LazyKt.lazy(receiverFactory);
-        DaoFactory listenerFactory = new DaoFactory(18);
+        kotlin.jvm.functions.Function0 listenerFactory = PageChangeListener::new;
         this.pageChangeListener = LazyKt.lazy(listenerFactory);
     }
 
@@ -76,12 +78,12 @@ public final class HomePagerFragment extends AnalyticsFragment implements TouchD
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        List pages = ArrayUtils.listOf(new FragmentPage[]{new FragmentPage(null, StopwatchTimerFragment.class), new FragmentPage(null, ClockFragment.class), new FragmentPage(null, PomodoroFragment.class)});
-        FragmentHost childHost = this.getChildFragmentHost();
+        List pages = ArrayUtils.listOf(new PageEntry[]{new PageEntry(null, StopwatchTimerFragment.class), new PageEntry(null, ClockFragment.class), new PageEntry(null, PomodoroFragment.class)});
+        FragmentManager childHost = this.getChildFragmentManager();
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        owner.initialize();
-        LifecycleRegistry lifecycle = owner.lifecycle;
-        HomePagerAdapter pagerAdapter = new HomePagerAdapter(pages, childHost, lifecycle);
+        // the view lifecycle is handed to the adapter
+        Lifecycle lifecycle = owner.getLifecycle();
+        MainPagerAdapter pagerAdapter = new MainPagerAdapter(pages, childHost, lifecycle);
         this.getBinding().viewPager.setAdapter(pagerAdapter);
         this.getBinding().viewPager.setPageTransformer((PageTransformer) this.pageTransformer.getValue());
         this.getBinding().viewPager.setOffscreenPageLimit(pagerAdapter.pages.size());
@@ -116,7 +118,7 @@ public final class HomePagerFragment extends AnalyticsFragment implements TouchD
             // the receiver may not be registered
         }
 
-        this.calledSuper = true;
+        super.onDestroyView();
     }
 
     public final void handleAction(String action) {
@@ -150,8 +152,8 @@ public final class HomePagerFragment extends AnalyticsFragment implements TouchD
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        FragmentHost childHost = this.getChildFragmentHost();
-        return AppUtils.dispatchTouchToTopmost(childHost, event);
+        FragmentManager childHost = this.getChildFragmentManager();
+        return ParcelWriter.dispatchTouch(childHost, event);
     }
 
     public static void selectPage(HomePagerFragment fragment, int page) {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AdapterFactory2;
-import unnamed.AlarmState;
+import unnamed.ListLoadObserver;
 import unnamed.AnalyticsFragment;
 import unnamed.ActivityHelper;
 import unnamed.AppSettings3;
@@ -30,7 +30,7 @@ import unnamed.MethodWrapper;
 import kotlin.jvm.internal.PropertyReference;
 import unnamed.RecyclerLayoutBinding;
 import unnamed.SafeLiveData;
-import unnamed.StopwatchObserver;
+import unnamed.StopwatchCallback;
 import unnamed.Strings;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewBindingDelegate;
@@ -68,7 +68,7 @@ public final class StopwatchListFragment extends AnalyticsFragment implements Co
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        AlarmState.register(new AlarmState(), this, this);
+        ListLoadObserver.register(new ListLoadObserver(), this, this);
         LayoutInflaterHolder holder = (LayoutInflaterHolder) this.recyclerSetup.getValue();
         RecyclerView recyclerView = this.getBinding().recyclerView;
         // prepares item views for the list before it is first laid out
@@ -79,19 +79,19 @@ public final class StopwatchListFragment extends AnalyticsFragment implements Co
         this.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(new LambdaDispatcher(6)));
         androidx.lifecycle.MutableLiveData colorChanges = AppSettings3.colorChanges;
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        StopwatchObserver colorObserver = new StopwatchObserver(this, 0);
+        StopwatchCallback colorObserver = new StopwatchCallback(this, 0);
         colorChanges.observe(owner, new MethodWrapper(11, colorObserver));
         androidx.lifecycle.MutableLiveData themeChanges = AppSettings3.themeChanges;
         LifecycleOwner themeOwner = this.getViewLifecycleOwner();
-        StopwatchObserver themeObserver = new StopwatchObserver(this, 1);
+        StopwatchCallback themeObserver = new StopwatchCallback(this, 1);
         themeChanges.observe(themeOwner, new MethodWrapper(11, themeObserver));
         androidx.lifecycle.MutableLiveData styleChanges = AppSettings3.styleChanges;
         LifecycleOwner styleOwner = this.getViewLifecycleOwner();
-        StopwatchObserver styleObserver = new StopwatchObserver(this, 2);
+        StopwatchCallback styleObserver = new StopwatchCallback(this, 2);
         styleChanges.observe(styleOwner, new MethodWrapper(11, styleObserver));
         SafeLiveData stateChanges = ActivityHelper.stateChanges;
         LifecycleOwner stateOwner = this.getViewLifecycleOwner();
-        StopwatchObserver stateObserver = new StopwatchObserver(this, 3);
+        StopwatchCallback stateObserver = new StopwatchCallback(this, 3);
         stateChanges.observe(stateOwner, new MethodWrapper(11, stateObserver));
     }
 
@@ -99,5 +99,10 @@ public final class StopwatchListFragment extends AnalyticsFragment implements Co
     public final void onCompleted() {
         ItemAdapter itemAdapter = this.getAdapter();
         itemAdapter.submitList(ArrayJoiner.toList(ClockTheme.values()));
+    }
+
+    /** The theme list's adapter (the name DispatchFunction0 uses). */
+    public final ClockAdapter getStopwatchListAdapter2() {
+        return getAdapter();
     }
 }

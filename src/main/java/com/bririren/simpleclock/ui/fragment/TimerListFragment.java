@@ -10,13 +10,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AdapterFactory2;
-import unnamed.AlarmState;
+import unnamed.ListLoadObserver;
 import unnamed.AnalyticsFragment;
 import unnamed.ActivityHelper;
 import unnamed.AppSettings3;
 import unnamed.ArrayJoiner;
 import unnamed.ClockFont;
-import unnamed.ClockFragmentBinding;
+import unnamed.RecyclerLayoutBinding;
 import unnamed.ClockThemeAdapter;
 import unnamed.CompletionCallback;
 import unnamed.GridSpacingDecoration;
@@ -52,9 +52,9 @@ public final class TimerListFragment extends AnalyticsFragment implements Comple
         this.adapter = LazyKt.lazy(adapterFactory);
     }
 
-    public final ClockFragmentBinding getBinding() {
+    public final RecyclerLayoutBinding getBinding() {
         KProperty property = delegatedProperties[0];
-        return (ClockFragmentBinding) this.binding.getValue(this, property);
+        return (RecyclerLayoutBinding) this.binding.getValue(this, property);
     }
 
     public final ClockThemeAdapter getAdapter() {
@@ -68,7 +68,7 @@ public final class TimerListFragment extends AnalyticsFragment implements Comple
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        AlarmState.register(new AlarmState(), this, this);
+        ListLoadObserver.register(new ListLoadObserver(), this, this);
         LayoutInflaterHolder holder = (LayoutInflaterHolder) this.recyclerSetup.getValue();
         RecyclerView recyclerView = this.getBinding().recyclerView;
         // prepares item views for the list before it is first laid out
@@ -94,5 +94,10 @@ public final class TimerListFragment extends AnalyticsFragment implements Comple
     public final void onCompleted() {
         ItemAdapter itemAdapter = this.getAdapter();
         itemAdapter.submitList(ArrayJoiner.toList(ClockFont.values()));
+    }
+
+    /** The font list's adapter (the name DispatchFunction0 uses). */
+    public final ClockThemeAdapter getTimerListAdapter2() {
+        return getAdapter();
     }
 }

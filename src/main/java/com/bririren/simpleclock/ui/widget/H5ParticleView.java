@@ -144,6 +144,31 @@ public final class H5ParticleView extends InfiniteSurfaceView implements Tintabl
 
   public final void setDotCount(int count) { this.dotCount = count; }
 
+  /**
+   * Screen protection preview on or off (ScreenProtectSwitchListener: on while screen protection and the dots are
+   * on). The surface draws only while the view is visible, so off hides it.
+   */
+  public final void setEnabledPreview(boolean enabled) {
+    setVisibility(enabled ? android.view.View.VISIBLE : android.view.View.GONE);
+  }
+
+  /** Shows or hides the preview; animate fades it in or out instead of switching at once. */
+  public final void setVisible(final boolean visible, boolean animate) {
+    animate().cancel();
+    if (!animate) {
+      setAlpha(1.0f);
+      setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+      return;
+    }
+    if (visible) {
+      setAlpha(0.0f);
+      setVisibility(android.view.View.VISIBLE);
+      animate().alpha(1.0f).start();
+    } else {
+      animate().alpha(0.0f).withEndAction(() -> setVisibility(android.view.View.GONE)).start();
+    }
+  }
+
   public final void setTouchEvent(MotionEvent event) {
     int action = event.getAction();
     Dot touch1;

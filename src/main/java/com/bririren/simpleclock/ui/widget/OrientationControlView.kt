@@ -189,4 +189,13 @@ class OrientationControlView @JvmOverloads constructor(
     /** End of the dock animation (DockAnimationListener): binds the dragger at the docked point, saves it if asked. */
     fun finishDock(savePosition: Boolean) = onDocked(savePosition = savePosition)
 
+    companion object {
+        /** The orientation button's click (OnClickDispatcher 11): the screen orientation changes. */
+        @JvmStatic
+        fun onOrientationButtonClick(view: OrientationControlView, v: View) = view.changeOrientation()
+
+        /** Places the control at its saved or initial position (OrientationRunnable 0). */
+        @JvmStatic
+        fun runInitPosition(view: OrientationControlView) = view.initPosition()
+    }
 }

@@ -11,14 +11,14 @@ import unnamed.ClockTheme;
 import unnamed.SettingsSupplier;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.WallpaperCallbacks;
+import unnamed.ConfigureCallbacks;
 import unnamed.ArrayUtils2;
 import unnamed.BindingInflater;
 import unnamed.HandlerFactory;
 import unnamed.ClockDialogAction;
 import unnamed.Strings;
 import unnamed.WallpaperSelectListener;
-import unnamed.WallpaperGridHelper;
+import unnamed.LayoutInflaterHolder;
 import unnamed.DividerItemDecoration;
 import unnamed.ClockSettings;
 import unnamed.WallpaperChooseAdapter;
@@ -27,9 +27,11 @@ import unnamed.BaseThemedActivity;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ClockSetting;
 
-public final class WallpaperChooseActivity extends BaseThemedActivity implements WallpaperCallbacks {
+public final class WallpaperChooseActivity extends BaseThemedActivity implements ConfigureCallbacks {
 
     public static final KProperty[] properties;
+    /** The same property references under the name DispatchFunction0 uses. */
+    public static final KProperty[] delegatedProperties;
     public final ViewBindingDelegate bindingDelegate;
     public final int initialValue;
     public final Lazy helperLazy;
@@ -39,6 +41,7 @@ public final class WallpaperChooseActivity extends BaseThemedActivity implements
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WallpaperChooseActivity.class, Strings.decode("", ""),
                 Strings.decode("", ""), 0);
         properties = new KProperty[]{bindingProperty};
+        delegatedProperties = properties;
     }
 
     public WallpaperChooseActivity() {
@@ -62,7 +65,7 @@ public final class WallpaperChooseActivity extends BaseThemedActivity implements
 
         getBinding().toolbar.setTitle(com.bririren.simpleclock.R.string.ed);
 
-        ((WallpaperGridHelper) helperLazy.getValue()).attach(getBinding().recyclerView, com.bririren.simpleclock.R.layout.g5, 5, 0);
+        ((LayoutInflaterHolder) helperLazy.getValue()).preload(getBinding().recyclerView, com.bririren.simpleclock.R.layout.g5, 5, 0);
         getBinding().recyclerView.getRecycledViewPool().clear();
         getBinding().recyclerView.setAdapter((WallpaperChooseAdapter) adapterLazy.getValue());
         getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new ClockDialogAction(0)));

@@ -28,13 +28,13 @@ import unnamed.AppHelper;
 import unnamed.ToastHelper;
 import unnamed.AlarmSerializer;
 import unnamed.PremiumState;
-import unnamed.BuildInfo;
+import unnamed.CoroutineLauncher;
 import unnamed.RefreshAction;
 import unnamed.ViewCompatHelper;
 import unnamed.Emitter2;
 import unnamed.PremiumViewModel;
-import unnamed.KonfettiHolder;
-import unnamed.ParticleRenderer;
+import unnamed.KonfettiBinding;
+import unnamed.TimeoutConfig;
 import unnamed.AnalyticsHolder;
 import unnamed.ListMapper;
 import kotlin.Lazy;
@@ -42,35 +42,35 @@ import kotlin.LazyKt;
 import unnamed.MultiTypeHolder2;
 import unnamed.TimeRange;
 import unnamed.PremiumLazyFactory;
-import unnamed.Bound;
+import unnamed.RelativePoint;
 import unnamed.ClickListener;
 import com.google.firebase.FirebaseApp;
 import unnamed.ValueIterator;
-import unnamed.LazyInit;
+import unnamed.ValueSupplier;
 import unnamed.BindingInflater;
 import unnamed.PurchaseCoroutine;
 import unnamed.ActivityViewModelInit;
 import unnamed.ColorResolver;
-import unnamed.ColorEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.Preconditions;
 import unnamed.MultiCaseHandler;
-import unnamed.BindingHost;
+import unnamed.ConfigureCallbacks;
 import unnamed.ClockSettings;
 import unnamed.ListenerCompat;
-import unnamed.ContentHost;
+import unnamed.ConfigureHost;
 import unnamed.StringFormat;
-import unnamed.ViewRegistry;
+import java.util.List;
 import unnamed.ViewBindingDelegate;
 import unnamed.NativeUtils;
 import unnamed.AppNavigator;
-import unnamed.Worker2;
+import unnamed.BaseThemedActivity;
 import unnamed.PremiumActivityBinding;
 import unnamed.ActivityUtils;
 import unnamed.PartyConfig;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 
-public final class PremiumActivityV2 extends Worker2 implements ContentHost, BindingHost {
+public final class PremiumActivityV2 extends BaseThemedActivity implements ConfigureHost, ConfigureCallbacks {
     public static final KProperty[] DELEGATED_PROPERTIES;
     public static final AppNavigator Companion;
 
@@ -102,7 +102,7 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
         this.unusedLazyView = LazyKt.lazy(premiumLazyFactory);
         PremiumLazyFactory premiumLazyFactory2 = new PremiumLazyFactory(this, 3);
         this.confettiView = LazyKt.lazy(premiumLazyFactory2);
-        LazyInit lazyInit = new LazyInit(8);
+        ValueSupplier lazyInit = new ValueSupplier(8);
         this.backgroundAnimation = LazyKt.lazy(lazyInit);
     }
 
@@ -122,7 +122,7 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
                     ToastHelper.show(message, 0, ToastHelper.DEFAULT);
                 } else {
                     PremiumViewModel viewModel = getViewModel();
-                    BuildInfo.launch(ActivityUtils.getViewModelScope(viewModel), null, new PurchaseCoroutine(viewModel, this, product, null, 1), 3);
+                    unnamed.CoroutineLauncher.launch(ActivityUtils.getViewModelScope(viewModel), null, new PurchaseCoroutine(viewModel, this, product, null, 1), 3);
                 }
                 // Lazily creates the shared analytics instance.
                 if (AnalyticsHolder.analytics == null) {
@@ -148,25 +148,25 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
     }
 
     public final void startConfetti() {
-        KonfettiHolder konfettiHolder = (KonfettiHolder) this.confettiView.getValue();
+        unnamed.KonfettiBinding konfettiHolder = (unnamed.KonfettiBinding) this.confettiView.getValue();
         if (konfettiHolder != null) {
-            KonfettiView konfettiView = konfettiHolder.view;
+            KonfettiView konfettiView = konfettiHolder.konfettiView;
             if (konfettiView != null) {
-                ColorEntries colorEntries = ConfettiColor.ENTRIES;
+                kotlin.enums.EnumEntries colorEntries = ConfettiColor.ENTRIES;
                 ArrayList colors = new ArrayList<>(ListMapper.sizeOrDefault(colorEntries, 10));
                 Iterator iterator = colorEntries.iterator();
                 while (true) {
-                    ValueIterator valueIterator = (ValueIterator) iterator;
+                    Iterator valueIterator = iterator;
                     if (!valueIterator.hasNext()) {
                         break;
                     }
                     colors.add(Integer.valueOf(((ConfettiColor) valueIterator.next()).colorValue));
                 }
                 Emitter2 fixed = new Emitter2(4L, TimeUnit.SECONDS);
-                ParticleRenderer renderer = new ParticleRenderer(fixed);
-                renderer.rate = 1.0F / 60;
-                Bound start = new Bound(0.0, 0.0);
-                Bound end = new Bound(1.0, -0.1);
+                unnamed.TimeoutConfig renderer = new unnamed.TimeoutConfig(fixed);
+                renderer.progress = 1.0F / 60;
+                unnamed.RelativePoint start = new unnamed.RelativePoint(0.0, 0.0);
+                unnamed.RelativePoint end = new unnamed.RelativePoint(1.0, -0.1);
                 TimeRange range = new TimeRange(start, end);
                 konfettiView.start(ViewUtils.listOf(new PartyConfig(90, 15.0F, null, colors, null, 6000L, range, renderer, 6816)));
             }
@@ -182,7 +182,6 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
         ListenerCompat.setOnClickListener(getBinding().secondaryButton, new ClickListener(this, 9));
         ConstraintLayout contentLayout = getBinding().contentLayout;
         MultiCaseHandler insetsHandler = new MultiCaseHandler(10);
-        WeakHashMap viewMap = ViewRegistry.VIEWS;
         ViewCompatHelper.setInsetsListener(contentLayout, insetsHandler);
         ViewCompatHelper.setInsetsListener(getBinding().insetView, new MultiCaseHandler(11));
         getBinding().sdkGatedView.setVisibility(Build.VERSION.SDK_INT >= 30 ? 0 : 8);
@@ -190,8 +189,8 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
         PremiumLifetimeView premiumLifetimeView = getBinding().lifetimeView;
         String string = ResourceHelperKt.resolve(com.bririren.simpleclock.R.string.jp);
         String string2 = ResourceHelperKt.resolve(com.bririren.simpleclock.R.string.jo);
-        premiumLifetimeView.binding.primaryTextView.setText(string);
-        premiumLifetimeView.binding.secondaryTextView.setText(string2);
+        getBinding().lifetimeTitleView.setText(string);
+        getBinding().lifetimeSummaryView.setText(string2);
         getBinding().lifetimeView.setVisibility(8);
         getBinding().primaryButton.setClickable(false);
         getBinding().primaryButton.setAlpha(0.6f);
@@ -224,7 +223,7 @@ public final class PremiumActivityV2 extends Worker2 implements ContentHost, Bin
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         analytics.logEvent(Preconditions.decode("", ""), new Bundle());
         PremiumViewModel viewModel = getViewModel();
-        BuildInfo.launch(ActivityUtils.getViewModelScope(viewModel), null, new RefreshAction(viewModel, null, 0), 3);
+        unnamed.CoroutineLauncher.launch(ActivityUtils.getViewModelScope(viewModel), null, new RefreshAction(viewModel, null, 0), 3);
         AnimationDrawable animationDrawable = (AnimationDrawable) this.backgroundAnimation.getValue();
         animationDrawable.start();
     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -23,17 +23,22 @@ import unnamed.PageChangeListener;
 import unnamed.KeyedInvoker;
 import unnamed.BindingInflater;
 import unnamed.CoroutineUtils;
-import unnamed.AlarmSoundSettings;
+import unnamed.TextEntry;
+/* Kept out of the build: unused after the TabLayoutMediator mapping (the inlined mediator's helper classes are not in the project).
 import unnamed.PagerAdapterHolder;
+*/
 import kotlin.Lazy;
 import kotlin.LazyKt;
+/* Kept out of the build: unused after the TabLayoutMediator mapping.
 import unnamed.ScopeHolder;
 import unnamed.TabPageCallback;
 import unnamed.TabSelectedListener;
 import unnamed.MediatorUpdater;
+*/
 import unnamed.MultiTypeHolder2;
-import unnamed.RingtoneViewModelInit;
-import unnamed.RingtoneListBinding;
+import unnamed.ActivityViewModelInit;
+import unnamed.ColorSelectListener;
+import unnamed.RingtoneTabsBinding;
 import unnamed.DefaultArgsMarker;
 import unnamed.Preconditions;
 import unnamed.ErrorReporter;
@@ -42,9 +47,11 @@ import unnamed.ClockSettings;
 import unnamed.ActionFunction;
 import unnamed.ClockPagerAdapter;
 import unnamed.RingtoneCallback;
+/* Kept out of the build: unused import of a class that is not in the project.
 import unnamed.ViewRegistry;
+*/
 import unnamed.ViewBindingDelegate;
-import unnamed.Worker2;
+import unnamed.BaseThemedActivity;
 import unnamed.ObjectUtils;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
@@ -52,16 +59,16 @@ import unnamed.RingtoneViewModel;
 import unnamed.ScrollChangeListener;
 import unnamed.LayoutChangeListener;
 import unnamed.AppNavigator;
-import unnamed.BindingHost;
-import unnamed.ContentHost;
+import unnamed.ConfigureCallbacks;
+import unnamed.ConfigureHost;
 
-public final class RingtoneListActivity extends Worker2 implements ContentHost, BindingHost {
+public final class RingtoneListActivity extends BaseThemedActivity implements ConfigureHost, ConfigureCallbacks {
     public static ColorSelectListener onExitCallback;
     public static final KProperty[] DELEGATED_PROPERTIES;
     public static final AppNavigator Companion;
 
     public final ViewBindingDelegate binding;
-    public AlarmSoundSettings selectedRingtone;
+    public TextEntry selectedRingtone;
     public final MultiTypeHolder2 viewModel;
     public final Lazy pagerAdapter;
 
@@ -74,15 +81,15 @@ public final class RingtoneListActivity extends Worker2 implements ContentHost, 
     }
 
     public RingtoneListActivity() {
-        RingtoneViewModelInit ringtoneViewModelInit0 = new RingtoneViewModelInit(this, 0);
+        ActivityViewModelInit ringtoneViewModelInit0 = new ActivityViewModelInit(this, 0);
         this.binding = new ViewBindingDelegate(new BindingInflater(1, this));
-        this.viewModel = new MultiTypeHolder2(Reflection.getOrCreateKotlinClass(RingtoneViewModel.class), new RingtoneViewModelInit(this, 1), ringtoneViewModelInit0, new RingtoneViewModelInit(this, 2));
-        MultiTypeHolder2 pagerAdapterFactory = new MultiTypeHolder2(16, this);
+        this.viewModel = new MultiTypeHolder2(Reflection.getOrCreateKotlinClass(RingtoneViewModel.class), new ActivityViewModelInit(this, 1), ringtoneViewModelInit0, new ActivityViewModelInit(this, 2));
+        unnamed.RingtonePagerFactory pagerAdapterFactory = new unnamed.RingtonePagerFactory(this);
         this.pagerAdapter = LazyKt.lazy(pagerAdapterFactory);
     }
 
-    public final RingtoneListBinding getBinding() {
-        return (RingtoneListBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0]);
+    public final RingtoneTabsBinding getBinding() {
+        return (RingtoneTabsBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 
     @Override
@@ -100,39 +107,17 @@ public final class RingtoneListActivity extends Worker2 implements ContentHost, 
         TabLayout tabLayout = getBinding().tabLayout;
         ViewPager2 viewPager = getBinding().viewPager;
         new MultiCaseHandler(19);
-        ScopeHolder mediator = new ScopeHolder(0);
-        mediator.tabLayout = tabLayout;
-        mediator.viewPager = viewPager;
         // Attaches the tabs to the pager.
-        if (mediator.attached) {
-            CoroutineUtils.throwIllegalState("TabLayoutMediator is already attached");
-            return;
-        }
-        mediator.adapter = viewPager.getAdapter();
-        if (mediator.adapter == null) {
-            CoroutineUtils.throwIllegalState("TabLayoutMediator attached before ViewPager2 has an adapter");
-            return;
-        }
-        mediator.attached = true;
-        viewPager.registerOnPageChangeCallback(new TabPageCallback(tabLayout));
-        TabSelectedListener objViewPagerOnTabSelectedListener = new TabSelectedListener(viewPager, 1);
-        ArrayList selectedListeners = tabLayout.selectedListeners;
-        if (!selectedListeners.contains(objViewPagerOnTabSelectedListener)) {
-            selectedListeners.add(objViewPagerOnTabSelectedListener);
-        }
-        MediatorUpdater adapterDataObserver = new MediatorUpdater(1, mediator);
-        ((PagerAdapterHolder) mediator.adapter).registerAdapterDataObserver(adapterDataObserver);
-        mediator.populate();
-        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true, true);
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, new unnamed.RingtoneTabStrategy()).attach();
         getBinding().contentView.setOnScrollChangeListener(new ScrollChangeListener());
         View contentView = getBinding().contentView;
         if (contentView.isLaidOut() && !contentView.isLayoutRequested()) {
             Log.i(Preconditions.decode("", ""),
                     Preconditions.decode("", ""));
         } else {
-            contentView.addOnLayoutChangeListener(new LayoutChangeListener());
+            contentView.addOnLayoutChangeListener(new unnamed.ContentLayoutListener());
         }
-        getBinding().headerLayout.a(new PageChangeListener());
+        getBinding().headerLayout.addOnOffsetChangedListener(new unnamed.HeaderOffsetListener());
         View statusBarBackground = getBinding().tabContainer;
         ViewGroup.LayoutParams layoutParams = statusBarBackground.getLayoutParams();
         if (layoutParams == null) {
@@ -152,7 +137,7 @@ public final class RingtoneListActivity extends Worker2 implements ContentHost, 
     public final void onPause() {
         super.onPause();
         if (isFinishing()) {
-            AlarmSoundSettings alarmSoundSettings = this.selectedRingtone;
+            TextEntry alarmSoundSettings = this.selectedRingtone;
             if (alarmSoundSettings != null) {
                 ColorSelectListener actionFunction = onExitCallback;
                 if (actionFunction != null) {
@@ -164,15 +149,15 @@ public final class RingtoneListActivity extends Worker2 implements ContentHost, 
     }
 
     // Scrolling behavior that logs its dependency and nested scroll callbacks.
-    public static final class ScrollerBehavior extends AppBarLayout$ScrollingViewBehavior {
+    public static final class ScrollerBehavior extends AppBarLayout.ScrollingViewBehavior {
         @Override
-        public final boolean d(CoordinatorLayout parent, View child, View dependency) {
+        public final boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
             return true;
         }
 
         @Override
-        public final void e(CoordinatorLayout parent, View child, View dependency) {
-            super.e(parent, child, dependency);
+        public final void onDependentViewRemoved(CoordinatorLayout parent, View child, View dependency) {
+            super.onDependentViewRemoved(parent, child, dependency);
             Log.i(Preconditions.decode("", ""),
                     Preconditions.decode("", ""));
         }
@@ -183,11 +168,13 @@ public final class RingtoneListActivity extends Worker2 implements ContentHost, 
                     Preconditions.decode("", ""));
         }
 
+        /* Kept out of the build: override of an obfuscated behaviour method with no public counterpart; nothing in the project calls it.
         @Override
         public final void l(CoordinatorLayout parent, View child, View dependency) {
             Log.i(Preconditions.decode("", ""),
                     Preconditions.decode("", ""));
         }
+        */
 
         @Override
         public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2, int i, int i2, int i3, int i4, int i5, int[] iArr) {

@@ -353,4 +353,9 @@ public final class ClockNumberView extends ThemeFrameLayout implements ClockNumb
     public final void applyFont(ClockFont clockFont) {
         setClockDataNoAnim(clockFont);
     }
+
+    /** Shows the digits in this font (with the digit view's animation when animate is set). */
+    public final void applyFont(ClockFont clockFont, boolean animate) {
+        setClockData(clockFont, animate);
+    }
 }

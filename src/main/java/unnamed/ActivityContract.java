@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the premium screen (declares nothing). */
+public interface ActivityContract {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** One entry of AmbientMusicCache's table of ambient sounds (a track the cache downloads). */
+public final class AmbientSource19 extends ThemeBase {
+    // body not recoverable from the callers: the sound's icon, title, cover, file names, checksums and premium flag
+    // are lost; the table only demands the entry (INSTANCE). Mixer default as the other sounds (volume 50); no files, locked.
+    public static final AmbientSource19 INSTANCE = new AmbientSource19();
+
+    public AmbientSource19() {
+        super(50, 0, Strings.join("", ""), Strings.join("", ""), 0, new ArrayList(), new ArrayList(), true);
+    }
+}
