@@ -50,9 +50,9 @@ public final class PremiumBinding implements ViewBinding, RootViewHolder {
     public final View thirdOption;
 
     @NonNull
-    public final com.bririren.widget.CommonToolBar toolbar;
+    public final View toolbar;
 
-    private PremiumBinding(@NonNull View bindingRoot, ImageView animationImage, View buyButton, View debugView, View endContainer, View fifthOption, View firstOption, View fourthOption, View linkText, View newApiView, View secondOption, View startContainer, View thirdOption, com.bririren.widget.CommonToolBar toolbar) {
+    private PremiumBinding(@NonNull View bindingRoot, ImageView animationImage, View buyButton, View debugView, View endContainer, View fifthOption, View firstOption, View fourthOption, View linkText, View newApiView, View secondOption, View startContainer, View thirdOption, View toolbar) {
         this.bindingRoot = bindingRoot;
         this.animationImage = animationImage;
         this.buyButton = buyButton;
@@ -139,7 +139,7 @@ public final class PremiumBinding implements ViewBinding, RootViewHolder {
         if (thirdOption == null) {
             throw missing(bindingRoot, R.id.third_option);
         }
-        com.bririren.widget.CommonToolBar toolbar = bindingRoot.findViewById(R.id.toolbar);
+        View toolbar = bindingRoot.findViewById(R.id.toolbar);
         if (toolbar == null) {
             throw missing(bindingRoot, R.id.toolbar);
         }
