@@ -133,7 +133,7 @@ public final class AmbientMusicCache {
             String md52 = "";
             if (bytes != null) {
                 // Hex-encode the digest of the cached file
-                char[] hexChars = AppUtils3.HEX_DIGITS;
+                char[] hexChars = ObjectUtils.HEX_DIGITS;
                 int length = bytes.length;
                 if (length > 0) {
                     char[] chars = new char[length << 1];

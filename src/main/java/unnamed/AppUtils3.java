@@ -69,7 +69,4 @@ public final class AppUtils3 {
         }
         return context.startService(intent);
     }
-
-    /** Hex digits for printing digests (AmbientMusicCache compares a cached file's MD5 with the stored one). */
-    public static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
 }

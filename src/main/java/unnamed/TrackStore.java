@@ -28,8 +28,7 @@ public final class TrackStore {
             player.setVolume(level, level);
             return;
         }
-        MultiTypeHolder2 config = AppUtils2.getOrCreateCache(NativeUtils.getApplication()).config;
-        File file = new File((File) config.source, ((WorldClockLauncher) config.target).extractClassName(trackName));
+        File file = AppUtils2.getOrCreateCache(NativeUtils.getApplication()).getCacheFile(trackName);
         try {
             player = new MediaPlayer();
             player.setDataSource(file.getAbsolutePath());
