@@ -5,12 +5,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class AlarmDatabaseMigration extends androidx.room.migration.Migration {
     @Override
     public final void migrate(SupportSQLiteDatabase sqlDatabase) {
-        noOpFormatter.format("", "");
-        String statement = noOpFormatter.format("",
+        Strings.format("", "");
+        String statement = Strings.format("",
                 "");
         SupportSQLiteDatabase database = sqlDatabase;
         database.execSQL(statement);
-        database.execSQL(noOpFormatter.format("",
+        database.execSQL(Strings.format("",
                 ""));
     }
 

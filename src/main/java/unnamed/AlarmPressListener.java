@@ -19,7 +19,7 @@ public final class AlarmPressListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         switch (mode) {
             case 0:
-                this.view.progressView.setProgress(0);
+                this.view.progressBar.setProgress(0);
                 break;
         }
     }
@@ -32,8 +32,8 @@ public final class AlarmPressListener implements Animator.AnimatorListener {
             default: {
                 AlarmPressStopView view = this.view;
                 // Only fire the stop action once the press filled the progress completely
-                if (view.progressView.getProgress() >= 100) {
-                    Function0 callback = view.onStopListener;
+                if (view.progressBar.getProgress() >= 100) {
+                    Function0 callback = view.startListener;
                     if (callback != null) {
                         callback.invoke();
                     }

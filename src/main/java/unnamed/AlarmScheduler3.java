@@ -286,7 +286,7 @@ public final class AlarmScheduler3 {
         return null;
     }
 
-    public static ArrayList getAllAlarms(boolean onlyEnabled) {
+    public static ArrayList<AlarmEntity> getAllAlarms(boolean onlyEnabled) {
         ArrayList alarms = new ArrayList<>();
         String selection = onlyEnabled ? Strings.decode("", "") : null;
         String sortOrder = Strings.decode("", "");

@@ -18,11 +18,11 @@ public final class AlarmViewTask implements Runnable {
         AlarmAlertClockView view = this.view;
         switch (currentKind) {
             case 0:
-                PropertyReference[] properties1 = AlarmAlertClockView.propertyReferences;
-                view.runPendingUpdate();
+                Object[] properties1 = AlarmAlertClockView.delegates;
+                view.updateClockTime();
                 return;
             default:
-                AlarmAlertClockView.runPendingTask(view);
+                if (view.autoRefresh) AlarmAlertClockView.updateClockNumber(view);
                 return;
         }
     }

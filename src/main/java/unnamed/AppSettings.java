@@ -373,4 +373,17 @@ public final class AppSettings extends PermissionRequestBase {
     public static boolean isPremium() {
         return DialogManager.isUnlocked();
     }
+
+    // first-run guides of the clock screen (GuidePrefs flags): main, sensor, pomodoro
+    public static boolean isFirstGuidePending() {
+        return GuidePrefs.INSTANCE.shouldShowMainGuide();
+    }
+
+    public static boolean isSecondGuidePending() {
+        return GuidePrefs.INSTANCE.shouldShowSensorGuide();
+    }
+
+    public static boolean isThirdGuidePending() {
+        return GuidePrefs.INSTANCE.shouldShowPomodoroGuide();
+    }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -25,6 +30,61 @@ public final class BindingFactory<T> {
         } catch (NoSuchMethodException e) {
             throw new IllegalArgumentException(bindingClass.getName() + " has no inflate(LayoutInflater, ViewGroup, boolean)", e);
         }
+    }
+
+    /** The activity, fragment or view whose binding {@link #create()} makes (set by {@link #BindingFactory(Object, int)}). */
+    public Object owner;
+    /** Which binding the owner asked for (the owner's call site number; the class comes from the owner itself). */
+    public int kind;
+
+    /**
+     * A factory for the binding the owner declares: the return type of its getBinding() or binding()
+     * (a Kotlin {@code val binding: XBinding by ViewBindingHolder(BindingFactory(this, kind))}).
+     */
+    @SuppressWarnings("unchecked")
+    public BindingFactory(Object owner, int kind) {
+        this((Class<T>) declaredBindingClass(owner));
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    /** The binding class {@code owner} declares through getBinding() or binding(). */
+    public static Class declaredBindingClass(Object owner) {
+        for (Class type = owner.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+            for (String name : new String[]{"getBinding", "binding"}) {
+                try {
+                    Method method = type.getDeclaredMethod(name);
+                    Class bindingClass = method.getReturnType();
+                    bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+                    return bindingClass;
+                } catch (NoSuchMethodException ignored) {
+                }
+            }
+        }
+        throw new IllegalArgumentException(owner.getClass().getName() + " declares no view binding (getBinding())");
+    }
+
+    /**
+     * Inflates the owner's binding with the owner's inflater. For an activity whose content is still empty,
+     * the binding's root becomes its content view.
+     */
+    public T create() {
+        if (this.owner instanceof Activity) {
+            Activity activity = (Activity) this.owner;
+            T binding = inflate(activity.getLayoutInflater(), null, false);
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            if (binding instanceof ViewBinding && content != null && content.getChildCount() == 0) {
+                activity.setContentView(((ViewBinding) binding).getRoot());
+            }
+            return binding;
+        }
+        if (this.owner instanceof Fragment) {
+            return inflate(((Fragment) this.owner).getLayoutInflater(), null, false);
+        }
+        if (this.owner instanceof View) {
+            return inflate(LayoutInflater.from(((View) this.owner).getContext()), null, false);
+        }
+        throw new IllegalStateException("no inflater for " + this.owner);
     }
 
     /** The factory of the binding class (made on first use). */

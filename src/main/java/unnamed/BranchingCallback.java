@@ -105,6 +105,7 @@ public final class BranchingCallback implements ItemLongClickListener, KeyboardH
             default:
                 LabelEditPopup.adjustPopupPosition((LabelEditPopup) target, imeHeight);
             */
+            default:
                 return;
         }
     }

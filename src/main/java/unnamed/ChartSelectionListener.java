@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class ChartSelectionListener implements OnChartValueSelectedListener {
 	public final int actionId;
-    public final ChartPanel controller;
+    public final StopwatchStatsPopup controller;
 
-    public ChartSelectionListener(ChartPanel e, int i) {
+    public ChartSelectionListener(StopwatchStatsPopup e, int i) {
 		this.actionId = i;
 		this.controller = e;
 	}
@@ -25,14 +25,14 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
 				Object data = e.getData();
 				List heatmapData = data instanceof List ? (List) data : null;
 				if (heatmapData != null) {
-					ChartPanel.updateEmptyState(this.controller,heatmapData);
+					StopwatchStatsPopup.showEntries(this.controller,heatmapData);
 				}
 				break;
 			default:
 				Object data2 = e.getData();
 				List hourlyData = data2 instanceof List ? (List) data2 : null;
 				if (hourlyData != null) {
-					ChartPanel.updateEmptyState(this.controller,hourlyData);
+					StopwatchStatsPopup.showEntries(this.controller,hourlyData);
 				}
 				break;
 		}

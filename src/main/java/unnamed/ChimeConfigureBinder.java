@@ -25,8 +25,8 @@ public final class ChimeConfigureBinder implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 ClockTheme clockTheme = (ClockTheme) obj;
-                AlwaysConfigureConstants alwaysConfigureConstants = ChimeConfigureActivity.companion;
-                chimeConfigureActivity.getBinding().root.setBackgroundResource(clockTheme.backgroundResource);
+                AppUtils alwaysConfigureConstants = ChimeConfigureActivity.Companion;
+                chimeConfigureActivity.getBinding().root.setBackgroundResource(clockTheme.backgroundRes);
                 CommonToolBar commonToolBar = chimeConfigureActivity.getBinding().toolbar;
                 Drawable selectableBackground = ResourceHelperKt.getSelectableBackground(chimeConfigureActivity);
                 commonToolBar.setBackIcon(selectableBackground, ResourceHelperKt.getColorStateList(clockTheme.tintColor));
@@ -35,14 +35,14 @@ public final class ChimeConfigureBinder implements Function1 {
                 return unit;
             case 1:
                 List list = (List) obj;
-                AlwaysConfigureConstants alwaysConfigureConstants2 = ChimeConfigureActivity.companion;
-                ItemAdapter itemAdapter = (ChimeSoundAdapter) chimeConfigureActivity.adapter.getValue();
-                itemAdapter.submitList(CollectionUtils.sortedBy(list, new SwitchingComparator(6)));
+                AppUtils alwaysConfigureConstants2 = ChimeConfigureActivity.Companion;
+                ChimeAdapter itemAdapter = (ChimeAdapter) chimeConfigureActivity.adapter.getValue();
+                itemAdapter.submit(CollectionUtils.sortedBy(list, new SwitchingComparator(6)));
                 return unit;
             default:
                 ChimeSoundInfo chimeSoundInfo = (ChimeSoundInfo) obj;
-                AlwaysConfigureConstants alwaysConfigureConstants3 = ChimeConfigureActivity.companion;
-                chimeConfigureActivity.getBinding().list.setSelectedSound(chimeSoundInfo.getSoundName());
+                AppUtils alwaysConfigureConstants3 = ChimeConfigureActivity.Companion;
+                chimeConfigureActivity.getBinding().alarmText.setValueText(chimeSoundInfo.getDisplayName());
                 return unit;
         }
     }

@@ -11,7 +11,7 @@ public final class ClockWallpaperEngine extends WallpaperService.Engine {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final FlipClockView3 renderer;
 
-    public ClockWallpaperEngine(WallpaperClockService service) {
+    public ClockWallpaperEngine(WallpaperService service) {
         service.super();
         this.renderer = new FlipClockView3(service);
     }

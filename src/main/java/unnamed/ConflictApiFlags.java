@@ -10,8 +10,8 @@ public final class ConflictApiFlags {
     public static final BooleanFlag removeConflictingApisFlag;
 
     static {
-        Uri content = FlagUriProvider.getUri();
-        removeConflictingApisFlag = new FlagFactory(content, true, true).createBoolean("measurement.remove_conflicting_first_party_apis.dev", false);
+        Uri content = FirebaseFlagsProvider.getUri();
+        removeConflictingApisFlag = new DeferredFactory(content, true, true).createDeferredBool("measurement.remove_conflicting_first_party_apis.dev", false);
     }
 
 }

@@ -113,6 +113,11 @@ public abstract class DataExporter {
 
     }
 
+    /** Writes every export file and zips them (exportAll): the data a sync target then uploads. */
+    public static void export(Context context) {
+        exportAll(context);
+    }
+
     public static void exportAppInfo(Context context) throws IOException {
         File exportFile = BackupFiles.getExistingExportFile(BackupFiles.instance, context, Strings.resolve("", ""));
         if (FileUtils.exists(exportFile)) {

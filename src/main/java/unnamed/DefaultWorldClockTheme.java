@@ -9,6 +9,6 @@ public final class DefaultWorldClockTheme {
         int nightText = ResourceHelperKt.getDefaultColor(R.color.night_text);
         int morningForeground = ResourceHelperKt.getDefaultColor(R.color.morning_foreground);
         int nightForeground = ResourceHelperKt.getDefaultColor(R.color.night_foreground);
-        return new WidgetWorldListClockThemeInfo(null, morningText, morningForeground, nightText, nightForeground, 1, null);
+        return new WidgetWorldListClockThemeInfo("", morningText, morningForeground, nightText, nightForeground);
     }
 }

@@ -33,4 +33,9 @@ public final class DrawableUtils {
                 return defaultMode;
         }
     }
+
+    /** Tints the drawable (DrawableCompat.setTint; the same as g0.DrawableUtils.setTint). */
+    public static void setTint(Drawable drawable, int color) {
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureResult2 extends Strings {
+public final class FailureResult2 implements java.io.Serializable {
     public final Throwable throwable;
 
     public FailureResult2(Throwable th) {

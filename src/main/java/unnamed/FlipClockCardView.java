@@ -198,7 +198,6 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
             direction = FlipDirection.BACKWARD;
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
-            return;
         }
         flipDirection = direction;
 

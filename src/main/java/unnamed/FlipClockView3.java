@@ -118,7 +118,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
     public final Matrix rightDigitMatrix;
     public final Paint dateTextPaint;
 
-    public FlipClockView3(WallpaperClockService service) {
+    public FlipClockView3(android.service.wallpaper.WallpaperService service) {
         super(service, null, 0);
         this.clockSize = DateTimeFormatter.getClockSize();
         this.camera = new Camera();

@@ -322,6 +322,15 @@ public final class GoogleDriveBackupService extends BackupHandler {
         }
     }
 
+    /**
+     * Downloads the drive backup into the import file (the job bindWidget runs), telling the listener, under this
+     * target's identifier, whether it failed or needs the user to sign in, and when it has ended.
+     */
+    public final void downloadBackup(Context context, AuthListener listener) {
+        listener.targetName = getIdentifier(context);
+        bindWidget(context, listener);
+    }
+
     /** Text of the Drive connect screen: the account being connected (null before one is chosen). */
     public final String getSummary(Context context) {
         return getLabel(context);

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+/* Kept out of the build: a copy of okhttp3.Headers over obfuscated okhttp/kotlin internals (j84, u82, n0, mi1, wl2); the tree uses the real okhttp3.Headers and nothing names this one.
 public final class Headers implements Iterable {
    public final String[] namesAndValues;
 
@@ -101,3 +102,4 @@ public final class Headers implements Iterable {
       return this.namesAndValues[index * 2 + 1];
    }
 }
+*/

@@ -58,4 +58,8 @@ public abstract class MainDispatcherHolder {
          throw new KotlinNothingValueException();
       }
    }
+
+   /** The names callers read the main dispatcher by (DispatcherProvider, WeatherHelper). */
+   public static final LooperDispatcher dispatcher = mainDispatcher;
+   public static final LooperDispatcher main = mainDispatcher;
 }

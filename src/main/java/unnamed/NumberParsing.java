@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NumberParsing extends StringConversionsBase {
+public abstract class NumberParsing {
     public static Double parseDoubleOrNull(String value) {
         value.getClass();
         try {
@@ -106,7 +106,7 @@ public abstract class NumberParsing extends StringConversionsBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || StringCasing.indexOf(value, special, pos, false) != pos) {
+                    if (special == null || kotlin.text.StringsKt.indexOf(value, special, pos, false) != pos) {
                         pos = -1;
                     } else {
                         pos = end + 1;

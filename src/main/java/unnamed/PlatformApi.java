@@ -11,7 +11,7 @@ public abstract class PlatformApi {
         return (OnBackInvokedCallback) obj;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackInvokedHandler callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 
@@ -43,11 +43,11 @@ public abstract class PlatformApi {
         geocoder.getFromLocation(latitude, longitude, 1, geocodeListener);
     }
 
-    public static void registerBackCallbackFallback(OnBackInvokedDispatcher dispatcher, BackInvokedRelay callback) {
+    public static void registerBackCallbackFallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 
-    public static void registerBackCallbackListener(OnBackInvokedDispatcher dispatcher, BackInvokedHandler callback) {
+    public static void registerBackCallbackListener(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 

@@ -20,7 +20,7 @@ public final class PomodoroTagAction implements Function0 {
     public final Object invoke() {
         int i = this.switching_field;
         UnitValue unitValue = UnitValue.INSTANCE;
-        PopupBuilder popupBuilder = this.callback;
+        MessageDialog popupBuilder = this.callback;
         PomodoroTagPopup pomodoroTagPopup = this.popup;
         switch (i) {
             case 0:
@@ -35,8 +35,8 @@ public final class PomodoroTagAction implements Function0 {
                     Strings.resolve("", "");
                     entity.getClass();
                     CoroutineScope scope = ScopeProvider.scopeOf(controller);
-                    kotlinx.coroutines.scheduling.b scheduler = DispatcherHolder.defaultScheduler;
-                    CoroutineLauncher.launch(scope, kotlinx.coroutines.scheduling.a.n, new PomodoroTagTask(entity, null, 0), 2);
+                    kotlinx.coroutines.CoroutineDispatcher scheduler = DispatcherHolder.dispatcher;
+                    CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new PomodoroTagTask(entity, null, 0), 2);
                     popupBuilder.dismiss();
                     return unitValue;
                 }

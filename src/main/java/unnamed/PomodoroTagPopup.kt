@@ -35,7 +35,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
 
     private val tabTitles: Array<String> = ResourceHelperKt.getStringArray(R.array.t)
 
-    private var tag: PomodoroTagEntity = PomodoroTagEntity.create()
+    @JvmField var tag: PomodoroTagEntity = PomodoroTagEntity.create()
 
     // Break picker options: label -> minutes
     private val breakOptions: LinkedHashMap<String, Int> = LinkedHashMap<String, Int>().apply {

@@ -33,7 +33,7 @@ public final class ProgressController {
         this.updateRunnable = () -> {
             syncPlaybackState();
             if (this.running) {
-                this.handler.postDelayed(this.updateRunnable, UPDATE_INTERVAL_MS);
+                this.handler.postDelayed(ProgressController.this.updateRunnable, UPDATE_INTERVAL_MS);
             }
         };
         slider.addOnSliderTouchListener(new Slider.OnSliderTouchListener() {

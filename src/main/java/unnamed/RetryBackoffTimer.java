@@ -1,5 +1,7 @@
 package unnamed;
 
+/* Kept out of the build: a copy of the Google Analytics measurement service's upload retry timer (play-services-measurement
+   internals, not in this tree: ConfigHost, MeasurementConfig flags); no caller.
 public final class RetryBackoffTimer {
     public final ConfigHost mLifecycle;
     public int mRetryAttempts;
@@ -28,3 +30,4 @@ public final class RetryBackoffTimer {
         return Math.min(longValue, longValue2) + currentTimeMillis;
     }
 }
+*/

@@ -68,7 +68,7 @@ final class ServiceFactoryLambdaUnplaced {
             case 23:
                 StopwatchService service2 = (StopwatchService) arg;
                 int defaultValue3 = StopwatchService.defaultValue;
-                return new StopwatchCallback(service2);
+                return new StopwatchServiceStateCallback(service2);
             case 26:
                 TimerEditPopup2 popup2 = (TimerEditPopup2) arg;
                 TimerController controller2 = TimerController.INSTANCE;

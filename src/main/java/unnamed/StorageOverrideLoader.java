@@ -1,22 +1,23 @@
 package unnamed;
 
+import io.grpc.Context;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
 public abstract class StorageOverrideLoader {
-   public static final BaseTimerHolder STORAGE;
+   public static final Context.Storage STORAGE;
 
    static {
       AtomicReference<Throwable> failureObserver = new AtomicReference<>();
-      BaseTimerHolder storage;
+      Context.Storage storage;
       try {
-         storage = Class.forName("io.grpc.override.ContextStorageOverride").asSubclass(BaseTimerHolder.class)
+         storage = Class.forName("io.grpc.override.ContextStorageOverride").asSubclass(Context.Storage.class)
                .getConstructor().newInstance();
       } catch (ClassNotFoundException e) {
          failureObserver.set(e);
          storage = new TimerLogHolder();
       } catch (Exception e) {
-         throw ModeDispatcher.failWithCause("Storage override failed to initialize", e);
+         throw new RuntimeException("Storage override failed to initialize", e);
       }
 
       STORAGE = storage;

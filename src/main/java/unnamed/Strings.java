@@ -24,6 +24,11 @@ public final class Strings {
     private Strings() {
     }
 
+    /** The automatic sync switch of the backup settings (stored with the other backup switches, see SyncPreferences). */
+    public static boolean isSyncEnabled() {
+        return ArrayUtils2.getPreferences("", "", "", "").prefs.getBoolean(decode("", ""), false);
+    }
+
     public static String decode(String value, String key) {
         return value;
     }

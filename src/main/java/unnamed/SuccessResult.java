@@ -1,4 +1,5 @@
 package unnamed;
+/* Kept out of the build: copy of androidx.work's ListenableWorker.Result.Success (the library is on the class path, and Result's constructor is closed to other packages); SyncPushWorker now makes the real Result.Success and nothing else names this class.
 
 public final class SuccessResult extends WorkResult {
     public final androidx.work.Data mOutputData;
@@ -28,3 +29,4 @@ public final class SuccessResult extends WorkResult {
         return "Success {mOutputData=" + this.mOutputData + "}";
     }
 }
+*/

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -15,6 +16,8 @@ public final class SyncAuditor {
     public final List<String> failedTargets = new ArrayList<>();
     public final List<Exception> errors = new ArrayList<>();
     public boolean finished;
+    /** Version of the app that completed the run (read from the package manager in finish). */
+    public String finishedVersion;
 
     public SyncAuditor(Context context) {
         this.context = context;
@@ -26,8 +29,9 @@ public final class SyncAuditor {
         Log.e(Strings.decode("", ""), "SYNC failed on " + targetId, error);
     }
 
-    public final synchronized void finish() {
+    public final synchronized void finish() throws PackageManager.NameNotFoundException {
         this.finished = true;
+        this.finishedVersion = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionName;
         Log.i(Strings.decode("", ""), "SYNC finished, failed targets: " + this.failedTargets);
     }
 

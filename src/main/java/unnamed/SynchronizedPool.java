@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SynchronizedPool extends BasePool {
+public final class SynchronizedPool extends androidx.core.util.Pools.SimplePool {
 
     public final Object lock;
 

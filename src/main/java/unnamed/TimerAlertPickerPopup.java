@@ -16,7 +16,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
             AlertType.NONE;
 
     public final kotlin.Lazy timeValuesLazy =
-            kotlin.LazyKt.lazy(new AppLazyFactory(7));
+            kotlin.LazyKt.lazy(new SwitchedSupplier(8));
 
     public PickerBinding binding;
 

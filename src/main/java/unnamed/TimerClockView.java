@@ -39,7 +39,7 @@ public final class TimerClockView extends ConstraintLayout implements ExpandCloc
     public final Lazy shrinkLazy = LazyKt.lazy(new ClockRunnableFactory(this, 1));
     public TextSizeType sizeType = TextSizeType.DEFAULT;
     public final ClockScaleHolder scaleHolder = new ClockScaleHolder(this);
-    public Function0 onTickAction = new AppLazyFactory(28);
+    public Function0 onTickAction = new SwitchedSupplier(29);
     public Function0 onHourChange;
     public Function0 onMinuteChange;
     public Function0 onSecondChange;

@@ -168,6 +168,7 @@ object TimerController : LifecycleOwner {
         return StringBuilderUtil.toUpperCase("", "", Locale.ROOT, raw, Locale.ROOT)
     }
 
+    @JvmStatic
     fun selectTag(entity: TimerTagEntity) {
         if (entity.isArchived) return
 

@@ -28,7 +28,7 @@ public final class TimerDialogClickListener implements View.OnClickListener {
             default:
                 TimePickerPopup timePickerPopup = this.popup;
                 timePickerPopup.commitSelectedTime();
-                ActionFunction function = timePickerPopup.selectedAction;
+                ColorSelectListener function = timePickerPopup.selectedAction;
                 if (function != null) {
                     function.invoke(timePickerPopup.selectedMillis);
                 }

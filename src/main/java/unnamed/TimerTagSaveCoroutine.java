@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-public final class TimerTagSaveCoroutine extends LambdaImpl implements BinaryFunction {
+public final class TimerTagSaveCoroutine extends LambdaImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // 0: archive, 1: delete, 2: insert, 3: unarchive, otherwise update
     public final int action;
     public final TimerTagEntity entity;

@@ -9,9 +9,7 @@ import android.widget.Button;
 /** Button that re-applies its themed text, background and compound drawables when the theme changes. */
 @SuppressLint("AppCompatCustomView")
 public class TintedButton extends Button implements Themeable {
-    public TextHelper textHelper;
-    public BackgroundTintHelper backgroundTintHelper;
-    public CompoundDrawablesHelper compoundDrawablesHelper;
+    public ThemedTextHelpers themedHelpers;
 
     public TintedButton(Context context) {
         this(context, null);
@@ -23,51 +21,36 @@ public class TintedButton extends Button implements Themeable {
 
     public TintedButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (this.isInEditMode()) {
-            return;
-        }
-        ThemeManager themeManager = ThemeManager.getInstance(this.getContext());
-        this.textHelper = new TextHelper(this, themeManager);
-        this.textHelper.loadFromAttributes(attrs, defStyleAttr);
-        this.backgroundTintHelper = new BackgroundTintHelper(this, themeManager);
-        this.backgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);
-        this.compoundDrawablesHelper = new CompoundDrawablesHelper(this, themeManager);
-        this.compoundDrawablesHelper.loadFromAttributes(attrs, defStyleAttr);
+        this.themedHelpers = ThemedTextHelpers.create(this, attrs, defStyleAttr, true);
     }
 
     @Override
     public void applyTheme() {
-        if (this.textHelper != null) {
-            this.textHelper.applyTheme();
-        }
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.applyTheme();
-        }
-        if (this.compoundDrawablesHelper != null) {
-            this.compoundDrawablesHelper.applyTheme();
+        if (this.themedHelpers != null) {
+            this.themedHelpers.applyTheme();
         }
     }
 
     @Override
     public void setBackgroundColor(int color) {
         super.setBackgroundColor(color);
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.setBackgroundColor(color);
+        if (this.themedHelpers != null) {
+            this.themedHelpers.setBackgroundColor(color);
         }
     }
 
     @Override
     public void setBackgroundDrawable(Drawable background) {
         super.setBackgroundDrawable(background);
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.onSetBackground(background);
+        if (this.themedHelpers != null) {
+            this.themedHelpers.onSetBackground(background);
         }
     }
 
     @Override
     public void setBackgroundResource(int resId) {
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.setBackgroundResource(resId);
+        if (this.themedHelpers != null) {
+            this.themedHelpers.setBackgroundResource(resId);
         } else {
             super.setBackgroundResource(resId);
         }

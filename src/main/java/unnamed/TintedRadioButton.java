@@ -9,9 +9,8 @@ import android.widget.RadioButton;
 /** RadioButton that re-applies its themed background, button drawable and text when the theme changes. */
 @SuppressLint("AppCompatCustomView")
 public class TintedRadioButton extends RadioButton implements Themeable {
-    public BackgroundTintHelper backgroundTintHelper;
+    public ThemedTextHelpers themedHelpers;
     public CompoundButtonTintHelper buttonHelper;
-    public TextHelper textHelper;
 
     public TintedRadioButton(Context context) {
         this(context, null);
@@ -23,51 +22,41 @@ public class TintedRadioButton extends RadioButton implements Themeable {
 
     public TintedRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (this.isInEditMode()) {
-            return;
+        this.themedHelpers = ThemedTextHelpers.create(this, attrs, defStyleAttr, false);
+        if (this.themedHelpers != null) {
+            this.buttonHelper = new CompoundButtonTintHelper(this, ThemeManager.getInstance(this.getContext()));
+            this.buttonHelper.loadFromAttributes(attrs, defStyleAttr);
         }
-        ThemeManager themeManager = ThemeManager.getInstance(this.getContext());
-        this.backgroundTintHelper = new BackgroundTintHelper(this, themeManager);
-        this.backgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);
-        this.buttonHelper = new CompoundButtonTintHelper(this, themeManager);
-        this.buttonHelper.loadFromAttributes(attrs, defStyleAttr);
-        this.textHelper = new TextHelper(this, themeManager);
-        this.textHelper.loadFromAttributes(attrs, defStyleAttr);
     }
 
     @Override
     public void applyTheme() {
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.applyTheme();
-        }
-        if (this.buttonHelper != null) {
+        if (this.themedHelpers != null) {
+            this.themedHelpers.applyTheme();
             this.buttonHelper.applyTheme();
-        }
-        if (this.textHelper != null) {
-            this.textHelper.applyTheme();
         }
     }
 
     @Override
     public void setBackgroundColor(int color) {
         super.setBackgroundColor(color);
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.setBackgroundColor(color);
+        if (this.themedHelpers != null) {
+            this.themedHelpers.setBackgroundColor(color);
         }
     }
 
     @Override
     public void setBackgroundDrawable(Drawable background) {
         super.setBackgroundDrawable(background);
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.onSetBackground(background);
+        if (this.themedHelpers != null) {
+            this.themedHelpers.onSetBackground(background);
         }
     }
 
     @Override
     public void setBackgroundResource(int resId) {
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.setBackgroundResource(resId);
+        if (this.themedHelpers != null) {
+            this.themedHelpers.setBackgroundResource(resId);
         } else {
             super.setBackgroundResource(resId);
         }

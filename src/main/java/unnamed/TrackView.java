@@ -9,8 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 /** SwitchCompat that re-applies its themed text and background when the theme changes (its track drawable is set by the theme code). */
 @SuppressLint("AppCompatCustomView")
 public class TrackView extends SwitchCompat implements Themeable {
-    public TextHelper textHelper;
-    public BackgroundTintHelper backgroundTintHelper;
+    public ThemedTextHelpers themedHelpers;
 
     public TrackView(Context context) {
         this(context, null);
@@ -22,46 +21,36 @@ public class TrackView extends SwitchCompat implements Themeable {
 
     public TrackView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (this.isInEditMode()) {
-            return;
-        }
-        ThemeManager themeManager = ThemeManager.getInstance(this.getContext());
-        this.textHelper = new TextHelper(this, themeManager);
-        this.textHelper.loadFromAttributes(attrs, defStyleAttr);
-        this.backgroundTintHelper = new BackgroundTintHelper(this, themeManager);
-        this.backgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);
+        this.themedHelpers = ThemedTextHelpers.create(this, attrs, defStyleAttr, false);
     }
 
     @Override
     public void applyTheme() {
-        if (this.textHelper != null) {
-            this.textHelper.applyTheme();
-        }
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.applyTheme();
+        if (this.themedHelpers != null) {
+            this.themedHelpers.applyTheme();
         }
     }
 
     @Override
     public void setBackgroundColor(int color) {
         super.setBackgroundColor(color);
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.setBackgroundColor(color);
+        if (this.themedHelpers != null) {
+            this.themedHelpers.setBackgroundColor(color);
         }
     }
 
     @Override
     public void setBackgroundDrawable(Drawable background) {
         super.setBackgroundDrawable(background);
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.onSetBackground(background);
+        if (this.themedHelpers != null) {
+            this.themedHelpers.onSetBackground(background);
         }
     }
 
     @Override
     public void setBackgroundResource(int resId) {
-        if (this.backgroundTintHelper != null) {
-            this.backgroundTintHelper.setBackgroundResource(resId);
+        if (this.themedHelpers != null) {
+            this.themedHelpers.setBackgroundResource(resId);
         } else {
             super.setBackgroundResource(resId);
         }

@@ -6,6 +6,9 @@ import android.view.animation.Interpolator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+/* Kept out of the build: a copy of appcompat's ViewPropertyAnimatorCompatSet (the library is on the class path) over absent
+   copies of its internals (ViewPropertyAnimatorCompat, its proxy listener); no caller (TimerClockFragment's import of it is a slip
+   for androidx.transition.TransitionSet).
 public final class TransitionSet {
     public final ArrayList animators = new ArrayList();
     public long delay = -1;
@@ -55,3 +58,4 @@ public final class TransitionSet {
         }
     }
 }
+*/

@@ -9,6 +9,8 @@ import kotlin.reflect.KProperty
  *
  * - `ViewBindingHolder(XBinding::class.java, popup)`: binds XBinding to the popup's implementation
  *   view (the layout the popup inflated into its container, `getPopupImplView()`).
+ * - `ViewBindingHolder(BindingFactory(owner, kind))`: inflates the binding the owner declares
+ *   ([BindingFactory.create]; an activity with no content yet shows its root).
  * - `ViewBindingHolder(source)`: [source] is a factory (a function of no argument, or of the
  *   owning object) that makes the binding, or the binding itself.
  */
@@ -24,6 +26,7 @@ class ViewBindingHolder<T>(private val source: Any?) : ReadOnlyProperty<Any?, T>
         if (!created) {
             binding = when (source) {
                 is PopupBinder<*> -> source.bind() as T
+                is BindingFactory<*> -> source.create() as T
                 is Function0<*> -> source.invoke() as T
                 is Function1<*, *> -> (source as Function1<Any?, Any?>).invoke(thisRef) as T
                 else -> source as T

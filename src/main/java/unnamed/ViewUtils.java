@@ -45,4 +45,17 @@ public abstract class ViewUtils {
         float v = Math.max(slider.getValueFrom(), Math.min(slider.getValueTo(), (float) value));
         slider.setValue(v);
     }
+
+    /** Sets a click listener that ignores a second click within 500 ms (double taps open nothing twice). */
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        final long[] lastClick = {0L};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - lastClick[0] < 500L) {
+                return;
+            }
+            lastClick[0] = now;
+            listener.onClick(v);
+        });
+    }
 }

@@ -7,7 +7,7 @@ public final class WaiterNode {
 
    public WaiterNode() {
       Thread thread = Thread.currentThread();
-      FutureSupport.atomicHelper.putThread(this, thread);
+      this.waiterThread = thread;
    }
 
    // Creates a node without registering the current thread.

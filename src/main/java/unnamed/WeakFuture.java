@@ -31,7 +31,7 @@ public final class WeakFuture implements com.google.common.util.concurrent.Liste
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, java.util.concurrent.ExecutionException {
         return this.delegate.get();
     }
 
@@ -51,7 +51,7 @@ public final class WeakFuture implements com.google.common.util.concurrent.Liste
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, java.util.concurrent.ExecutionException, TimeoutException {
         return this.delegate.get(j, timeUnit);
     }
 }

@@ -24,7 +24,7 @@ public final class WidgetCalendarAnalogEditCallback implements Function0 {
             case 0:
                 KProperty[] clockSettingArr = WidgetCalendarAnalogEditActivity.settingProperties;
                 WidgetCalendarAnalogThemeInfo q = calendarAnalogEditActivity.getThemeInfo();
-                int mode = calendarAnalogEditActivity.selectedOption.modeValue;
+                int mode = calendarAnalogEditActivity.selectedMode.value;
                 int q2 = q.getThemeMode();
                 q.setThemeMode(mode);
                 int todayCircleColor;
@@ -33,12 +33,12 @@ public final class WidgetCalendarAnalogEditCallback implements Function0 {
                 } finally {
                     q.setThemeMode(q2);
                 }
-                calendarAnalogEditActivity.showColorPicker(todayCircleColor, new AnalogEditAction(calendarAnalogEditActivity, 14));
+                calendarAnalogEditActivity.pickImage(todayCircleColor, new AnalogEditCallbackHandler(calendarAnalogEditActivity, 14));
                 return unit;
             default:
                 KProperty[] clockSettingArr2 = WidgetCalendarAnalogEditActivity.settingProperties;
                 WidgetCalendarAnalogThemeInfo q3 = calendarAnalogEditActivity.getThemeInfo();
-                int mode2 = calendarAnalogEditActivity.selectedOption.modeValue;
+                int mode2 = calendarAnalogEditActivity.selectedMode.value;
                 int q4 = q3.getThemeMode();
                 q3.setThemeMode(mode2);
                 int hourColor;
@@ -47,7 +47,7 @@ public final class WidgetCalendarAnalogEditCallback implements Function0 {
                 } finally {
                     q3.setThemeMode(q4);
                 }
-                calendarAnalogEditActivity.showColorPicker(hourColor, new AnalogEditAction(calendarAnalogEditActivity, 17));
+                calendarAnalogEditActivity.pickImage(hourColor, new AnalogEditCallbackHandler(calendarAnalogEditActivity, 17));
                 return unit;
         }
     }

@@ -29,7 +29,6 @@ public final class WidgetEditorCallback implements ColorSelectListener {
         Integer value = (Integer) obj;
         switch (this.index) {
             case 0:
-                ThemeCustomizeConfig themeConfig = ThemeCustomizeActivity.themeConfig;
                 this.callback.invoke(value);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -45,23 +44,18 @@ public final class WidgetEditorCallback implements ColorSelectListener {
                 this.callback.invoke(value);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                KProperty[] clockSettingArr4 = WidgetCircleClockEditActivity.propertyRefs;
                 this.callback.invoke(value);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                KProperty[] clockSettingArr5 = WidgetFlipClockLandscapeEditActivity.properties;
                 this.callback.invoke(value);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                KProperty[] clockSettingArr6 = WidgetFlipClockPortraitEditActivity.viewBindingProperties;
                 this.callback.invoke(value);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                KProperty[] clockSettingArr7 = WidgetSimpleCircleClockEditActivity.delegatedProperties;
                 this.callback.invoke(value);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                KProperty[] clockSettingArr8 = WidgetSquareClockEditActivity.propertyRefs;
                 this.callback.invoke(value);
                 return kotlin.Unit.INSTANCE;
             case 9:

@@ -26,12 +26,10 @@ public final class WidgetWorldListLambda implements Function0 {
         switch (n) {
             case 0:
                 int i = colorItem.color;
-                wo1[] bindingProperties = WidgetWorldListEditActivity.bindingProperties;
                 activity.applyBackgroundColor(i);
                 return unit;
             default:
                 int j = colorItem.color;
-                bindingProperties = WidgetWorldListEditActivity.bindingProperties;
                 activity.applyFontColor(j);
                 return unit;
         }

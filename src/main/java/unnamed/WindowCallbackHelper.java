@@ -12,4 +12,8 @@ public abstract class WindowCallbackHelper {
     public static ActionMode startActionMode(Window.Callback callback, ActionMode.Callback actionModeCallback, int type) {
         return callback.onWindowStartingActionMode(actionModeCallback, type);
     }
+
+    public static void setPointerCaptureChanged(Window.Callback callback, boolean hasCapture) {
+        callback.onPointerCaptureChanged(hasCapture);
+    }
 }

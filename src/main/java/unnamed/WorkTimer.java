@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
+/* Kept out of the build: a copy of androidx.work's WorkTimer (work-runtime is not in this tree); no caller.
 public final class WorkTimer {
     public static final String TAG = WorkManagerLogger.makeLogTag("WorkTimer");
     public final HashMap timers = new HashMap();
@@ -25,3 +26,4 @@ public final class WorkTimer {
         }
     }
 }
+*/

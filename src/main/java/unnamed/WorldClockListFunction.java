@@ -18,11 +18,11 @@ public final class WorldClockListFunction extends FunctionBase implements Functi
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.activity.obtainViewModel();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModel();
             default:
-                return this.activity.getViewBinding();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -17,11 +17,10 @@ public final class WorldClockRunnable implements Runnable {
         WorldClockView view = this.view;
         switch (kind) {
             case 0:
-                WorldClockView.refreshClock(view);
+                view.setupNumber();
                 return;
             default:
-                wo1[] properties = WorldClockView.properties;
-                view.refresh();
+                view.setupNumber();
                 return;
         }
 

@@ -19,9 +19,18 @@ import unnamed.ThemeColorResolver
 /**
  * Base activity that automatically hooks the theme system.
  */
-open class ThemeActivity : BaseLocaleActivity() {
+open class ThemeActivity : BaseLocaleActivity {
 
     private var backgroundApplied: Boolean = false
+
+    /** Layout set as the content view in onCreate; 0 when the subclass sets its own (view binding) content. */
+    private var contentLayoutId: Int = 0
+
+    constructor() : super()
+
+    constructor(contentLayoutId: Int) : super() {
+        this.contentLayoutId = contentLayoutId
+    }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -35,6 +44,9 @@ open class ThemeActivity : BaseLocaleActivity() {
             Log.i("ThemeInitializer", "A factory has already been set on this LayoutInflater")
         }
         super.onCreate(savedInstanceState)
+        if (contentLayoutId != 0) {
+            setContentView(contentLayoutId)
+        }
     }
 
     override fun onResume() {

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import jc.AlarmEntity2;
+import unnamed.AlarmBackup;
 
-public final class ImportData$parseAlarmJson$1$type$1 extends TypeToken<List<? extends AlarmEntity2>> {
+public final class ImportData$parseAlarmJson$1$type$1 extends TypeToken<List<? extends AlarmBackup>> {
 }

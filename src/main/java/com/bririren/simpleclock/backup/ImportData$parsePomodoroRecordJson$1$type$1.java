@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import jc.PomodoroRecordEntity2;
+import unnamed.PomodoroRecordBackup;
 
-public final class ImportData$parsePomodoroRecordJson$1$type$1 extends TypeToken<List<? extends PomodoroRecordEntity2>> {
+public final class ImportData$parsePomodoroRecordJson$1$type$1 extends TypeToken<List<? extends PomodoroRecordBackup>> {
 }

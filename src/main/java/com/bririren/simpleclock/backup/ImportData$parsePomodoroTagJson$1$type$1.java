@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import jc.PomodoroTagEntity2;
+import unnamed.PomodoroTagBackupData;
 
-public final class ImportData$parsePomodoroTagJson$1$type$1 extends TypeToken<List<? extends PomodoroTagEntity2>> {
+public final class ImportData$parsePomodoroTagJson$1$type$1 extends TypeToken<List<? extends PomodoroTagBackupData>> {
 }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import jc.TimerRecordBackup;
+import unnamed.TimerRecordBackupData;
 
-public final class ImportData$parseTimerRecordJson$1$type$1 extends TypeToken<List<? extends TimerRecordBackup>> {
+public final class ImportData$parseTimerRecordJson$1$type$1 extends TypeToken<List<? extends TimerRecordBackupData>> {
 }

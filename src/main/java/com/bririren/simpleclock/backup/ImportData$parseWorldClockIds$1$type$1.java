@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import jc.WorldClockBackup;
+import unnamed.WorldClockBackupData;
 
-public final class ImportData$parseWorldClockIds$1$type$1 extends TypeToken<List<? extends WorldClockBackup>> {
+public final class ImportData$parseWorldClockIds$1$type$1 extends TypeToken<List<? extends WorldClockBackupData>> {
 }

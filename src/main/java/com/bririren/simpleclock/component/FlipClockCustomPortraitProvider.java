@@ -82,7 +82,6 @@ public final class FlipClockCustomPortraitProvider extends AppWidgetProvider {
             if (listS == null || listS.isEmpty()) {
                 return;
             }
-            FragmentFactory.ensureReady();
             Object objFirst = CollectionUtils.first(listS);
             Intrinsics.checkNotNull(objFirst, StringLookup.get("", ""));
             SizeF sizeF = (SizeF) objFirst;

@@ -13,11 +13,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.widget.RemoteViews;
 
-import unnamed.ClockTheme;
+import model.ClockTheme;
 
-import com.bririren.simpleclock.R$drawable;
-import com.bririren.simpleclock.R$id;
-import com.bririren.simpleclock.R$layout;
+import com.bririren.simpleclock.R;
 
 import unnamed.StringLookup;
 
@@ -66,10 +64,10 @@ public final class SquareClockCustomProvider extends AppWidgetProvider {
                     packageName = null;
                 }
                 if (packageName != null) {
-                    RemoteViews remoteViews = new RemoteViews(packageName, R$layout.widget_square_clock);
-                    RemoteViews remoteViews2 = new RemoteViews(packageName, R$layout.widget_light_square_clock);
-                    remoteViews.removeAllViews(R$id.widgetView);
-                    remoteViews.addView(R$id.widgetView, remoteViews2);
+                    RemoteViews remoteViews = new RemoteViews(packageName, R.layout.widget_square_clock);
+                    RemoteViews remoteViews2 = new RemoteViews(packageName, R.layout.widget_light_square_clock);
+                    remoteViews.removeAllViews(R.id.widgetView);
+                    remoteViews.addView(R.id.widgetView, remoteViews2);
                     SpUtils prefsStore = SpUtils.getInstance();
                     String key = FragmentFactory.concat("", appWidgetId).replace("", StringLookup.lookup("", ""));
                     String string = prefsStore.readString(key);
@@ -87,7 +85,7 @@ public final class SquareClockCustomProvider extends AppWidgetProvider {
                         clockTheme = (ClockTheme) JsonHelper.fromJson(string, ClockTheme.class);
                     }
                     if (clockTheme != null) {
-                        LayerGroup iconBitmap = new LayerGroup(context, R$drawable.ic_dial_square_night_2_2);
+                        LayerGroup iconBitmap = new LayerGroup(context, R.drawable.ic_dial_square_night_2_2);
                         Iterator it = WidgetSupport.layers("", "", iconBitmap);
                         while (it.hasNext()) {
                             ((ColorableLayer) it.next()).setColor(clockTheme.dialColor);
@@ -108,32 +106,32 @@ public final class SquareClockCustomProvider extends AppWidgetProvider {
                         while (it5.hasNext()) {
                             ((ColorableLayer) it5.next()).setAlpha(0.4f);
                         }
-                        remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap)));
-                        LayerGroup iconBitmap2 = new LayerGroup(context, R$drawable.ic_hand_hour_light_2_2);
+                        remoteViews.setIcon(R.id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap)));
+                        LayerGroup iconBitmap2 = new LayerGroup(context, R.drawable.ic_hand_hour_light_2_2);
                         Iterator it6 = WidgetSupport.layers("", "", iconBitmap2);
                         while (it6.hasNext()) {
                             ((ColorableLayer) it6.next()).setColor(clockTheme.hourColor);
                         }
-                        remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap2)));
-                        LayerGroup iconBitmap3 = new LayerGroup(context, R$drawable.ic_hand_minute_light_2_2);
+                        remoteViews.setIcon(R.id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap2)));
+                        LayerGroup iconBitmap3 = new LayerGroup(context, R.drawable.ic_hand_minute_light_2_2);
                         Iterator it7 = WidgetSupport.layers("", "", iconBitmap3);
                         while (it7.hasNext()) {
                             ((ColorableLayer) it7.next()).setColor(clockTheme.minuteColor);
                         }
-                        remoteViews.setIcon(R$id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap3)));
-                        LayerGroup iconBitmap4 = new LayerGroup(context, R$drawable.ic_hand_second_2_2);
+                        remoteViews.setIcon(R.id.analogClock, StringLookup.lookup("", ""), Icon.createWithBitmap(BitmapUtil.toBitmap(iconBitmap3)));
+                        LayerGroup iconBitmap4 = new LayerGroup(context, R.drawable.ic_hand_second_2_2);
                         Iterator it8 = WidgetSupport.layers("", "", iconBitmap4);
                         while (it8.hasNext()) {
                             ((ColorableLayer) it8.next()).setColor(clockTheme.secondColor);
                         }
-                        remoteViews.setImageViewBitmap(R$id.secondsView, BitmapUtil.toBitmap(iconBitmap4));
-                        Drawable shapeWidgetLight = ResourceHelperKt.getStaticDrawable(R$drawable.shape_widget_light_2_2);
+                        remoteViews.setImageViewBitmap(R.id.secondsView, BitmapUtil.toBitmap(iconBitmap4));
+                        Drawable shapeWidgetLight = ResourceHelperKt.getStaticDrawable(R.drawable.shape_widget_light_2_2);
                         int backgroundColor = clockTheme.backgroundColor;
                         int tintMode = TintModes.DEFAULT_MODE;
                         DrawableCompat.setTint(shapeWidgetLight, backgroundColor);
-                        remoteViews.setImageViewBitmap(R$id.widgetBgView, BitmapUtil.toBitmap(shapeWidgetLight));
+                        remoteViews.setImageViewBitmap(R.id.widgetBgView, BitmapUtil.toBitmap(shapeWidgetLight));
                     }
-                    remoteViews.setOnClickPendingIntent(R$id.widgetView, Preconditions.createClickIntent(context));
+                    remoteViews.setOnClickPendingIntent(R.id.widgetView, Preconditions.createClickIntent(context));
                     if (appWidgetManager != null) {
                         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
                     }

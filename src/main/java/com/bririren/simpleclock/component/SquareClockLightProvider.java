@@ -10,9 +10,7 @@ import android.widget.RemoteViews;
 
 import unnamed.ThemeMode;
 
-import com.bririren.simpleclock.R$drawable;
-import com.bririren.simpleclock.R$id;
-import com.bririren.simpleclock.R$layout;
+import com.bririren.simpleclock.R;
 
 import unnamed.StringLookup;
 
@@ -69,23 +67,23 @@ public final class SquareClockLightProvider extends AppWidgetProvider {
                     packageName = null;
                 }
                 if (packageName != null) {
-                    RemoteViews remoteViews = new RemoteViews(packageName, R$layout.widget_square_clock);
+                    RemoteViews remoteViews = new RemoteViews(packageName, R.layout.widget_square_clock);
                     boolean isLightWidget = isLightWidget(appWidgetId);
                     if (isLightWidget) {
-                        layoutId = R$layout.widget_light_square_clock;
+                        layoutId = R.layout.widget_light_square_clock;
                     } else {
                         if (!isLightWidget) {
-                            layoutId = R$layout.widget_night_square_clock;
+                            layoutId = R.layout.widget_night_square_clock;
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
                     }
                     RemoteViews remoteViews2 = new RemoteViews(packageName, layoutId);
                     boolean isLightWidget2 = isLightWidget(appWidgetId);
-                    remoteViews2.setInt(R$id.widgetBgView, StringLookup.lookup("", ""), isLightWidget2 ? R$drawable.shape_widget_light_2_2 : isLightWidget2 ? R$drawable.shape_widget_night_2_2 : R$drawable.shape_widget_night_2_2);
-                    remoteViews.removeAllViews(R$id.widgetView);
-                    remoteViews.addView(R$id.widgetView, remoteViews2);
-                    remoteViews.setOnClickPendingIntent(R$id.widgetView, Preconditions.createClickIntent(context));
+                    remoteViews2.setInt(R.id.widgetBgView, StringLookup.lookup("", ""), isLightWidget2 ? R.drawable.shape_widget_light_2_2 : isLightWidget2 ? R.drawable.shape_widget_night_2_2 : R.drawable.shape_widget_night_2_2);
+                    remoteViews.removeAllViews(R.id.widgetView);
+                    remoteViews.addView(R.id.widgetView, remoteViews2);
+                    remoteViews.setOnClickPendingIntent(R.id.widgetView, Preconditions.createClickIntent(context));
                     if (appWidgetManager != null) {
                         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
                     }

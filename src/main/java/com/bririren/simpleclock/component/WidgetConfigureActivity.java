@@ -1,6 +1,6 @@
 package com.bririren.simpleclock.component;
 
-import util.StringConcat;
+import unnamed.StringConcat;
 
 import android.content.Intent;
 import android.os.Bundle;

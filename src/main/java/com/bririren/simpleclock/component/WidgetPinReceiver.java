@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.Keep;
 
 import model.ClockAppearance;
-import unnamed.ClockTheme;
+import model.ClockTheme;
 import model.WidgetPinRequest;
 
 import arrays.IntArrays;

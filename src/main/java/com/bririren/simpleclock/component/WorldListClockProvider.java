@@ -21,7 +21,7 @@ import model.ClockItem;
 import unnamed.ListSlicer;
 
 import com.bririren.simpleclock.R;
-import com.bririren.simpleclock.ui.WorldClockActivity;
+import com.bririren.simpleclock.worldclock.activity.WorldClockActivity;
 
 import unnamed.StringLookup;
 

@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import com.bririren.simpleclock.R
+import com.bririren.widget.CommonToolBar
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
 import unnamed.AppSettings
 import unnamed.MathUtils
@@ -49,7 +50,7 @@ class PremiumActivity : FlipClockRootActivity(), ActivityContract {
     //region Call Back
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbar.setTitle(FormatUtils.getString(R.string.premium))
+        (binding.toolbar as CommonToolBar).setTitle(FormatUtils.getString(R.string.premium))
         MathUtils.onClick(binding.buyButton, ClickAction(this, 3))
         MathUtils.onClick(binding.linkText, ClickAction(this, 4))
         ViewCompat.setOnApplyWindowInsetsListener(binding.startContainer) { v: View, insets: WindowInsetsCompat ->

@@ -4,9 +4,9 @@ import android.service.wallpaper.WallpaperService;
 
 import unnamed.ClockWallpaperEngine;
 
-import host.ClockWallpaperHost;
+import unnamed.ClockServiceMarker;
 
-public final class WallpaperClockService extends WallpaperService implements ClockWallpaperHost {
+public final class WallpaperClockService extends WallpaperService implements ClockServiceMarker {
     @Override
     public final WallpaperService.Engine onCreateEngine() {
         // Each call creates a new engine, with this service passed as its host.

@@ -33,18 +33,20 @@ class RequestSyncJob : JobService() {
             SyncPushJobIntentService.stubValue
             val context = applicationContext
             Strings.decode("", "")
-            JobIntentService.a(
+            JobIntentService.enqueueWork(
                 context,
                 SyncPushJobIntentService::class.java,
+                9527,
                 Intent()
             )
         } else if (jobParameters?.jobId == 9528) {
             SyncPullJobIntentService.stubValue
             val context = applicationContext
             Strings.decode("", "")
-            JobIntentService.a(
+            JobIntentService.enqueueWork(
                 context,
                 SyncPullJobIntentService::class.java,
+                9528,
                 Intent()
             )
         }

@@ -18,15 +18,13 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BackupTask;
 import androidx.work.ListenableWorker;
-import unnamed.SuccessResult;
+import androidx.work.Data;
 import unnamed.SyncCallback;
-import unnamed.WorkResult;
 import unnamed.CollectionUtils;
 import unnamed.AuthCallback;
 import unnamed.ErrorResult;
 import unnamed.ResultUtils;
 import unnamed.BackupSession;
-import unnamed.AppDataSource;
 import unnamed.SyncTargetRegistry;
 import unnamed.WidgetProvider;
 import unnamed.SpUtils;
@@ -50,14 +48,14 @@ public final class SyncPushWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final ListenableWorker.Result doWork() {
         Context context = this.context;
         // Set up the shared sync state on first run
         if (Strings.appContext == null) {
             Strings.appContext = context.getApplicationContext();
             Strings.syncRegistry = new SyncTargetRegistry(new BackupTask(1), new GoogleDriveBackupService(), new BackupTask(0));
         }
-        WorkResult success = new SuccessResult(AppDataSource.EMPTY);
+        ListenableWorker.Result success = new ListenableWorker.Result.Success(Data.EMPTY);
         Log.i(Strings.decode("", ""), Strings.decode("", ""));
         BackupSession session = new BackupSession(context);
         long now = System.currentTimeMillis();

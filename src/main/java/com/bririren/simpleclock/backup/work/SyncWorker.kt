@@ -10,7 +10,7 @@ import unnamed.SyncCallback
 import unnamed.SyncEngine
 import unnamed.SyncLogger
 import unnamed.SyncEngineManager
-import unnamed.Preferences
+import unnamed.SpUtils
 import unnamed.PrimarySyncEngine
 import unnamed.SyncRuntime
 import unnamed.SecondarySyncEngine
@@ -19,6 +19,11 @@ import java.util.HashSet
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import unnamed.Strings
+import unnamed.isAvailable
+import unnamed.getName
+import unnamed.sync
+import unnamed.logSuccess
+import unnamed.logError
 
 class SyncWorker(val context: Context, params: WorkerParameters) : Worker(context, params) {
 	override fun doWork(): Result {
@@ -66,8 +71,8 @@ class SyncWorker(val context: Context, params: WorkerParameters) : Worker(contex
 					if (finished) {
 						Log.i(Strings.decode("", ""), Strings.decode("", ""))
 						val currentTime = System.currentTimeMillis()
-						Preferences.getInstance(
-							Strings.decode("", "")).put(currentTime, Strings.decode("", ""))
+						SpUtils.getInstance(
+							Strings.decode("", "")).putLong(currentTime, Strings.decode("", ""))
 						logger.logSuccess()
 					} else {
 						Log.i(Strings.decode("", ""), Strings.decode("", ""))

@@ -116,6 +116,7 @@ public final class WidgetWorldAnalogEditActivity extends BaseThemedActivity impl
                     WidgetWorldAnalogEditActivity.class, Strings.decode("", ""), Strings.decode("", "")
             , 0)
     };
+    public static final KProperty[] bindingProperties = delegateProps;
     // endregion 字段定义
 
     // region Getter定义

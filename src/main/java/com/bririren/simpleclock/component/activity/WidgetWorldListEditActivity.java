@@ -210,6 +210,15 @@ public final class WidgetWorldListEditActivity extends BaseThemedActivity implem
         getBinding().divider.setVisibility(8);
     }
 
+    // the colour lists' callbacks (WidgetWorldListLambda) apply a picked colour through these names
+    public final void applyFontColor(int color) {
+        updateFontColor(color);
+    }
+
+    public final void applyBackgroundColor(int color) {
+        updateBackgroundColor(color);
+    }
+
     public final void updateBackgroundColor(int preset) {
         if (preset == 0) {
             return;

@@ -71,7 +71,7 @@ public final class CalendarCustomRemoveView implements ClockRemoveView {
 
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle bundle) {
-        ClockRemoveView.DefaultImpls.onAppWidgetOptionsChanged(this, context, appWidgetManager, appWidgetId, bundle);
+        ClockRemoveView.super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, bundle);
         onUpdate(context, appWidgetId, appWidgetManager);
     }
 
@@ -84,7 +84,7 @@ public final class CalendarCustomRemoveView implements ClockRemoveView {
         if (sizeF.getWidth() <= 220.0f || sizeF.getHeight() <= 220.0f) {
             sizeF = new SizeF(ResourceHelperKt.getDimension(R.dimen._180sdp), ResourceHelperKt.getDimension(R.dimen._180sdp));
         } else {
-            sizeF = new SizeF(NullChecks.convertSize(Math.max(180.0f, sizeF.getWidth())), NullChecks.convertSize(Math.max(180.0f, sizeF.getHeight())));
+            sizeF = new SizeF(NullChecks.dpToPx(Math.max(180.0f, sizeF.getWidth())), NullChecks.dpToPx(Math.max(180.0f, sizeF.getHeight())));
         }
         CalendarWidgetBuilder calendarWidgetBuilder = new CalendarWidgetBuilder();
         calendarWidgetBuilder.isLightMode(lightMode);

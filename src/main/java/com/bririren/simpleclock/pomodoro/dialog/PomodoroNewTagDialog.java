@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cd.IndexedRunnable;
+import unnamed.IndexedRunnable;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -26,7 +26,7 @@ import unnamed.TitleBinding;
 import unnamed.ViewUtils;
 
 import vd.FabClickListener;
-import unnamed.PopupClickListener;
+import vd.PopupClickListener;
 import kotlin.Pair;
 
 import yc.PickerOptions;
@@ -90,7 +90,7 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 
 	private final int getBreakValue() {
 		PomodoroTagEntity tagEntity = this.tagEntity;
-		return tagEntity != null ? tagEntity.getBreakDuration() : 5;
+		return tagEntity != null ? tagEntity.getBreakDuration() / 60000 : 5;
 	}
 
 	private final int getColorValue() {
@@ -100,7 +100,7 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 
 	private final int getFocusValue() {
 		PomodoroTagEntity tagEntity = this.tagEntity;
-		return tagEntity != null ? tagEntity.getFocusDuration() : 25;
+		return tagEntity != null ? tagEntity.getFocusDuration() / 60000 : 25;
 	}
 
 	private final String getTagValue() {
@@ -135,7 +135,7 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 	private final void setBreakValue(int value) {
 		PomodoroTagEntity tagEntity = this.tagEntity;
 		if (tagEntity != null) {
-			tagEntity.setBreakDuration(value);
+			tagEntity.setBreakDuration(value * 60000);
 		}
 		SuperTextView superTextView;
 		PomodoroNewTagBinding pomodoroNewTagBinding = this.binding;
@@ -163,7 +163,7 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 	private final void setFocusValue(int value) {
 		PomodoroTagEntity tagEntity = this.tagEntity;
 		if (tagEntity != null) {
-			tagEntity.setFocusDuration(value);
+			tagEntity.setFocusDuration(value * 60000);
 		}
 		SuperTextView superTextView;
 		PomodoroNewTagBinding pomodoroNewTagBinding = this.binding;
@@ -233,13 +233,13 @@ public final class PomodoroNewTagDialog extends BottomPopupView {
 		TitleBinding titleBinding;
 		TextView textView;
 		pomodoroNewTagBinding = this.binding;
-		if (pomodoroNewTagBinding != null && (titleBinding = pomodoroNewTagBinding.title) != null && (textView = titleBinding.text) != null) {
+		if (pomodoroNewTagBinding != null && (titleBinding = pomodoroNewTagBinding.title) != null && (textView = titleBinding.textView) != null) {
 			textView.setText(this.tagEntity != null ? R.string.edit_tag : R.string.new_tag);
 		}
 		FabBinding fabBinding;
 		FloatingActionButton floatingActionButton;
 		pomodoroNewTagBinding = this.binding;
-		if (pomodoroNewTagBinding != null && (fabBinding = pomodoroNewTagBinding.fab) != null && (floatingActionButton = fabBinding.button) != null) {
+		if (pomodoroNewTagBinding != null && (fabBinding = pomodoroNewTagBinding.fab) != null && (floatingActionButton = fabBinding.fab) != null) {
 			ViewUtils.setClickListener(floatingActionButton, new FabClickListener(this, 0));
 		}
 		TextView rightTextView;

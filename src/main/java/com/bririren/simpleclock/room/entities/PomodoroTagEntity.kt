@@ -31,6 +31,19 @@ data class PomodoroTagEntity(
     val isPomodoroMode: Boolean get() = timeMode == TimeMode.POMODORO.ordinal
     val isTimerMode: Boolean get() = timeMode == TimeMode.TIMER.ordinal
 
+    // Names the Java "new tag" sheet uses: the label is the tag name, the schedule times the loop count
+    fun getLabel(): String = tag
+
+    fun setLabel(value: String) {
+        tag = value
+    }
+
+    fun getScheduleTimes(): Int = loops
+
+    fun setScheduleTimes(value: Int) {
+        loops = value
+    }
+
     companion object {
         fun create(
             defaultDurationMillis: Int = 25.minutes.inWholeMilliseconds.toInt(),

@@ -72,7 +72,7 @@ import unnamed.TimerHeadsUpView;
 import unnamed.TimerState;
 import unnamed.TimerStateListener;
 import unnamed.TouchInterceptor;
-import unnamed.TransitionSet;
+import androidx.transition.TransitionSet;
 import unnamed.ViewSizing;
 
 public final class TimerClockFragment extends AnalyticsFragment implements TouchInterceptor {

@@ -2,7 +2,7 @@ package com.bririren.simpleclock.ui.dialog
 
 import androidx.lifecycle.Observer
 import com.lxj.xpopup.core.CenterPopupView
-import com.bririren.simpleclock.ui.MainActivity
+import com.bririren.simpleclock.ui.activity.MainActivity
 import unnamed.CloseConfirmClickListener
 import unnamed.EmptyClickListener as IndexedClickListener
 import unnamed.TimedCloseBinding

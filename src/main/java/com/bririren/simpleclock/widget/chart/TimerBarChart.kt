@@ -18,8 +18,8 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.components.MarkerView
 import com.bririren.simpleclock.R
 import unnamed.ResourceHelperKt as ResourceHelper
-import unnamed.AxisValueFormatter
-import unnamed.CustomBarChartRenderer
+import unnamed.ChartDurationFormatter as AxisValueFormatter
+import chart.PomodoroBarRenderer as CustomBarChartRenderer
 import unnamed.Strings
 import android.widget.TextView
 import android.view.View
@@ -79,8 +79,8 @@ class TimerBarChart(context: Context, attrs: AttributeSet?) : BarChart(context, 
         //marker
         extraLeftOffset = 8f
         val markerView: MarkerView = object: MarkerView(context, R.layout.layout_chart_marker) {
-            private val markerView: View = findViewById(R.id.markerView)
-            private val contentText: TextView = findViewById(R.id.tvContent)
+            private val markerView: View = findViewById<View>(R.id.markerView)!!
+            private val contentText: TextView = findViewById<TextView>(R.id.tvContent)!!
 
             override fun getOffset(): MPPointF {
                 return MPPointF(-(width / 2).toFloat(), -height.toFloat())

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import com.bririren.simpleclock.R;
 import com.bririren.widget.roundview.RoundFrameLayout;
 
-public final class AnalogClockBinding implements vo3 {
+public final class RoundAnalogClockBinding implements RootViewHolder {
     public final AnalogClock clock;
     public final RoundFrameLayout frame;
     public final ImageView iconEnd;
     public final ImageView iconStart;
     public final RoundFrameLayout root;
 
-    public AnalogClockBinding(RoundFrameLayout rootView, AnalogClock clock, ImageView iconStart, ImageView iconEnd, RoundFrameLayout frame) {
+    public RoundAnalogClockBinding(RoundFrameLayout rootView, AnalogClock clock, ImageView iconStart, ImageView iconEnd, RoundFrameLayout frame) {
         this.root = rootView;
         this.clock = clock;
         this.iconStart = iconStart;
@@ -24,7 +24,7 @@ public final class AnalogClockBinding implements vo3 {
         this.frame = frame;
     }
 
-    public static AnalogClockBinding bind(View view) {
+    public static RoundAnalogClockBinding bind(View view) {
         int id = R.id.cs;
         AnalogClock analogClock = (AnalogClock) ViewBinder.findChildViewById(view, R.id.cs);
         if (analogClock != null) {
@@ -35,16 +35,16 @@ public final class AnalogClockBinding implements vo3 {
                 ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.id.a0g);
                 if (imageView2 != null) {
                     RoundFrameLayout roundFrameLayout = (RoundFrameLayout) view;
-                    return new AnalogClockBinding(roundFrameLayout, analogClock, imageView, imageView2, roundFrameLayout);
+                    return new RoundAnalogClockBinding(roundFrameLayout, analogClock, imageView, imageView2, roundFrameLayout);
                 }
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        ThrowHelper.throwViewNotFound(Strings.decode("", "").concat(resourceName));
+        ErrorReporter.report(Strings.decode("", "").concat(resourceName));
         return null;
     }
 
-    public static AnalogClockBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static RoundAnalogClockBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.la, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -57,7 +57,7 @@ public final class AnalogClockBinding implements vo3 {
         return this.root;
     }
 
-    public static AnalogClockBinding inflate(LayoutInflater layoutInflater) {
+    public static RoundAnalogClockBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 }

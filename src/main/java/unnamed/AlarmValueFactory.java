@@ -23,10 +23,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyInitializer implements Function0 {
+public final class AlarmValueFactory implements Function0 {
    public final int id;
 
-   public LazyInitializer(int id) {
+   public AlarmValueFactory(int id) {
       this.id = id;
    }
 

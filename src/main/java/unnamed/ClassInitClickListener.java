@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 // Each branch only reads a static field, which makes sure the class is initialised.
-public final class SwitchClickListener implements View.OnClickListener {
+public final class ClassInitClickListener implements View.OnClickListener {
     public final int index;
 
-    public SwitchClickListener(int index) {
+    public ClassInitClickListener(int index) {
         this.index = index;
     }
 

@@ -10,12 +10,12 @@ import com.bririren.simpleclock.alarm.activity.AlarmAlertActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AlarmAlertCallback implements Function0 {
+public final class AlarmAlertAction implements Function0 {
     public final int index;
 
     public final AlarmAlertActivity activity;
 
-    public AlarmAlertCallback(final AlarmAlertActivity activity, final int n) {
+    public AlarmAlertAction(final AlarmAlertActivity activity, final int n) {
         this.index = n;
         this.activity = activity;
     }

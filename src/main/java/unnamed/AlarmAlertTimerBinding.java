@@ -16,7 +16,7 @@ import com.bririren.simpleclock.alarm.widget.AlarmSlideStopView;
 import com.bririren.simpleclock.ui.widget.ThemeMaskView;
 import com.bririren.widget.roundview.RoundRelativeLayout;
 
-public final class AlarmAlertBinding implements RootViewHolder {
+public final class AlarmAlertTimerBinding implements RootViewHolder {
    public final ConstraintLayout rootLayout;
    public final TextView titleText;
    public final AlarmAlertClockView clockView;
@@ -28,7 +28,7 @@ public final class AlarmAlertBinding implements RootViewHolder {
    public final TextView timeText;
    public final TextView dateText;
 
-   public AlarmAlertBinding(ConstraintLayout rootLayout, TextView titleText, AlarmAlertClockView clockView, TextView subtitleText, ThemeMaskView themeMask, RoundRelativeLayout roundContainer, AlarmSlideStopView slideStop, Chronometer chronometer, TextView timeText, TextView dateText) {
+   public AlarmAlertTimerBinding(ConstraintLayout rootLayout, TextView titleText, AlarmAlertClockView clockView, TextView subtitleText, ThemeMaskView themeMask, RoundRelativeLayout roundContainer, AlarmSlideStopView slideStop, Chronometer chronometer, TextView timeText, TextView dateText) {
       this.rootLayout = rootLayout;
       this.titleText = titleText;
       this.clockView = clockView;
@@ -46,7 +46,7 @@ public final class AlarmAlertBinding implements RootViewHolder {
       return this.rootLayout;
    }
 
-   public static AlarmAlertBinding bind(View rootView) {
+   public static AlarmAlertTimerBinding bind(View rootView) {
       int id = R.id.cj;
       if ((LinearLayout) ViewBinder.findChildViewById(rootView, R.id.cj) != null) {
          id = R.id.cm;
@@ -82,7 +82,7 @@ public final class AlarmAlertBinding implements RootViewHolder {
                                        if (dateText != null) {
                                           id = R.id.a_2;
                                           if (ViewBinder.findChildViewById(rootView, R.id.a_2) != null) {
-                                             return new AlarmAlertBinding((ConstraintLayout) rootView, titleText, clockView, subtitleText,
+                                             return new AlarmAlertTimerBinding((ConstraintLayout) rootView, titleText, clockView, subtitleText,
                                                    themeMask, roundContainer, slideStop, chronometer, timeText, dateText);
                                           }
                                        }
@@ -103,7 +103,7 @@ public final class AlarmAlertBinding implements RootViewHolder {
       return null;
    }
 
-   public static AlarmAlertBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+   public static AlarmAlertTimerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       View view = inflater.inflate(R.layout.b5, parent, false);
       if (attachToParent) {
          parent.addView(view);
@@ -112,7 +112,7 @@ public final class AlarmAlertBinding implements RootViewHolder {
       return bind(view);
    }
 
-   public static AlarmAlertBinding inflate(LayoutInflater inflater) {
+   public static AlarmAlertTimerBinding inflate(LayoutInflater inflater) {
       return inflate(inflater, null, false);
    }
 }

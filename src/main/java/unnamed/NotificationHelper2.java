@@ -13,8 +13,8 @@ import com.bririren.simpleclock.ui.activity.MainActivity;
 /*
  * A helper class for creating notifications.
  */
-public final class NotificationHelper {
-    public static final NotificationHelper INSTANCE = new NotificationHelper();
+public final class NotificationHelper2 {
+    public static final NotificationHelper2 INSTANCE = new NotificationHelper2();
     public static final String CHANNEL_ID = Strings.decode("", "");
     public static final LazyHolder2 applicationLazy = new LazyHolder2(new LazyProvider2(8));
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.bririren.simpleclock.stopwatch.service.StopwatchService;
 
-public final class StopwatchCallback implements StopwatchCallbacks {
+public final class StopwatchServiceStateCallback implements StopwatchCallbacks {
     public final StopwatchService service;
 
-    public StopwatchCallback(final StopwatchService service) {
+    public StopwatchServiceStateCallback(final StopwatchService service) {
         this.service = service;
     }
 

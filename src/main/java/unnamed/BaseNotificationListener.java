@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common parent of the notification listeners (AlarmNotificationListener); it declares no callbacks of its own. */
+public interface BaseNotificationListener {
+}

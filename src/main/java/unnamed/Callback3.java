@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common type of the callbacks built on {@link CallbackBase}. */
+public interface Callback3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public interface ExecutableProxy {
+    void execute() throws RemoteException;
+}
