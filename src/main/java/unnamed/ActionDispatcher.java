@@ -15,7 +15,9 @@ import com.bririren.simpleclock.standby.activity.StandbyClockActivity;
 import com.bririren.simpleclock.standby.service.ScreenSaverService;
 import com.bririren.simpleclock.stopwatch.widget.StopwatchView;
 import com.bririren.simpleclock.timer.activity.TimerAlertActivity;
+/* Kept out of the build: TimerClockFragment is kept out (rough version of StopwatchTimerFragment/TimerDisplayFragment); nothing below names it.
 import com.bririren.simpleclock.timer.fragment.TimerClockFragment;
+*/
 import com.bririren.simpleclock.timer.widget.TimerView;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 import com.bririren.simpleclock.ui.widget.tagview.TagsView;

@@ -17,6 +17,18 @@ public final class AdapterFactory implements Function0 {
     public final int kind;
     public final Object owner;
 
+    /** The preset colours of the clock theme editor's colour lists (a List of ColorItem). */
+    public static final Function0<Object> colorPalette = () -> new LazyProvider2(28).invoke();
+
+    /** The spacing of the clock theme editor's horizontal lists: 8dp between swatches, 16dp at the ends. */
+    public static final Function0<SpacingItemDecoration> spacingDecoration = () -> new SpacingItemDecoration(style -> {
+        PaddingStyle padding = (PaddingStyle) style;
+        padding.spacing = NullChecks.dpToPx(8);
+        padding.startPadding = NullChecks.dpToPx(16);
+        padding.endPadding = NullChecks.dpToPx(16);
+        return kotlin.Unit.INSTANCE;
+    });
+
     public AdapterFactory(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -64,19 +63,10 @@ public final class BindingFactory<T> {
         throw new IllegalArgumentException(owner.getClass().getName() + " declares no view binding (getBinding())");
     }
 
-    /**
-     * Inflates the owner's binding with the owner's inflater. For an activity whose content is still empty,
-     * the binding's root becomes its content view.
-     */
+    /** Inflates the owner's binding with the owner's inflater (as ViewBindingFactory does for the Java pages). */
     public T create() {
         if (this.owner instanceof Activity) {
-            Activity activity = (Activity) this.owner;
-            T binding = inflate(activity.getLayoutInflater(), null, false);
-            ViewGroup content = activity.findViewById(android.R.id.content);
-            if (binding instanceof ViewBinding && content != null && content.getChildCount() == 0) {
-                activity.setContentView(((ViewBinding) binding).getRoot());
-            }
-            return binding;
+            return inflate(((Activity) this.owner).getLayoutInflater(), null, false);
         }
         if (this.owner instanceof Fragment) {
             return inflate(((Fragment) this.owner).getLayoutInflater(), null, false);

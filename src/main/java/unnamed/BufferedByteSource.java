@@ -3,10 +3,14 @@ package unnamed;
 import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 
-public interface BufferedByteSource extends mz2, ReadableByteChannel {
-    long O(wj value);
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
 
-    wy k(long byteCount);
+public interface BufferedByteSource extends Source, ReadableByteChannel {
+    long O(Sink value);
+
+    ByteString k(long byteCount);
 
     byte readByte();
 

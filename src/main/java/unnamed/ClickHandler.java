@@ -5,6 +5,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
+import com.bririren.simpleclock.component.activity.WidgetIosClockEditActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,8 +19,21 @@ public final class ClickHandler implements View.OnClickListener {
         this.owner = owner;
     }
 
+    /** The iOS clock widget editor's buttons (see IosClockEditClicks for the kinds). */
+    public WidgetIosClockEditActivity iosEditor;
+
+    public ClickHandler(WidgetIosClockEditActivity iosEditor, int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.iosEditor = iosEditor;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (iosEditor != null) {
+            IosClockEditClicks.onClick(iosEditor, kind);
+            return;
+        }
         int i = kind;
 
         PermissionGuideDialog dialog = owner;

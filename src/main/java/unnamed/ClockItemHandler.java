@@ -129,6 +129,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
                 listener.invoke(widgetItemAdapter.items.get(position));
                 return;
             }
+            /* Kept out of the build: kind 24 (text preset picked in a preview list) is created by no caller, and its PreviewAdapter, PreviewItem, ClockConstants and InputBinding are absent from the tree.
             case 24: {
                 PreviewAdapter previewAdapter = (PreviewAdapter) this.data;
                 ClockConstants clockConstants = (ClockConstants) this.host;
@@ -158,6 +159,7 @@ public final class ClockItemHandler implements ItemClickListener2, ChildBindList
                 clockConstants.refresh();
                 return;
             }
+            */
             case 25: editWorldAnalogFirst(adapter,clickedView,position); return;
             case 26: editWorldAnalogSecond(adapter,clickedView,position); return;
             case 27: editWorldAnalogThird(adapter,clickedView,position); return;

@@ -57,4 +57,10 @@ public abstract class ColorUtils {
     public static int withAlpha(float alpha, int color) {
         return ViewSizing.withAlpha(alpha, color);
     }
+
+    /** The colour with its alpha multiplied by factor (0..1). */
+    public static int adjustAlpha(int color, float factor) {
+        int alpha = Math.round(android.graphics.Color.alpha(color) * factor);
+        return (color & 0x00FFFFFF) | (Math.max(0, Math.min(255, alpha)) << 24);
+    }
 }

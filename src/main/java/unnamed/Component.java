@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.google.firebase.components.Qualified;
+
 public final class Component {
 
     public final String name;
@@ -54,7 +56,7 @@ public final class Component {
                 new HashSet<Dependency>(deps),
                 0,
                 0,
-                new CalendarCallback(11, instance),
+                () -> instance,
                 scopes
         );
     }
@@ -65,5 +67,52 @@ public final class Component {
                 ">{" + scope +
                 ", type=" + kind +
                 ", deps=" + Arrays.toString(dependencies.toArray()) + '}';
+    }
+
+    /** An interface a component provides: the firebase {@link Qualified} key of the class. */
+    public static final class Dependency {
+        public final Qualified<?> key;
+
+        private Dependency(Qualified<?> key) {
+            this.key = key;
+        }
+
+        public static Dependency of(Class<?> type) {
+            return new Dependency(Qualified.unqualified(type));
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Dependency && key.equals(((Dependency) other).key);
+        }
+
+        @Override
+        public int hashCode() {
+            return key.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return key.toString();
+        }
+    }
+
+    /** The start of a component definition: the firebase Component.Builder for the given interfaces. */
+    public static final class ComponentBuilder {
+        public final com.google.firebase.components.Component.Builder<?> builder;
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public ComponentBuilder(Dependency anInterface, Dependency... additionalInterfaces) {
+            Qualified[] keys = new Qualified[additionalInterfaces.length];
+            for (int i = 0; i < keys.length; i++) {
+                keys[i] = additionalInterfaces[i].key;
+            }
+            this.builder = com.google.firebase.components.Component.builder((Qualified) anInterface.key, keys);
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public ComponentBuilder(Class<?> anInterface, Class<?>... additionalInterfaces) {
+            this.builder = com.google.firebase.components.Component.builder((Class) anInterface, (Class[]) additionalInterfaces);
+        }
     }
 }

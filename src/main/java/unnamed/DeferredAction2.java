@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
+/* Kept out of the build: ClockTabsFragment is kept out (rough version of StopwatchTimerFragment, the stopwatch/timer tabs).
 import com.bririren.simpleclock.ui.fragment.ClockTabsFragment;
+*/
 import com.bririren.simpleclock.ui.widget.PreviewLandscapeClockView;
 import com.bririren.simpleclock.ui.widget.PreviewPortraitClockView;
 
@@ -37,9 +39,11 @@ public final class DeferredAction2 implements Runnable {
             case 16:
                 PreviewPortraitClockView.updateClockLayout((PreviewPortraitClockView) this.target);
                 return;
+            /* Kept out of the build: kind 26 (auto-hide) is created only by ClockTabsFragment, which is kept out (rough version of StopwatchTimerFragment, the stopwatch/timer tabs).
             case 26:
                 ((ClockTabsFragment) this.target).hideTabs();
                 return;
+            */
             default:
                 // kinds 3 (location timeout), 6 (MainActivity resume), 8 (permission popup),
                 // 14 (pomodoro edit page) and 22 (standby wake-lock resume): steps not known

@@ -5,4 +5,12 @@ public final class FontColorAdapter extends ColorListAdapter {
     public FontColorAdapter(ColorListHost host) {
         super(host);
     }
+
+    /** Clears the tick (the colour is now a custom one or was reset). */
+    public final void clearSelection() {
+        if (this.host instanceof ThemeEditColorHost) {
+            ((ThemeEditColorHost) this.host).clear(this);
+        }
+        notifyDataSetChanged();
+    }
 }

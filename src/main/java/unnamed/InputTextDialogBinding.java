@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
@@ -39,6 +40,32 @@ public final class InputTextDialogBinding implements ViewBinding, RootViewHolder
     @NonNull
     public static InputTextDialogBinding bind(@NonNull View bindingRoot) {
         return new InputTextDialogBinding(bindingRoot);
+    }
+
+    /** The text field (R.id.edit_text). */
+    @NonNull
+    public EditText getEditText() {
+        return find(R.id.edit_text);
+    }
+
+    /** The cancel button (R.id.cancel_button). */
+    @NonNull
+    public View getCancel() {
+        return find(R.id.cancel_button);
+    }
+
+    /** The sheet's content (R.id.container). */
+    @NonNull
+    public View getContainer() {
+        return find(R.id.container);
+    }
+
+    private <V extends View> V find(int id) {
+        V view = bindingRoot.findViewById(id);
+        if (view == null) {
+            throw missing(bindingRoot, id);
+        }
+        return view;
     }
 
     private static NullPointerException missing(View bindingRoot, int id) {

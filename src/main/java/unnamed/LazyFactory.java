@@ -34,6 +34,11 @@ public final class LazyFactory {
         return LazyKt.lazy(initializer);
     }
 
+    /** A photo picker registered on the activity (create it while the activity is constructed), read as a property. */
+    public static ImagePickLauncher propertyFor(androidx.activity.ComponentActivity activity) {
+        return new ImagePickLauncher(activity);
+    }
+
     // ---- sizes ----
 
     /** dp to pixels (rounded) with the system display density. */

@@ -61,6 +61,9 @@ public final class LazyInitializer extends Lambda implements Function0 {
             case 18:
                 // EditorFragment's list adapter (its adapterLazy)
                 return new WorldCityAdapter2((EditorFragment) this.field);
+            case 29:
+                // FontChooseActivity's font list adapter (its adapter lazy)
+                return new FontChooseAdapter((com.bririren.simpleclock.ui.FontChooseActivity) this.field);
             default:
                 // kinds 0, 1, 6 and the Room statement kind (library copies, no caller): LazyInitializerUnplaced
                 throw new IllegalStateException("LazyInitializer kind " + this.type);

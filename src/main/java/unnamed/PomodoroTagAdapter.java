@@ -23,7 +23,7 @@ public final class PomodoroTagAdapter extends ItemAdapter implements com.chad.li
         this.dragModule().dragCallback = new com.chad.library.adapter.base.listener.OnItemDragListener() { public void onItemDragStart(androidx.recyclerview.widget.RecyclerView.ViewHolder h, int pos) { } public void onItemDragMoving(androidx.recyclerview.widget.RecyclerView.ViewHolder s, int from, androidx.recyclerview.widget.RecyclerView.ViewHolder t, int to) { } public void onItemDragEnd(androidx.recyclerview.widget.RecyclerView.ViewHolder h, int pos) { TagsPopup.renumberTags(tagsPopup); } };
         this.longClickListener = new TagClickHandler(this, tagsPopup);
         this.onItemClickListener = new TagClickHandler(this, tagsPopup);
-        this.onItemChildClickListener = new CallbackDispatcher(0, tagsPopup);
+        this.onItemChildClickListener = new PomodoroTagChildClickHandler(this, tagsPopup);
     }
 
     /** The drag-to-reorder support of the list (the drag handle jn, only while the manual order is edited). */

@@ -1,4 +1,5 @@
 package unnamed;
+/* Kept out of the build: uncalled copy of a protobuf-lite message (its GeneratedMessageLite internals ProtoLiteMessage, RawMessageSchema, FieldInfoHolder, SettingsBuilder are absent from the tree); the ReminderSettings the notification page uses is the reminder switch setting in ReminderSettings.kt.
 
 public final class ReminderSettings extends ProtoLiteMessage {
     private static final ReminderSettings DEFAULT_INSTANCE;
@@ -110,3 +111,4 @@ public final class ReminderSettings extends ProtoLiteMessage {
         return DEFAULT_INSTANCE;
     }
 }
+*/

@@ -18,9 +18,15 @@ public final class RingtoneAdapter extends ItemAdapter {
     public final RingtoneActionHandler playListener;
     public final RingtoneActionHandler selectListener;
     public boolean showIndicator;
+    /** The ringtone list page this adapter lists RingtoneItems for (null in the ringtone fragments). */
+    public com.bririren.simpleclock.ui.RingtoneListActivity listActivity;
 
     @Override
     public final void convert(BaseViewHolder holder, Object o) {
+        if (this.listActivity != null) {
+            bindListItem(holder, (RingtoneItem) o);
+            return;
+        }
         TextEntry item = (TextEntry) o;
         RingtoneItemBinding binding = RingtoneItemBinding.bind(holder.itemView);
         View view = binding.selectedMark;
@@ -71,5 +77,36 @@ public final class RingtoneAdapter extends ItemAdapter {
         this.addChildClickViewIds(R.id.ov);
         this.onItemClickListener = (ItemClickListener2) (adapter, v, position) -> this.playListener.invoke(this.items.get(position));
         this.onItemChildClickListener = (ItemClickListener2) (adapter, v, position) -> this.selectListener.invoke(this.items.get(position));
+    }
+
+    /** The list of the ringtone list page: a tap marks the ringtone and plays it as a preview. */
+    public RingtoneAdapter(com.bririren.simpleclock.ui.RingtoneListActivity activity) {
+        super(R.layout.fs, null);
+        this.owner = null;
+        this.selectOwner = null;
+        this.listActivity = activity;
+        this.playListener = null;
+        this.selectListener = null;
+        this.onItemClickListener = (ItemClickListener2) (adapter, v, position) -> {
+            RingtoneItem item = (RingtoneItem) adapter.getItem(position);
+            if (item == null) {
+                return;
+            }
+            activity.setSelectedIndex(position);
+            RingtoneStore.play(item.uri);
+            adapter.notifyDataSetChanged();
+        };
+    }
+
+    /** A row of the ringtone list page: title, the mark of the chosen one, the icon of the default one. */
+    private void bindListItem(BaseViewHolder holder, RingtoneItem item) {
+        RingtoneItemBinding binding = RingtoneItemBinding.bind(holder.itemView);
+        boolean selected = holder.getBindingAdapterPosition() == this.listActivity.getSelectedIndex();
+        binding.selectedMark.setVisibility(selected ? 0 : 8);
+        binding.indicator.setVisibility(8);
+        binding.title.setText(item.title);
+        binding.playingIcon.setImageDrawable(null);
+        boolean isDefault = item.equals(this.listActivity.getDefaultRingtone());
+        binding.defaultIcon.setImageResource(isDefault ? R.drawable.a66 : R.drawable.a65);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.bririren.simpleclock.R;
+/* Kept out of the build: TimerClockFragment, which is kept out (rough version of StopwatchTimerFragment/TimerDisplayFragment).
 import com.bririren.simpleclock.timer.fragment.TimerClockFragment;
+*/
 
 /**
  * Setting observers of two screens; kind names the setting.
@@ -13,10 +15,12 @@ public final class SettingObserver implements ColorSelectListener {
     public final int kind;
     public final Object owner;
 
+    /* Kept out of the build: created only by TimerClockFragment, which is kept out (rough version of StopwatchTimerFragment/TimerDisplayFragment).
     public SettingObserver(TimerClockFragment fragment, int kind) {
         this.kind = kind;
         this.owner = fragment;
     }
+    */
 
     public SettingObserver(ClockSettingsPopup popup, int kind) {
         this.kind = kind;
@@ -27,12 +31,16 @@ public final class SettingObserver implements ColorSelectListener {
     public final Object invoke(Object obj) {
         if (this.owner instanceof ClockSettingsPopup) {
             onPopupSetting((ClockSettingsPopup) this.owner, obj);
+        /* Kept out of the build: the TimerClockFragment form (see the constructor).
         } else {
             onTimerSetting((TimerClockFragment) this.owner, obj);
+        }
+        */
         }
         return kotlin.Unit.INSTANCE;
     }
 
+    /* Kept out of the build: the TimerClockFragment kinds 0-5; only TimerClockFragment, which is kept out (rough version of StopwatchTimerFragment/TimerDisplayFragment), creates them.
     private void onTimerSetting(TimerClockFragment fragment, Object obj) {
         if (fragment.getView() == null) {
             return;
@@ -57,6 +65,7 @@ public final class SettingObserver implements ColorSelectListener {
                 break;
         }
     }
+    */
 
     private void onPopupSetting(ClockSettingsPopup popup, Object obj) {
         ClockSettingsBinding2 binding = popup.binding;

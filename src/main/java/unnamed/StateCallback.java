@@ -12,7 +12,9 @@ import com.bririren.simpleclock.room.entities.TimerRecordEntity;
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
 import com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment;
 import com.bririren.simpleclock.stopwatch.widget.StopwatchView;
+/* Kept out of the build: TimerClockFragment is kept out (rough version of StopwatchTimerFragment/TimerDisplayFragment).
 import com.bririren.simpleclock.timer.fragment.TimerClockFragment;
+*/
 import com.bririren.simpleclock.timer.widget.TimerView;
 
 import java.util.Iterator;
@@ -136,6 +138,7 @@ public final class StateCallback implements Callback2 {
                 stopwatchFragment.getBinding().stopwatchView.showAppropriateClock(StopwatchManager.getCurrentDuration());
                 stopwatchFragment.getBinding().stopwatchView.setLaps(StopwatchManager.laps);
                 return;
+            /* Kept out of the build: kind 9 is created only by TimerClockFragment, which is kept out (rough version of StopwatchTimerFragment/TimerDisplayFragment).
             case 9:
                 TimerClockFragment timerClockFragment = (TimerClockFragment) owner;
                 TimerRecordEntity timerRecordEntity = (TimerRecordEntity) value;
@@ -147,6 +150,7 @@ public final class StateCallback implements Callback2 {
                 timerClockFragment.getBinding().timerView.updateRunningState(TimerController.getRemainingTime());
                 timerClockFragment.getBinding().timerView.setTagChange(TimerController.getCurrentTag());
                 return;
+            */
             default:
                 TimerTagsBottomPopup timerTagViewModel = (TimerTagsBottomPopup) owner;
                 List timerTags = (List) value;

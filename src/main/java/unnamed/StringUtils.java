@@ -144,4 +144,9 @@ public final class StringUtils {
     public static String format(Object[] args, int count, String format, String a, String b) {
         return String.format(format, Arrays.copyOf(args, count));
     }
+
+    /** Whether the two texts are equal (null equals only null), ignoring case when asked. */
+    public static boolean matches(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
 }

@@ -38,9 +38,9 @@ public final class TimedClockBinding implements ViewBinding, RootViewHolder {
     public final CommonToolBar shortestItem;
 
     @NonNull
-    public final ClockDialogBinding titleBar;
+    public final TitleBarBinding titleBar;
 
-    private TimedClockBinding(@NonNull View bindingRoot, ListItemBinding actionBar, View contentLayout, CommonToolBar longItem, CommonToolBar longestItem, CommonToolBar offItem, View rootLayout, CommonToolBar shortItem, CommonToolBar shortestItem, ClockDialogBinding titleBar) {
+    private TimedClockBinding(@NonNull View bindingRoot, ListItemBinding actionBar, View contentLayout, CommonToolBar longItem, CommonToolBar longestItem, CommonToolBar offItem, View rootLayout, CommonToolBar shortItem, CommonToolBar shortestItem, TitleBarBinding titleBar) {
         this.bindingRoot = bindingRoot;
         this.actionBar = actionBar;
         this.contentLayout = contentLayout;
@@ -112,7 +112,7 @@ public final class TimedClockBinding implements ViewBinding, RootViewHolder {
         if (titleBarView == null) {
             throw missing(bindingRoot, R.id.title_bar);
         }
-        ClockDialogBinding titleBar = ClockDialogBinding.bind(titleBarView);
+        TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
         return new TimedClockBinding(bindingRoot, actionBar, contentLayout, longItem, longestItem, offItem, rootLayout, shortItem, shortestItem, titleBar);
     }
 

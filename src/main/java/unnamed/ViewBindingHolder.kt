@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  * - `ViewBindingHolder(XBinding::class.java, popup)`: binds XBinding to the popup's implementation
  *   view (the layout the popup inflated into its container, `getPopupImplView()`).
  * - `ViewBindingHolder(BindingFactory(owner, kind))`: inflates the binding the owner declares
- *   ([BindingFactory.create]; an activity with no content yet shows its root).
+ *   ([BindingFactory.create]).
  * - `ViewBindingHolder(source)`: [source] is a factory (a function of no argument, or of the
  *   owning object) that makes the binding, or the binding itself.
  */
@@ -20,6 +20,9 @@ class ViewBindingHolder<T>(private val source: Any?) : ReadOnlyProperty<Any?, T>
     private var binding: T? = null
 
     constructor(bindingClass: Class<T>, popup: Any) : this(PopupBinder(bindingClass, popup))
+
+    /** The binding the owner declares, inflated by [factory] (its type is the property's). */
+    constructor(factory: BindingFactory<T>) : this(factory as Any?)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {

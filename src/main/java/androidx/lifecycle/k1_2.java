@@ -16,6 +16,11 @@ public final class k1_2 {
         return AppHelper.isWidgetEnabled(context, appWidgetId);
     }
 
+    // true when the alarm widget shows its light look (same rule as E)
+    public static boolean u(int appWidgetId, Context context) {
+        return AppHelper.isWidgetEnabled(context, appWidgetId);
+    }
+
     public static PendingIntent y(Context context) {
         return AppHelper.createLaunchPendingIntent(context);
     }

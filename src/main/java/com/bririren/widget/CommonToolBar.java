@@ -239,6 +239,11 @@ public final class CommonToolBar extends BaseToolBar {
         getBinding().titleView.setText(str);
     }
 
+    /** The title shown. */
+    public final String getTitle() {
+        return String.valueOf(getBinding().titleView.getText());
+    }
+
     public final void setTitleColor(int resId) {
         getBinding().titleView.setTextColor(resId);
     }

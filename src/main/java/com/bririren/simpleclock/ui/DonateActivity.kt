@@ -20,6 +20,8 @@ import unnamed.DonateBinding
 import unnamed.LazyInitializer
 import unnamed.OrientationSetting
 import unnamed.ViewBindingHolder
+import com.bririren.widget.CommonToolBar
+import com.bririren.widget.textview.ExpandTextView
 
 /**
  * Activity that explains the donate feature.
@@ -34,20 +36,20 @@ class DonateActivity : ThemeActivity(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.titleBar.setTitle(StringResolver.resolve("", ""))
+        (binding.titleBar as CommonToolBar).setTitle(StringResolver.resolve("", ""))
 
         requestedOrientation = OrientationSetting.orientation
 
-        binding.titleBar.setTitle(StringResolver.resolve("", ""))
+        (binding.titleBar as CommonToolBar).setTitle(StringResolver.resolve("", ""))
         NullChecks.applyInsets(binding.rootLayout, TimerEvents.insetsType())
 
         StatusBarUtil.setStatusBarColor(this, ResourceColors.color(R.color.night_background))
 
-        binding.summaryText.setExpandString(ResourceColors.string(R.string.more).lowercase(Locale.ROOT))
+        (binding.summaryText as ExpandTextView).setExpandString(ResourceColors.string(R.string.more).lowercase(Locale.ROOT))
         binding.summaryText.setTextColor(ResourceColors.color(R.color.night_secText))
-        binding.summaryText.setExpandTextColor(ResourceColors.color(R.color.night_text))
+        (binding.summaryText as ExpandTextView).setExpandTextColor(ResourceColors.color(R.color.night_text))
 
-        binding.summaryText.setContent(ResourceColors.string(R.string.donate_summary))
+        (binding.summaryText as ExpandTextView).setContent(ResourceColors.string(R.string.donate_summary))
 
         TimerEvents.themeEvent.observe(this, ObserverAdapter(21, DonateObserver(this, 0)))
 

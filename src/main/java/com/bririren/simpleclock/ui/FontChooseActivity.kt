@@ -4,10 +4,11 @@ import unnamed.CollectionUtils
 
 import android.os.Bundle
 import android.util.Log
-import unnamed.FontAdapter
+import unnamed.FontChooseAdapter as FontAdapter
 import unnamed.FontObserver
 import unnamed.ItemViewCache
 import com.bririren.simpleclock.R
+import com.bririren.widget.CommonToolBar
 import unnamed.ResourceColors
 import unnamed.NullChecks
 import unnamed.BindingFactory
@@ -51,7 +52,7 @@ class FontChooseActivity : BaseLocaleActivity() {
 
         NullChecks.applyInsets(binding.rootLayout, TimerEvents.insetsType())
 
-        binding.titleBar.setTitle(R.string.font_choose)
+        (binding.titleBar as CommonToolBar).setTitle(R.string.font_choose)
         StatusBarUtil.setStatusBarColor(this, ResourceColors.color(R.color.night_background))
 
         (fontCache.value as ItemViewCache).prefill(binding.fontList, R.layout.item_clock_font, 8, 0)

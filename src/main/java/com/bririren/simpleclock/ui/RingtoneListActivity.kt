@@ -31,6 +31,7 @@ import unnamed.RingtoneListBinding
 import unnamed.OrientationSetting
 import unnamed.LifecycleScopes
 import unnamed.ViewBindingHolder
+import com.bririren.widget.CommonToolBar
 
 /**
  * Activity that lists local ringtones and lets the user select one.
@@ -97,7 +98,7 @@ class RingtoneListActivity : ThemeActivity(0) {
 
         NullChecks.applyInsets(binding.rootLayout, TimerEvents.insetsType())
 
-        binding.titleBar.setTitle(R.string.ringtone_choose)
+        (binding.titleBar as CommonToolBar).setTitle(R.string.ringtone_choose)
         StatusBarUtil.setStatusBarColor(this, ResourceColors.color(R.color.night_background))
         StatusBarUtil.fitNavigationBar(binding.confirmButton)
 

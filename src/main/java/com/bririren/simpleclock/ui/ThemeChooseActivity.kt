@@ -5,9 +5,9 @@ import unnamed.CollectionUtils
 import android.os.Bundle
 import unnamed.ThemeAdapter
 import unnamed.ThemeAdapterFactory
-import unnamed.ThemeObserver
+import unnamed.ThemeChooseObserver as ThemeObserver
 import unnamed.ItemViewCache
-import com.google.android.material.datepicker.n_2
+import unnamed.ThemeApplyClickListener as n_2
 import com.bririren.simpleclock.R
 import unnamed.ResourceColors
 import unnamed.NullChecks
@@ -25,6 +25,8 @@ import unnamed.BaseLocaleActivity
 import unnamed.OrientationSetting
 import unnamed.ThemeListener
 import unnamed.ViewBindingHolder
+import androidx.recyclerview.widget.RecyclerView
+import com.bririren.widget.CommonToolBar
 
 /**
  * Selection screen for the active clock theme.
@@ -51,12 +53,12 @@ class ThemeChooseActivity : BaseLocaleActivity(), ThemeListener {
 
         NullChecks.applyInsets(binding.rootLayout, TimerEvents.insetsType())
 
-        binding.titleBar.setTitle(R.string.theme_choose)
+        (binding.titleBar as CommonToolBar).setTitle(R.string.theme_choose)
         StatusBarUtil.setStatusBarColor(this, ResourceColors.color(R.color.night_background))
 
         (themeCache.value as ItemViewCache).prefill(binding.themeList, R.layout.item_clock_theme, 8, 0)
 
-        with(binding.themeList) {
+        with(binding.themeList as RecyclerView) {
             recycledViewPool.setMaxRecycledViews(0, 10)
 
             adapter = themeAdapter

@@ -566,6 +566,13 @@ class FlipGroupView(context: Context, attrs: AttributeSet) : ThemeFrameLayout(co
     }
 
 
+    /** Paints the clock in the theme's colours: the digits, the cards (mask) and the axis line. */
+    fun setClockTheme(theme: unnamed.ClockTheme) {
+        setFontColorRes(theme.textColorRes)
+        setCardColorRes(theme.maskColorRes)
+        setAxisColorRes(theme.axisColorRes)
+    }
+
     fun setAxisColor(color: Int) {
         axisColor = color
         invalidate()

@@ -30,11 +30,11 @@ import unnamed.ClockUtil
 import unnamed.StringResolver
 
 import unnamed.MaskAdapter
-import unnamed.ThemeAdapter
+import unnamed.FlipFontColorAdapter as ThemeAdapter
 
 import unnamed.ItemSpacing
 
-import unnamed.ActivityBinding
+import unnamed.WidgetFlipClockEditPageBinding as ActivityBinding
 import unnamed.LandscapeView
 import unnamed.PortraitView
 
@@ -119,6 +119,7 @@ class WidgetFlipClockEditActivity : ThemeActivity(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(binding.root)
         val drawable = ResourceColors.getDrawable(CommonR.drawable.ic_page_back)
         binding.toolbar.setBackIcon(drawable, ResourceColors.getColorStateList(R.color.night_text))
         ResourceColors.getColor(R.color.night_text)
@@ -163,43 +164,43 @@ class WidgetFlipClockEditActivity : ThemeActivity(0) {
 
         widgetInfo?.provider?.let {
             if (it == FlipClockPortraitProvider::class.java) {
-                binding.previewLayout.layoutParams = (binding.previewLayout.layoutParams as y.d_2).apply {
+                binding.previewLayout.layoutParams = (binding.previewLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                     if (isLandscape()) {
                         height = ConstraintLayout.LayoutParams.WRAP_CONTENT
                         width = 0
-                        R_2 = 0.5f
+                        matchConstraintPercentWidth = 0.5f
                     } else {
                         height = 0
                         width = 0
-                        R_2 = 0.4f
-                        S = 0.8f
+                        matchConstraintPercentWidth = 0.4f
+                        matchConstraintPercentHeight = 0.8f
                     }
                 }
                 binding.previewLayout.setPadding(0, dp(0), 0, dp(20))
-                val flipClockParams = y.d_2(
+                val flipClockParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    F = 0.36f
-                    i = ConstraintLayout.LayoutParams.PARENT_ID
-                    t = ConstraintLayout.LayoutParams.PARENT_ID
-                    v = ConstraintLayout.LayoutParams.PARENT_ID
-                    l = ConstraintLayout.LayoutParams.PARENT_ID
+                    verticalBias = 0.36f
+                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                    startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                    endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 binding.previewLayout.addView(portraitProvider.rootLayout, flipClockParams)
             } else if (it == FlipClockLandscapeProvider::class.java) {
-                binding.previewLayout.layoutParams = (binding.previewLayout.layoutParams as y.d_2).apply {
-                    if (isLandscape()) S = 0.28f
+                binding.previewLayout.layoutParams = (binding.previewLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    if (isLandscape()) matchConstraintPercentHeight = 0.28f
                 }
-                val flipClockParams = y.d_2(
+                val flipClockParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    F = 0.36f
-                    i = ConstraintLayout.LayoutParams.PARENT_ID
-                    t = ConstraintLayout.LayoutParams.PARENT_ID
-                    v = ConstraintLayout.LayoutParams.PARENT_ID
-                    l = ConstraintLayout.LayoutParams.PARENT_ID
+                    verticalBias = 0.36f
+                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                    startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                    endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 binding.previewLayout.addView(landscapeProvider.rootLayout, flipClockParams)
             }

@@ -226,6 +226,7 @@ class WidgetIosClockEditActivity : ThemeActivity(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(binding.root)
         ResourceColors.getDrawable(
             CommonR.drawable.ic_page_back
         ).let {
@@ -241,7 +242,7 @@ class WidgetIosClockEditActivity : ThemeActivity(0) {
 
         requestedOrientation = ScreenConfig.current.getOrientation()
 
-        NullChecks.applyThemeStyle(binding.rootLayout, TimerEvents.isLightTheme())
+        TimerEvents.applyThemeStyle(binding.rootLayout, TimerEvents.isLightTheme())
 
         StatusBarUtil.setStatusBarColor(this, ResourceColors.getColor(R.color.night_background))
 
@@ -344,7 +345,7 @@ class WidgetIosClockEditActivity : ThemeActivity(0) {
 
     fun showColorPicker(
         initialColor: Int,
-        callback: SelectionCallback
+        callback: (Int) -> Unit
     ) {
         ColorPickerDialog.show(this, ColorPickerRequest(initialColor, callback, 1))
     }

@@ -12,13 +12,13 @@ import unnamed.ColorResolver
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.premium.PremiumActivity
 import unnamed.ClockConfig
-import unnamed.ActivityBinding
+import unnamed.ThemeEditBinding as ActivityBinding
 import unnamed.LandscapePreviewBinding
 import unnamed.PortraitPreviewBinding
 import unnamed.SpacingItemDecoration
 import delegate.imagePickerDelegate
 import delegate.maskPickerDelegate
-import unnamed.WindowInsetsListener
+import unnamed.ThemeEditInsetsListener as WindowInsetsListener
 import unnamed.PremiumLauncher
 import o2.s_2
 import unnamed.MethodWrapper
@@ -27,7 +27,7 @@ import unnamed.AppState
 import styling.applyStyle
 import unnamed.ClockTheme
 import unnamed.ClockTheme as ThemeEnum
-import unnamed.ActivityCallback
+import unnamed.ThemeEditCallback as ActivityCallback
 import unnamed.AdapterFactory
 import unnamed.ClickListenerFactory
 import unnamed.FontColorAdapter
@@ -37,6 +37,7 @@ import unnamed.PathAdapter
 import unnamed.PresetAdapter
 import unnamed.ViewBindingDelegate
 import java.util.UUID
+import unnamed.clearSelection
 
 class ThemeEditActivity : FlipClockActivity() {
 

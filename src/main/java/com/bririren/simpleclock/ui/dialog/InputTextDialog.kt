@@ -33,6 +33,16 @@ class InputTextDialog : BottomPopupView {
 
     constructor(context: Context) : super(context)
 
+    /** The activity the sheet is shown over (its window holds the navigation bar views). */
+    private val activity: android.app.Activity
+        get() {
+            var current = context
+            while (current is android.content.ContextWrapper && current !is android.app.Activity) {
+                current = current.baseContext
+            }
+            return current as android.app.Activity
+        }
+
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_input_text
     }

@@ -88,6 +88,14 @@ class NotificationPermissionDialog(
 
     companion object {
 
+        /** Opens the permission sheet over [activity]; [setup] first sets its granted / denied actions. */
+        @JvmStatic
+        fun show(activity: FragmentActivity, setup: (NotificationPermissionDialog) -> Unit) {
+            val dialog = NotificationPermissionDialog(activity)
+            setup(dialog)
+            com.lxj.xpopup.XPopup.Builder(activity).asCustom(dialog).show()
+        }
+
         private fun applyInsets(dialog: NotificationPermissionDialog) {
             val systemInsets = (dialog.activity as? FlipClockRootActivity)
                 ?.getSystemBarInsets()

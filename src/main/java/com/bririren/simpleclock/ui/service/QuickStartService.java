@@ -58,6 +58,18 @@ public final class QuickStartService extends unnamed.ForegroundNotificationServi
         return super.onStartCommand(intent, flags, startId);
     }
 
+    /** Starts the quick-start service (its notification shows the running pomodoro, timer and stopwatch). */
+    public static void start() {
+        unnamed.ViewFinder.startQuickStart();
+    }
+
+    /** Stops the quick-start service, which takes its notification away. */
+    public static void stop() {
+        Intent intent = new Intent(NativeUtils.getApplication(), (Class<?>) QuickStartService.class);
+        intent.setAction(Strings.decode("", ""));
+        NativeUtils.getApplication().stopService(intent);
+    }
+
     /** Starts the quick-start service again so that its notification is posted anew. */
     public static void refresh() {
         unnamed.ViewFinder.startQuickStart();
