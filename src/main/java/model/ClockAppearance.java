@@ -5,24 +5,13 @@ import android.os.Parcelable;
 
 // Colours of a custom circle clock widget: sent to WidgetPinReceiver with a pin request and kept as JSON in
 // preferences (the same field names CircleClockCustomProvider reads back as WidgetColors).
-public final class ClockAppearance implements Parcelable {
-    public int faceColor;
-    public int rimColor;
-    public int hourColor;
-    public int minuteColor;
-    public int secondColor;
-    public int backgroundColor;
+public final class ClockAppearance extends WidgetColors implements Parcelable {
 
     public ClockAppearance() {
     }
 
     public ClockAppearance(int faceColor, int rimColor, int hourColor, int minuteColor, int secondColor, int backgroundColor) {
-        this.faceColor = faceColor;
-        this.rimColor = rimColor;
-        this.hourColor = hourColor;
-        this.minuteColor = minuteColor;
-        this.secondColor = secondColor;
-        this.backgroundColor = backgroundColor;
+        super(faceColor, rimColor, hourColor, minuteColor, secondColor, backgroundColor);
     }
 
     public static final Creator<ClockAppearance> CREATOR = new Creator<ClockAppearance>() {

@@ -1,7 +1,8 @@
 package model;
 
-// Colours of the custom circle clock widget as its editor stores them (JSON in preferences).
-public final class WidgetColors {
+// Colours of the custom circle clock widget as its editor stores them (JSON in preferences); ClockAppearance adds the
+// Parcelable form that a pin request carries.
+public class WidgetColors {
     public int faceColor;
     public int rimColor;
     public int hourColor;

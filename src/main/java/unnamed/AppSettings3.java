@@ -263,7 +263,13 @@ public final class AppSettings3 extends PermissionRequestBase {
             localeObj = Locale.getDefault();
         }
         Locale locale = (Locale) localeObj;
-        String dayString = locale.getUnicodeLocaleType("");
+        String dayString;
+        try {
+            dayString = locale.getUnicodeLocaleType("");
+        } catch (IllegalArgumentException illFormedKey) {
+            // the hidden extension key comes back empty here, which Locale refuses: no explicit preference
+            dayString = null;
+        }
         if (dayString == null) {
             dayString = null;
         }

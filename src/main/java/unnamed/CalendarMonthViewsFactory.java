@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import android.widget.RemoteViews;
-import android.widget.RemoteViewsService;
 
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.component.service.CalendarMonthService;
@@ -11,7 +10,7 @@ import java.util.Calendar;
 
 // Day cells of the month calendar widget: six weeks of seven days, starting on the first day of the week that holds
 // the 1st of the current month. Days of the previous/next month are dimmed, today is highlighted.
-public final class CalendarMonthViewsFactory implements RemoteViewsService.RemoteViewsFactory {
+public final class CalendarMonthViewsFactory implements DayCellsFactory {
     public static final int WEEKS = 6;
     public final CalendarMonthService service;
     public final int appWidgetId;
@@ -46,23 +45,8 @@ public final class CalendarMonthViewsFactory implements RemoteViewsService.Remot
     }
 
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory
-    public final long getItemId(int position) {
-        return position;
-    }
-
-    @Override // android.widget.RemoteViewsService.RemoteViewsFactory
-    public final boolean hasStableIds() {
-        return true;
-    }
-
-    @Override // android.widget.RemoteViewsService.RemoteViewsFactory
-    public final RemoteViews getLoadingView() {
-        return new RemoteViews(SystemUtils.getPackageName2(), R.layout.f4);
-    }
-
-    @Override // android.widget.RemoteViewsService.RemoteViewsFactory
     public final RemoteViews getViewAt(int position) {
-        RemoteViews remoteViews = new RemoteViews(SystemUtils.getPackageName2(), R.layout.f4);
+        RemoteViews remoteViews = DayCellsFactory.newCell();
         Calendar day = (Calendar) this.calendar.clone();
         day.add(Calendar.DAY_OF_MONTH, position);
         remoteViews.setTextViewText(R.id.hw, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
@@ -82,20 +66,7 @@ public final class CalendarMonthViewsFactory implements RemoteViewsService.Remot
     }
 
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory
-    public final int getViewTypeCount() {
-        return 1;
-    }
-
-    @Override // android.widget.RemoteViewsService.RemoteViewsFactory
-    public final void onCreate() {
-    }
-
-    @Override // android.widget.RemoteViewsService.RemoteViewsFactory
     public final void onDataSetChanged() {
         refresh();
-    }
-
-    @Override // android.widget.RemoteViewsService.RemoteViewsFactory
-    public final void onDestroy() {
     }
 }

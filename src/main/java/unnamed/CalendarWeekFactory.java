@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class CalendarWeekFactory implements RemoteViewsService.RemoteViewsFactory {
+public final class CalendarWeekFactory implements DayCellsFactory {
     public final CalendarWeekService service;
     public final int appWidgetId;
     public final int displayStyle;
@@ -31,16 +31,6 @@ public final class CalendarWeekFactory implements RemoteViewsService.RemoteViews
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory
     public final int getCount() {
         return this.calendar.getMaximum(7);
-    }
-
-    @Override // android.widget.RemoteViewsService.RemoteViewsFactory
-    public final long getItemId(int position) {
-        return position;
-    }
-
-    @Override // android.widget.RemoteViewsService.RemoteViewsFactory
-    public final boolean hasStableIds() {
-        return true;
     }
 
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory

@@ -154,6 +154,7 @@ object ClockSettings {
     @JvmField
     val clockItems = LiveValue<List<ClockItem>>(
         SettingsStore.clockItemsText.split(Strings.decode("", ""))
+            .filter { it.isNotEmpty() } // the hidden separator is empty here: no piece for "no items"
             .map { ClockItem(Integer.parseInt(it)) }
     )
 
@@ -1022,14 +1023,15 @@ object ClockSettings {
     @JvmField val localCityHolder = worldCity
     @JvmField val worldCityHolder = worldCity
     @JvmField val cityChanged = worldCity
-    @JvmField val worldClocks = clockItems
+    /** Seconds of the main screen's countdown (MainActivity hands each value to its countdown timer). */
+    @JvmField val worldClocks = LiveValue<Int>()
     @JvmField val clockTagListHolder = clockTags
     @JvmField val clockTagsHolder = clockTags
     @JvmField val clockStyleHolder = clockStyle
     @JvmField val clockStyleData = clockStyle
     @JvmField val widgetStyle = clockStyle
     @JvmField val layoutModeHolder = clockStyle
-    @JvmField val clockLayout = displayStyle
+    @JvmField val clockLayout = theme // MainActivity observes it with its ClockTheme callback (kind 0)
     @JvmField val displayModeHolder = displayStyle
     @JvmField val layoutData = displayStyle
     @JvmField val cardStyle = displayStyle
@@ -1037,7 +1039,7 @@ object ClockSettings {
     @JvmField val syncOnStartTimestampHolder = timeOffset
     @JvmField val defaultCountHolder = clockSizeLevel
     @JvmField val alphaHolder = dimAmount
-    @JvmField val brightnessLevel = dimAmount
+    @JvmField val brightnessLevel = keepScreenOn // MainActivity keeps the screen on with it (callback kind 2)
     @JvmField val brightnessHolder = balance
     @JvmField val particleEffect = screenConfig
     @JvmField val verboseLoggingState = showNextAlarm

@@ -15,8 +15,14 @@ public final class ComponentSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return new GuidePageAdapter();
+            case 0: {
+                // the new-user guide's own pages (the view adds none and sizes its pager from them):
+                // the gesture hints of the main screen, text only (no guide pictures in the resources)
+                GuidePageAdapter adapter = new GuidePageAdapter();
+                adapter.addPage(new GuidePage(0, com.bririren.simpleclock.R.string.cu));
+                adapter.addPage(new GuidePage(0, com.bririren.simpleclock.R.string.cv));
+                return adapter;
+            }
             default:
                 return new PageChangeCallback(1, this.target);
         }

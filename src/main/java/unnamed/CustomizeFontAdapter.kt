@@ -35,23 +35,9 @@ class CustomizeFontAdapter(
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val font = item as ClockFont
         val binding = ClockFaceBinding.bind(holder.itemView)
-        val first = binding.firstNumber
-        val second = binding.secondNumber
         val selected = font == selectedFont
         val digits = activity.defaultLazy as String
         val theme = activity.themeOf(activity.activeInfo())
-        binding.card.setStrokeColor(activity.strokeColor(selected))
-        first.applyFont(font)
-        second.applyFont(font)
-        ClockCard.setNumbers(first, digits[4].toString(), digits[5].toString(), false, 4)
-        ClockCard.setNumbers(second, digits[6].toString(), digits[7].toString(), false, 4)
-        first.setFontColorRes(if (selected) R.color.cy else theme.textColorRes)
-        second.setFontColorRes(if (selected) R.color.cy else theme.textColorRes)
-        first.setAxisVisible(false)
-        second.setAxisVisible(false)
-        first.setClockWidth(DisplayUtils2.dpToPx(60))
-        second.setClockWidth(DisplayUtils2.dpToPx(60))
-        first.setSizeType(TextSizeType.PREVIEW)
-        second.setSizeType(TextSizeType.PREVIEW)
+        showFontCard(binding, font, selected, activity.strokeColor(selected), digits.substring(4, 8), theme.textColorRes)
     }
 }

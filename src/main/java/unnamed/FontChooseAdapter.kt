@@ -28,8 +28,6 @@ class FontChooseAdapter(@JvmField val activity: FontChooseActivity) : ItemAdapte
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val font = item as ClockFont
         val binding = ClockFaceBinding.bind(holder.itemView)
-        val first = binding.firstNumber
-        val second = binding.secondNumber
         val selected = font == ClockSettings.currentFont()
         val digits = SimpleDateFormat("HHmm", Locale.getDefault()).format(Date())
         val theme = ClockSettings.currentClockTheme()
@@ -38,18 +36,28 @@ class FontChooseAdapter(@JvmField val activity: FontChooseActivity) : ItemAdapte
             ClockSettings.isThemeDark() -> R.color.au
             else -> R.color.a54
         }
-        binding.card.setStrokeColor(ResourceColors.getColor(stroke))
-        first.applyFont(font)
-        second.applyFont(font)
-        ClockCard.setNumbers(first, digits[0].toString(), digits[1].toString(), false, 4)
-        ClockCard.setNumbers(second, digits[2].toString(), digits[3].toString(), false, 4)
-        first.setFontColorRes(if (selected) R.color.cy else theme.textColorRes)
-        second.setFontColorRes(if (selected) R.color.cy else theme.textColorRes)
-        first.setAxisVisible(false)
-        second.setAxisVisible(false)
-        first.setClockWidth(DisplayUtils2.dpToPx(60))
-        second.setClockWidth(DisplayUtils2.dpToPx(60))
-        first.setSizeType(TextSizeType.PREVIEW)
-        second.setSizeType(TextSizeType.PREVIEW)
+        showFontCard(binding, font, selected, ResourceColors.getColor(stroke), digits.substring(0, 4), theme.textColorRes)
     }
+}
+
+/**
+ * Shows [font] on a font card of R.layout.fl (FontChooseAdapter, CustomizeFontAdapter): the card outlined in
+ * [strokeColor], the four [digits] as two pairs in the font, coloured R.color.cy when [selected], else [textColorRes].
+ */
+fun showFontCard(binding: ClockFaceBinding, font: ClockFont, selected: Boolean, strokeColor: Int, digits: String, textColorRes: Int) {
+    val first = binding.firstNumber
+    val second = binding.secondNumber
+    binding.card.setStrokeColor(strokeColor)
+    first.applyFont(font)
+    second.applyFont(font)
+    ClockCard.setNumbers(first, digits[0].toString(), digits[1].toString(), false, 4)
+    ClockCard.setNumbers(second, digits[2].toString(), digits[3].toString(), false, 4)
+    first.setFontColorRes(if (selected) R.color.cy else textColorRes)
+    second.setFontColorRes(if (selected) R.color.cy else textColorRes)
+    first.setAxisVisible(false)
+    second.setAxisVisible(false)
+    first.setClockWidth(DisplayUtils2.dpToPx(60))
+    second.setClockWidth(DisplayUtils2.dpToPx(60))
+    first.setSizeType(TextSizeType.PREVIEW)
+    second.setSizeType(TextSizeType.PREVIEW)
 }

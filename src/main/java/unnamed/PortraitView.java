@@ -4,22 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 
 /** View binding of layout R.layout.widget_flip_clock_portrait: the portrait flip clock widget, shown as the editor's preview. */
-public final class PortraitView implements ViewBinding {
-    @NonNull
-    public final View rootLayout;
+public final class PortraitView extends FlipClockPreviewBinding {
 
     private PortraitView(@NonNull View rootLayout) {
-        this.rootLayout = rootLayout;
-    }
-
-    @Override
-    @NonNull
-    public View getRoot() {
-        return rootLayout;
+        super(rootLayout);
     }
 
     @NonNull
@@ -29,11 +20,7 @@ public final class PortraitView implements ViewBinding {
 
     @NonNull
     public static PortraitView inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.widget_flip_clock_portrait, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+        return bind(inflateRoot(inflater, R.layout.widget_flip_clock_portrait, parent, attachToParent));
     }
 
     @NonNull

@@ -453,7 +453,13 @@ public final class SettingsStore extends PermissionRequestBase {
 
         Locale locale = (Locale) localeResult;
 
-        String unicode = locale.getUnicodeLocaleType("");
+        String unicode;
+        try {
+            unicode = locale.getUnicodeLocaleType("");
+        } catch (IllegalArgumentException illFormedKey) {
+            // the hidden extension key comes back empty here, which Locale refuses: no explicit preference
+            unicode = null;
+        }
         if (unicode == null) {
             unicode = null;
         }

@@ -41,10 +41,16 @@ public final class ThemeManager {
     }
 
     public final Drawable getDrawable(int resId) {
+        if (resId == 0) {
+            return null; // no drawable set (the tint helpers ask with the attribute's 0)
+        }
         return AppCompatResources.getDrawable(context(), resId);
     }
 
     public final ColorStateList getTintList(int resId) {
+        if (resId == 0) {
+            return null;
+        }
         return AppCompatResources.getColorStateList(context(), resId);
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Method;
 
@@ -46,8 +50,25 @@ public final class ViewBindingDelegate<T> {
         if (value == null) {
             value = create(thisRef);
             this.binding = (T) value;
+            showAsContent(thisRef, value);
         }
         return (T) value;
+    }
+
+    /** An activity's binding is its screen: its root becomes the content view while the activity has none. */
+    private static void showAsContent(Object owner, Object binding) {
+        if (!(owner instanceof Activity)) {
+            return;
+        }
+        View root = binding instanceof RootViewHolder ? ((RootViewHolder) binding).getRoot()
+                : binding instanceof ViewBinding ? ((ViewBinding) binding).getRoot() : null;
+        if (root == null || root.getParent() != null) {
+            return;
+        }
+        ViewGroup content = ((Activity) owner).findViewById(android.R.id.content);
+        if (content != null && content.getChildCount() == 0) {
+            ((Activity) owner).setContentView(root);
+        }
     }
 
     public final void setValue(Object thisRef, KProperty property, Object value) {

@@ -25,6 +25,8 @@ public class StartTest {
         Application app = RuntimeEnvironment.getApplication();
         // Android creates the manifest's providers when the process starts; Robolectric leaves that
         // to the test, so do it here as the host would.
+        // diagnostics switched off in the app's settings: Firebase starts but sends nothing (no network here)
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("diagnostic_data", false).commit();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.bririren.simpleclock.androidx-startup");
         assertEquals("com.bririren.simpleclock", app.getPackageName());
         assertEquals("Clock", app.getString(R.string.app_name));

@@ -341,7 +341,7 @@ public final class MainActivity extends BaseThemedActivity
         hideSystemUi();
         MutableLiveData defaultValue = ClockSettings.clockLayout;
         defaultValue.removeObservers(this);
-        MutableLiveData defaultValue2 = ClockSettings.clockStyle;
+        MutableLiveData defaultValue2 = ClockSettings.activeCustomTheme;
         defaultValue2.removeObservers(this);
         MutableLiveData worldClockValue = ClockSettings.worldClocks;
         worldClockValue.removeObservers(this);
@@ -466,7 +466,7 @@ public final class MainActivity extends BaseThemedActivity
             ServiceTracker.INSTANCE.clear();
         }
         ClockSettings.clockLayout.removeObservers(this);
-        ClockSettings.clockStyle.removeObservers(this);
+        ClockSettings.activeCustomTheme.removeObservers(this);
         ClockSettings.worldClocks.removeObservers(this);
         CountdownHelper.noValue.removeObservers(this);
         LinkedHashMap linkedHashMap = SoundPlayer.streamStates;
