@@ -6,7 +6,7 @@ import com.bririren.simpleclock.room.database.AlarmDatabase;
 
 public final class AlarmDatabaseProvider {
     public static AlarmDatabase buildDatabase(final Context context) {
-        final androidx.room.RoomDatabase.Builder<AlarmDatabase> builder = androidx.room.Room.databaseBuilder(context, AlarmDatabase.class, Strings.join("", ""));
+        final androidx.room.RoomDatabase.Builder<AlarmDatabase> builder = androidx.room.Room.databaseBuilder(context, AlarmDatabase.class, DatabaseNames.of(Strings.join("", ""), AlarmDatabase.class));
         builder.addMigrations(AlarmDatabase.MIGRATION_1_2);
         builder.addMigrations(AlarmDatabase.MIGRATION_2_3);
         builder.addMigrations(AlarmDatabase.MIGRATION_3_4);

@@ -118,7 +118,7 @@ public final class CaseInitializer implements Function0 {
                         if (database == null) {
                             AppUtils.text("", "");
                             final androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application, RingtoneDatabase.class,
-                                    AppUtils.text("", ""));
+                                    DatabaseNames.of(AppUtils.text("", ""), RingtoneDatabase.class));
                             builder.allowMainThreadQueries();
                             database = (RingtoneDatabase) builder.build();
                             RingtoneDatabase.INSTANCE = database;

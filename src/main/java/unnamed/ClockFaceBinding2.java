@@ -95,8 +95,8 @@ public final class ClockFaceBinding2 implements BindingRoot {
     }
 
     public static ClockFaceBinding2 bind(View rootView) {
-        int i = 2131361956;
-        ThemeImageView backgroundView = (ThemeImageView) ViewFinder.findChildViewById(rootView, 2131361956);
+        int i = R.id.backgroundView;
+        ThemeImageView backgroundView = (ThemeImageView) ViewFinder.findChildViewById(rootView, R.id.backgroundView);
         if (backgroundView != null) {
             i = R.id.dq;
             ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.dq);

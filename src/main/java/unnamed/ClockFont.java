@@ -25,6 +25,9 @@ public enum ClockFont {
         this.fontFamily = fontFamily;
         this.upperNumbers = new HashMap<>();
         this.lowerNumbers = new HashMap<>();
+        // the digit images in the resources (only 0's halves are there so far: the other digits fall back to them)
+        this.upperNumbers.put("0", com.bririren.simpleclock.R.drawable.ic_number_0_upper);
+        this.lowerNumbers.put("0", com.bririren.simpleclock.R.drawable.ic_number_0_lower);
         this.amTimeFrame = amTimeFrame;
         this.pmTimeFrame = pmTimeFrame;
         this.locked = locked;

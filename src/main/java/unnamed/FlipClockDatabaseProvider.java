@@ -57,7 +57,7 @@ public final class FlipClockDatabaseProvider {
             synchronized (this) {
                 flipClockDatabase2 = FlipClockDatabase.instance;
                 if (flipClockDatabase2 == null) {
-                    androidx.room.RoomDatabase.Builder<FlipClockDatabase> builder = androidx.room.Room.databaseBuilder(NativeUtils.getApplication(), FlipClockDatabase.class, Strings.decode("", ""));
+                    androidx.room.RoomDatabase.Builder<FlipClockDatabase> builder = androidx.room.Room.databaseBuilder(NativeUtils.getApplication(), FlipClockDatabase.class, DatabaseNames.of(Strings.decode("", ""), FlipClockDatabase.class));
                     builder.allowMainThreadQueries();
                     builder.addMigrations(FlipClockDatabase.migration_2_3);
                     builder.addMigrations(FlipClockDatabase.migration_3_4);

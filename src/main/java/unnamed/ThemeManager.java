@@ -51,7 +51,9 @@ public final class ThemeManager {
         if (resId == 0) {
             return null;
         }
-        return AppCompatResources.getColorStateList(context(), resId);
+        // the framework's inflater: androidx's compat one reads android:lStar, which this build's
+        // API 29 resources lack (NoSuchFieldError ColorStateListItem_android_lStar)
+        return context().getResources().getColorStateList(resId, context().getTheme());
     }
 
     /** The tint list of a resource (the tint helpers' name for getTintList). */

@@ -49,7 +49,7 @@ public final class TimerSettings extends PermissionRequestBase {
         floatEnabled = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), false);
         SHOW_TIP_FLAG = floatEnabled;
         immersiveEnabled$delegate = floatEnabled;
-        THEME_NAME = ParcelUtils.createStringOption(INSTANCE, Strings.decode("", ""), "");
+        THEME_NAME = ParcelUtils.createStringOption(INSTANCE, Strings.decode("", ""), TabIndex.STOPWATCH.name()); // the selected tab's name
         showAlertTime = ParcelUtils.createBooleanOption(INSTANCE, Strings.decode("", ""), true);
         NOTIFY_ENABLED_FLAG = showAlertTime;
         notifyEnabled$delegate = showAlertTime;

@@ -89,7 +89,7 @@ public final class ValueSupplier implements Function0<Object> {
                         ringtoneDatabase = RingtoneDatabase.INSTANCE;
                         if (ringtoneDatabase == null) {
                             Strings.decode("", "");
-                            androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application, RingtoneDatabase.class, Strings.decode("", ""));
+                            androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application, RingtoneDatabase.class, DatabaseNames.of(Strings.decode("", ""), RingtoneDatabase.class));
                             builder.allowMainThreadQueries();
                             ringtoneDatabase = (RingtoneDatabase) builder.build();
                             RingtoneDatabase.INSTANCE = ringtoneDatabase;

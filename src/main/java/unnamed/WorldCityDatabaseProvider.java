@@ -8,7 +8,7 @@ import com.bririren.simpleclock.room.database.WorldCityDatabase;
 public final class WorldCityDatabaseProvider {
     public static WorldCityDatabase buildDatabase(Context context) {
         CoreUtils.decode("", "");
-        androidx.room.RoomDatabase.Builder<WorldCityDatabase> builder = androidx.room.Room.databaseBuilder(context, WorldCityDatabase.class, CoreUtils.decode("", ""));
+        androidx.room.RoomDatabase.Builder<WorldCityDatabase> builder = androidx.room.Room.databaseBuilder(context, WorldCityDatabase.class, DatabaseNames.of(CoreUtils.decode("", ""), WorldCityDatabase.class));
         builder.createFromAsset(CoreUtils.decode("", ""));
         builder.addMigrations(WorldCityDatabase.migration_2_3);
         builder.addMigrations(WorldCityDatabase.migration_3_4);
