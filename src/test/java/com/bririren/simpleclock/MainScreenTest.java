@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.DisplayMetrics;
+import android.view.View;
+
 import androidx.startup.InitializationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -14,13 +19,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {
 
     @Test
-    public void launcherActivityStarts() {
+    public void launcherActivityStarts() throws Exception {
+        ShadowLog.stream = System.out;
+        // a device always has a last-resort handler behind Crashlytics' own; here it prints what reaches it
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         // the clock's endless animations would otherwise be run frame after frame while the looper idles
         ShadowChoreographer.setPaused(true);
         // diagnostics switched off in the app's settings: Firebase starts but sends nothing (no network here)
@@ -34,5 +49,22 @@ public class MainScreenTest {
         ViewPager2 pager = activity.getBinding().pager;
         assertSame(pager, activity.findViewById(pager.getId()));
         assertEquals(2, pager.getAdapter().getItemCount());
+        View decor = activity.getWindow().getDecorView();
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        layout(decor, dm);
+        File out = new File("target/main-screen.png");
+        Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    private static void layout(View decor, DisplayMetrics dm) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        // let the pages fade in: frames run as the clock moves on
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
     }
 }
