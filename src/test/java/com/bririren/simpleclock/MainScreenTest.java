@@ -9,7 +9,6 @@ import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import androidx.startup.InitializationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bririren.simpleclock.ui.activity.MainActivity;
@@ -20,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -33,15 +30,7 @@ public class MainScreenTest {
 
     @Test
     public void launcherActivityStarts() throws Exception {
-        ShadowLog.stream = System.out;
-        // a device always has a last-resort handler behind Crashlytics' own; here it prints what reaches it
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
-        // the clock's endless animations would otherwise be run frame after frame while the looper idles
-        ShadowChoreographer.setPaused(true);
-        // diagnostics switched off in the app's settings: Firebase starts but sends nothing (no network here)
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("diagnostic_data", false).commit();
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.bririren.simpleclock.androidx-startup");
+        AppStart.start();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertNotNull(activity.findViewById(android.R.id.content));

@@ -7,13 +7,9 @@ import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
 
-import androidx.startup.InitializationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.BlockCanaryNoOp;
 
@@ -22,12 +18,7 @@ public class StartTest {
 
     @Test
     public void programStartsAndRunsItsInitializers() {
-        Application app = RuntimeEnvironment.getApplication();
-        // Android creates the manifest's providers when the process starts; Robolectric leaves that
-        // to the test, so do it here as the host would.
-        // diagnostics switched off in the app's settings: Firebase starts but sends nothing (no network here)
-        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("diagnostic_data", false).commit();
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.bririren.simpleclock.androidx-startup");
+        Application app = AppStart.start();
         assertEquals("com.bririren.simpleclock", app.getPackageName());
         assertEquals("Clock", app.getString(R.string.app_name));
         // MMKVInitializer ran through androidx.startup's provider: MMKV stores are open

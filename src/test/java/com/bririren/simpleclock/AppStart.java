@@ -1,0 +1,31 @@
+package com.bririren.simpleclock;
+
+import android.app.Application;
+
+import androidx.startup.InitializationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
+
+/** Starts the program as the device does: the process's providers (androidx.startup and its initializers). */
+final class AppStart {
+
+    private AppStart() {
+    }
+
+    static Application start() {
+        ShadowLog.stream = System.out;
+        // a device always has a last-resort handler behind Crashlytics' own; here it prints what reaches it
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        // the clock's endless animations run only as the test moves the clock on
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        // diagnostics switched off in the app's settings: Firebase starts but sends nothing (no network here)
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("diagnostic_data", false).commit();
+        // Android creates the manifest's providers when the process starts; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.bririren.simpleclock.androidx-startup");
+        return app;
+    }
+}
