@@ -3,7 +3,10 @@ package com.bririren.simpleclock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
@@ -11,7 +14,15 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
+import com.bririren.simpleclock.bgm.activity.BGMConfigureActivity;
+import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
+import com.bririren.simpleclock.standby.activity.StandbyConfigureActivity;
+import com.bririren.simpleclock.ui.activity.ClockCustomizeActivity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
+import com.bririren.simpleclock.ui.activity.ScreenProtectActivity;
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.SettingsBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +59,35 @@ public class MainScreenTest {
         decor.draw(new Canvas(bitmap));
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    @Test
+    public void settingsPageRowsOpenTheirScreens() {
+        android.app.Application app = AppStart.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        // the user moves from the home page to the settings page
+        activity.getBinding().pager.setCurrentItem(1, false);
+        layout(activity.getWindow().getDecorView(), dm);
+        SettingsFragment settings = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) settings = (SettingsFragment) f;
+        }
+        assertNotNull(settings);
+        assertTrue(settings.isResumed());
+        SettingsBinding rows = settings.getBinding();
+        View[] row = {rows.textItem7, rows.textItem8, rows.textItem9, rows.textItem10, rows.textItem15, rows.textItem18,
+                rows.textItem21};
+        Class<?>[] screen = {ClockCustomizeActivity.class, ScreenProtectActivity.class, StandbyConfigureActivity.class,
+                WallpaperConfigureActivity.class, ChimeConfigureActivity.class, AlwaysConfigureActivity.class,
+                BGMConfigureActivity.class};
+        for (int i = 0; i < row.length; i++) {
+            row[i].performClick();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(screen[i].getName(), started.getComponent().getClassName());
+            // the screen stands in the manifest, so the system can open it
+            assertNotNull(app.getPackageManager().resolveActivity(started, 0));
         }
     }
 
