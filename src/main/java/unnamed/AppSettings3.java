@@ -263,13 +263,7 @@ public final class AppSettings3 extends PermissionRequestBase {
             localeObj = Locale.getDefault();
         }
         Locale locale = (Locale) localeObj;
-        String dayString;
-        try {
-            dayString = locale.getUnicodeLocaleType("");
-        } catch (IllegalArgumentException illFormedKey) {
-            // the hidden extension key comes back empty here, which Locale refuses: no explicit preference
-            dayString = null;
-        }
+        String dayString = UnicodeLocaleKeys.typeOrNull(locale, "");
         if (dayString == null) {
             dayString = null;
         }

@@ -453,13 +453,7 @@ public final class SettingsStore extends PermissionRequestBase {
 
         Locale locale = (Locale) localeResult;
 
-        String unicode;
-        try {
-            unicode = locale.getUnicodeLocaleType("");
-        } catch (IllegalArgumentException illFormedKey) {
-            // the hidden extension key comes back empty here, which Locale refuses: no explicit preference
-            unicode = null;
-        }
+        String unicode = UnicodeLocaleKeys.typeOrNull(locale, "");
         if (unicode == null) {
             unicode = null;
         }
