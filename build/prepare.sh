@@ -79,6 +79,13 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.bririren.simplec
 [ -n "$extra" ] && args+=(--extra-packages "$extra")
 [ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
 aapt "${args[@]}"
+# android:lStar (API 31) is unknown to that framework-res, so it was dropped above; the runtime (SDK 35) has it:
+# put it back in androidx.core's ColorStateListItem styleable, where the compat colour-list loader reads it
+find "$target/generated-sources/r" -name R.java -print0 | xargs -0 -r perl -0pi -e '
+  if (s{(ColorStateListItem = \{\s*0x010101a5, 0x0101031f), }{$1, 0x01010647, }) {
+    s{(ColorStateListItem_(?:alpha|lStar) = )(\d+);}{$1 . ($2 + 1) . ";"}ge;
+    s{(\n(\s*)public static final int ColorStateListItem_android_color = 0;)}{$1\n$2public static final int ColorStateListItem_android_lStar = 2;};
+  }'
 
 # 4. where Robolectric finds them
 mkdir -p "$target/test-classes/com/android/tools"
