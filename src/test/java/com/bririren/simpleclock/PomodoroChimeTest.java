@@ -1,0 +1,138 @@
+package com.bririren.simpleclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Vibrator;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
+import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
+import com.bririren.simpleclock.pomodoro.receiver.PomodoroReminderReceiver;
+import com.bririren.simpleclock.pomodoro.service.PomodoroService;
+import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
+import com.bririren.simpleclock.ui.activity.MainActivity;
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AlarmSerializer;
+import unnamed.ClockStatus;
+import unnamed.PomodoroManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class PomodoroChimeTest {
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The main screen laid out once at the display's size: its pagers make their pages as they are laid out. */
+    private static ActivityController<MainActivity> mainScreen() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        android.view.View decor = main.get().getWindow().getDecorView();
+        android.util.DisplayMetrics dm = main.get().getResources().getDisplayMetrics();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(dm.widthPixels, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(dm.heightPixels, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** The Pomodoro page of the main screen, with a selected tag as the tag table would hand it (its Room query is hidden). */
+    private static PomodoroFragment pomodoroPage(ActivityController<MainActivity> main, int focusMs, int breakMs) {
+        PomodoroManager.INSTANCE.stopPomodoro();
+        PomodoroTagEntity tag = PomodoroTagEntity.Companion.create(focusMs, true);
+        tag.setBreakDuration(breakMs);
+        tag.setLoops(3);
+        PomodoroManager.applySelectedTag(tag);
+        return find(main.get().getSupportFragmentManager(), PomodoroFragment.class);
+    }
+
+    @Test
+    public void focusRunsInItsServiceAndMovesToBreak() {
+        Application app = AppStart.start();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 300, 300);
+        page.getBinding().toggleButton.performClick();
+        assertEquals(ClockStatus.FOCUS, PomodoroManager.currentState);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PomodoroService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(PomodoroService.class, started).create().startCommand(0, 1);
+        NotificationManager nm = (NotificationManager) app.getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        // the user leaves the app; the focus time runs out in the service
+        main.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(ClockStatus.BREAK, PomodoroManager.currentState);
+        assertEquals(1, PomodoroManager.currentRecord.getLoops());
+        assertTrue(shadowOf((Vibrator) app.getSystemService(Vibrator.class)).isVibrating());
+    }
+
+    @Test
+    public void pauseAndStopFromThePage() {
+        AppStart.start();
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 60_000, 60_000);
+        page.getBinding().toggleButton.performClick();
+        page.getBinding().toggleButton.performClick();
+        assertFalse(PomodoroManager.running);
+        assertEquals(ClockStatus.STOPPED, PomodoroManager.currentState);
+        // the stop button asks for a second press
+        page.getBinding().runningStopButton.performClick();
+        assertEquals(ClockStatus.STOPPED, PomodoroManager.currentState);
+        page.getBinding().runningStopButton.performClick();
+        assertEquals(ClockStatus.IDLE, PomodoroManager.currentState);
+        assertNull(PomodoroManager.currentRecord);
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void dailyReminderPostsItsNotification() {
+        Application app = AppStart.start();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        PomodoroTagEntity tag = PomodoroTagEntity.Companion.create(1_500_000, false);
+        tag.setId(7L);
+        // the intent as PomodoroReminderScheduler.setNextReminder sets it on the alarm
+        Intent intent = new Intent(app.getPackageName() + ".ACTION_POMODORO_REMINDER");
+        intent.putExtra(unnamed.Strings.decode("", ""), AlarmSerializer.toBytes(tag));
+        new PomodoroReminderReceiver().onReceive(app, intent);
+        NotificationManager nm = (NotificationManager) app.getSystemService(NotificationManager.class);
+        Notification posted = shadowOf(nm).getNotification(7);
+        assertNotNull(posted);
+    }
+
+    @Test
+    public void chimeSettingsOpenFromTheSettingsPage() {
+        Application app = AppStart.start();
+        ActivityController<MainActivity> main = mainScreen();
+        SettingsFragment settings = find(main.get().getSupportFragmentManager(), SettingsFragment.class);
+        settings.getBinding().textItem15.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChimeConfigureActivity.class.getName(), next.getComponent().getClassName());
+        main.pause().stop().destroy();
+    }
+}
