@@ -2,10 +2,13 @@ package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.widget.AnalogClock;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.util.DisplayMetrics;
@@ -13,6 +16,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bririren.simpleclock.component.CircleClockCustomProvider;
+import com.bririren.simpleclock.component.SimpleCircleClockCustomProvider;
+import com.bririren.simpleclock.component.SquareClockCustomProvider;
 import com.bririren.simpleclock.component.activity.WidgetSelectActivity;
 import com.bririren.simpleclock.component.provider.AlarmClockProvider;
 
@@ -24,6 +30,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.SpUtils;
@@ -58,6 +65,18 @@ public class WidgetsTest {
         View widget = host.getViewFor(ids[0]);
         assertEquals(View.VISIBLE, widget.findViewById(R.id.k5).getVisibility());
         assertEquals(View.GONE, widget.findViewById(R.id.h0).getVisibility());
+    }
+
+    @Test
+    public void customClockWidgetsPlacedFromTheLauncherShowTheirClockFace() {
+        Application app = AppStart.start();
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
+        // the host binds each widget (blank) and calls its provider's onUpdate: the dial's AnalogClock draws the time
+        for (Class<? extends AppWidgetProvider> provider : Arrays.asList(CircleClockCustomProvider.class,
+                SimpleCircleClockCustomProvider.class, SquareClockCustomProvider.class)) {
+            View widget = host.getViewFor(host.createWidget(provider, android.R.layout.simple_list_item_1));
+            assertTrue(provider.getSimpleName(), widget.findViewById(R.id.analogClock) instanceof AnalogClock);
+        }
     }
 
     private static void layout(View decor) {
