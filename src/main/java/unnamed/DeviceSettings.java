@@ -14,7 +14,16 @@ public final class DeviceSettings {
     }
 
     private static boolean getBoolean(String key, boolean defaultValue) {
-        return store.preferences.getBoolean(key, defaultValue);
+        return (Boolean) read(key, defaultValue);
+    }
+
+    /**
+     * The value under key, or the default when none is there or one of another type is (the hidden keys all
+     * come back empty, so the switches, times and choices share one key; MMKV reads a mismatch as the default).
+     */
+    private static Object read(String key, Object defaultValue) {
+        Object value = store.preferences.getAll().get(key);
+        return value != null && value.getClass() == defaultValue.getClass() ? value : defaultValue;
     }
 
     // ---- switches ----
@@ -66,29 +75,29 @@ public final class DeviceSettings {
     // ---- values ----
 
     public static float getCustomBrightness() {
-        return store.preferences.getFloat(Strings.decode("", ""), 0.5f);
+        return (Float) read(Strings.decode("", ""), 0.5f);
     }
 
     public static int getDisplayTimeout() {
-        return store.preferences.getInt(Strings.decode("", ""), Integer.MAX_VALUE);
+        return (Integer) read(Strings.decode("", ""), Integer.MAX_VALUE);
     }
 
     public static int getOrientation() {
-        return store.preferences.getInt(Strings.decode("", ""), 0);
+        return (Integer) read(Strings.decode("", ""), 0);
     }
 
     public static int getDisplayMode() {
-        return store.preferences.getInt(Strings.decode("", ""), 0);
+        return (Integer) read(Strings.decode("", ""), 0);
     }
 
     /** Start of the daily schedule (default 22:00 today). */
     public static long getScheduleStart() {
-        return store.getLong(Strings.decode("", ""), todayAt(22));
+        return (Long) read(Strings.decode("", ""), todayAt(22));
     }
 
     /** End of the daily schedule (default 07:00 today). */
     public static long getScheduleEnd() {
-        return store.getLong(Strings.decode("", ""), todayAt(7));
+        return (Long) read(Strings.decode("", ""), todayAt(7));
     }
 
     /** When the display becomes active each day: the schedule start. */

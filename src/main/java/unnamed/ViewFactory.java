@@ -41,10 +41,10 @@ public final class ViewFactory implements Function0 {
         switch (i) {
             case 0:
                 staticValue = AlwaysDisplayView.DEFAULT_VALUE;
-                return new ClockWidgetView2(context);
+                return new ClockView2(context);
             case 1:
                 staticValue = AlwaysDisplayView.DEFAULT_VALUE;
-                return new ClockWidgetView(context);
+                return new ClockLayout(context);
             case 2:
                 return new BGMFloatingView(context);
             case 3:
