@@ -26,8 +26,10 @@ import com.bririren.simpleclock.standby.service.StandbyService;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,63 +41,16 @@ import unnamed.DeviceSettings;
 import unnamed.QuietHoursSettings;
 import unnamed.StandbyManager;
 
-/** Always-on display (aod/) and standby clock / screen saver (standby/) jobs. */
+/**
+ * Standby clock and screen saver (standby/) jobs. The app keeps its settings objects and managers in statics, and hidden keys make several settings share
+ * one key: the tests run in name order, the one that needs a clean start first.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class AlwaysOnStandbyTest {
-
-    /** The settings page: the main screen's second page. */
-    private static SettingsFragment settingsPage() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding().pager.setCurrentItem(1, false);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SettingsFragment) return (SettingsFragment) f;
-        }
-        throw new AssertionError("no settings page");
-    }
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class StandbyTest {
 
     private static String started(Intent intent) {
         return intent.getComponent().getClassName();
-    }
-
-    @Test
-    public void alwaysOnTurnedOnFromSettings() {
-        Application app = AppStart.start();
-        settingsPage().getBinding().textItem18.performClick();
-        Intent open = shadowOf(app).getNextStartedActivity();
-        assertEquals(AlwaysConfigureActivity.class.getName(), started(open));
-        AlwaysConfigureActivity configure = Robolectric.buildActivity(AlwaysConfigureActivity.class, open).setup().get();
-        ShadowSettings.setCanDrawOverlays(true);
-        configure.getBinding().autoStartItem.switchButton.performClick();
-        assertTrue(DeviceSettings.isEnabled());
-        assertEquals(AlwaysDisplayService.class.getName(), started(shadowOf(app).getNextStartedService()));
-        assertEquals(1, shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
-    }
-
-    @Test
-    public void scheduleOpensAlwaysOnScreen() {
-        Application app = AppStart.start();
-        DeviceSettings.store.putBoolean("", true);
-        new AlwaysDisplayScheduleReceiver().onReceive(app, new Intent(app.getPackageName() + ".ACTION_ALWAYS_ACTIVE"));
-        assertEquals(AlwaysOnDisplayActivity.class.getName(), started(shadowOf(app).getNextStartedActivity()));
-        // the next day's start is set again
-        assertEquals(1, shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
-    }
-
-    @Test
-    public void bootRestartsAlwaysOnService() {
-        Application app = AppStart.start();
-        DeviceSettings.store.putBoolean("", true);
-        new AlwaysBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertEquals(AlwaysDisplayService.class.getName(), started(shadowOf(app).getNextStartedService()));
-    }
-
-    @Test
-    public void standbyTurnedOnFromSettings() {
-        Application app = AppStart.start();
-        StandbyConfigureActivity configure = Robolectric.buildActivity(StandbyConfigureActivity.class).setup().get();
-        configure.getBinding().enableItem.switchButton.performClick();
-        assertTrue(QuietHoursSettings.INSTANCE.isEnabled());
     }
 
     @Test
@@ -116,7 +71,15 @@ public class AlwaysOnStandbyTest {
     }
 
     @Test
-    public void bootRestartsStandbyService() {
+    public void standbyTurnedOnFromSettings() {
+        Application app = AppStart.start();
+        StandbyConfigureActivity configure = Robolectric.buildActivity(StandbyConfigureActivity.class).setup().get();
+        configure.getBinding().enableItem.switchButton.performClick();
+        assertTrue(QuietHoursSettings.INSTANCE.isEnabled());
+    }
+
+    @Test
+    public void standbyServiceRestartsAfterBoot() {
         Application app = AppStart.start();
         QuietHoursSettings.enabled.dispatch(QuietHoursSettings.INSTANCE, QuietHoursSettings.PROPERTIES[0], true);
         new StandbyBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
