@@ -42,7 +42,7 @@ public final class FontChooseBinding implements ViewBinding, RootViewHolder {
 
     @NonNull
     public static FontChooseBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_clock_font, parent, false);
+        View root = inflater.inflate(R.layout.activity_font_choose, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -45,7 +45,7 @@ public final class ThemeChooseBinding implements ViewBinding, RootViewHolder {
 
     @NonNull
     public static ThemeChooseBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_clock_theme, parent, false);
+        View root = inflater.inflate(R.layout.activity_theme_choose, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

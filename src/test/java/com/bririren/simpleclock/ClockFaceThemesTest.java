@@ -1,0 +1,45 @@
+package com.bririren.simpleclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bririren.simpleclock.ui.ThemeChooseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ClockSettings;
+import unnamed.ClockTheme;
+import unnamed.TimerEvents;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClockFaceThemesTest {
+
+    @Test
+    public void chosenThemeIsAppliedAndStored() {
+        AppStart.start();
+        ThemeChooseActivity activity = Robolectric.buildActivity(ThemeChooseActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) activity.getBinding().themeList;
+        layout(list);
+        ClockTheme other = TimerEvents.currentTheme() == ClockTheme.MORNING ? ClockTheme.NIGHT : ClockTheme.MORNING;
+        list.findViewHolderForAdapterPosition(other.ordinal()).itemView.performClick();
+        activity.getBinding().applyButton.performClick();
+        assertEquals(other, ClockSettings.getClockTheme());
+        assertEquals(other, ClockTheme.fromId(unnamed.ClockStore.INSTANCE.getClockThemeId()));
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+    }
+}
