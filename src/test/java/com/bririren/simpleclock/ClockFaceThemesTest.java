@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bririren.simpleclock.ui.FontChooseActivity;
 import com.bririren.simpleclock.ui.ThemeChooseActivity;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ClockFont;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
 import unnamed.TimerEvents;
@@ -34,6 +36,18 @@ public class ClockFaceThemesTest {
         assertEquals(other, ClockSettings.getClockTheme());
         assertEquals(other, ClockTheme.fromId(unnamed.ClockStore.INSTANCE.getClockThemeId()));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void chosenFontIsAppliedAndStored() {
+        AppStart.start();
+        FontChooseActivity activity = Robolectric.buildActivity(FontChooseActivity.class).setup().get();
+        RecyclerView list = activity.getBinding().fontList;
+        layout(list);
+        ClockFont other = ClockSettings.currentFont() == ClockFont.DIN ? ClockFont.Rubik : ClockFont.DIN;
+        list.findViewHolderForAdapterPosition(other.ordinal()).itemView.performClick();
+        assertEquals(other, ClockSettings.getClockFont());
+        assertEquals(other.name(), unnamed.ClockStore.INSTANCE.getClockFontName());
     }
 
     private static void layout(View view) {
