@@ -1,13 +1,17 @@
 package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bririren.simpleclock.ui.FontChooseActivity;
+import com.bririren.simpleclock.ui.RingtoneListActivity;
 import com.bririren.simpleclock.ui.ThemeChooseActivity;
 
 import org.junit.Test;
@@ -15,10 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ClockFont;
 import unnamed.ClockSettings;
 import unnamed.ClockTheme;
+import unnamed.RingtoneItem;
+import unnamed.SoundPlayer;
 import unnamed.TimerEvents;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +56,26 @@ public class ClockFaceThemesTest {
         list.findViewHolderForAdapterPosition(other.ordinal()).itemView.performClick();
         assertEquals(other, ClockSettings.getClockFont());
         assertEquals(other.name(), unnamed.ClockStore.INSTANCE.getClockFontName());
+    }
+
+    @Test
+    public void ringtoneListPlaysAPreviewAndHandsOnTheChoice() {
+        Application app = AppStart.start();
+        Object[] chosen = new Object[1];
+        RingtoneListActivity.pendingCallback = value -> chosen[0] = value;
+        RingtoneListActivity activity = Robolectric.buildActivity(RingtoneListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.getBinding().ringtoneList;
+        layout(list);
+        RingtoneItem first = (RingtoneItem) activity.getRingtoneAdapter().getData().get(0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(first.uri)),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(SoundPlayer.uriPlayer.isPlaying());
+        activity.getBinding().confirmButton.performClick();
+        assertSame(first, chosen[0]);
+        assertTrue(activity.isFinishing());
     }
 
     private static void layout(View view) {
