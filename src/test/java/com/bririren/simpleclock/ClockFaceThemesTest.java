@@ -59,12 +59,16 @@ public class ClockFaceThemesTest {
     }
 
     @Test
-    public void ringtoneListPlaysAPreviewAndHandsOnTheChoice() {
+    public void ringtoneListPlaysAPreviewAndHandsOnTheChoice() throws Exception {
         Application app = AppStart.start();
         Object[] chosen = new Object[1];
         RingtoneListActivity.pendingCallback = value -> chosen[0] = value;
         RingtoneListActivity activity = Robolectric.buildActivity(RingtoneListActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        // the device's sounds are read off the main thread
+        for (int i = 0; i < 100 && activity.getRingtoneAdapter().getData().isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         RecyclerView list = activity.getBinding().ringtoneList;
         layout(list);
         RingtoneItem first = (RingtoneItem) activity.getRingtoneAdapter().getData().get(0);
