@@ -1,0 +1,82 @@
+package com.bririren.simpleclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.bririren.simpleclock.bgm.activity.BGMConfigureActivity;
+import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
+import com.bririren.simpleclock.ui.activity.MainActivity;
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.SettingsBinding;
+import unnamed.SettingsPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicFloatingTest {
+
+    private static ActivityController<MainActivity> main;
+
+    /** Starts the program, shows the main screen's settings page and returns it. */
+    private static SettingsFragment settingsPage() {
+        AppStart.start();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        View decor = activity.getWindow().getDecorView();
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        activity.getBinding().pager.setCurrentItem(1, false);
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) {
+                return (SettingsFragment) f;
+            }
+        }
+        throw new AssertionError("settings page not shown");
+    }
+
+    /** Clicks a row of the settings page and returns the activity it starts, created and shown. */
+    private static <T extends android.app.Activity> T openFromSettings(
+            java.util.function.Function<SettingsBinding, View> row, Class<T> type) {
+        row.apply(settingsPage().getBinding()).performClick();
+        main.pause().stop().destroy();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    @Test
+    public void backgroundMusicSwitchSavesAndShowsTheFloatingControl() {
+        BGMConfigureActivity activity = openFromSettings(b -> b.textItem21, BGMConfigureActivity.class);
+        activity.binding().subtitleText.setSwitchChecked(true);
+        assertTrue(SettingsPrefs.isEnabled());
+        assertEquals(1f, activity.binding().titleText.getAlpha(), 0f);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        boolean shown = false;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            shown |= content.getChildAt(i) instanceof BGMFloatingView;
+        }
+        assertTrue(shown);
+    }
+}
