@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.bririren.simpleclock.bgm.activity.BGMConfigureActivity;
+import com.bririren.simpleclock.bgm.service.ClockNotificationListenerService;
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
@@ -78,5 +83,16 @@ public class MusicFloatingTest {
             shown |= content.getChildAt(i) instanceof BGMFloatingView;
         }
         assertTrue(shown);
+    }
+
+    @Test
+    public void notificationListenerWatchesThePlayingMediaSession() {
+        Application app = AppStart.start();
+        MediaController playing = new MediaSession(app, "player").getController();
+        shadowOf((MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(playing);
+        ClockNotificationListenerService listener = Robolectric.buildService(ClockNotificationListenerService.class).create().get();
+        listener.onListenerConnected();
+        shadowOf(listener.workerThread.getLooper()).idle();
+        assertEquals(playing.getSessionToken(), ((MediaController) listener.callbacks.keySet().iterator().next()).getSessionToken());
     }
 }
