@@ -995,7 +995,7 @@ object ClockSettings {
 
     @JvmField val instance = this
     @JvmField val emptyHolder = activeCustomTheme
-    @JvmField val dailyHolder = theme
+    @JvmField val dailyHolder = StopwatchSettings.axisVisibleHolder
     @JvmField val themeState = theme
     @JvmField val appTheme = theme
     @JvmField val themeChanged = theme

@@ -107,7 +107,7 @@ public final class FloatClockPopup extends BottomPopupBase {
         // 设置列表装饰
         if (binding != null) {
             binding.themeList.addItemDecoration(
-                    new ListItemDecoration(
+                    new DividerItemDecoration(
                             new LambdaDispatcher(
                                     26
                             )

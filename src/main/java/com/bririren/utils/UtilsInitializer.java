@@ -23,6 +23,8 @@ public final class UtilsInitializer implements Initializer {
             // The cast requires the given context to be an Application; any other Context throws
             // ClassCastException here.
             NativeUtils.application = (Application) context;
+            // the live-activity list (ActivityCloser, foreground checks) follows the app's activities
+            NativeUtils.application.registerActivityLifecycleCallbacks(unnamed.ActivityRegistry.INSTANCE);
         }
         // There is no result value; callers only get the unit marker.
         return UnitValue.INSTANCE;

@@ -1,6 +1,7 @@
 package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,12 @@ import androidx.fragment.app.Fragment;
 import com.bririren.simpleclock.bgm.activity.BGMConfigureActivity;
 import com.bririren.simpleclock.bgm.service.ClockNotificationListenerService;
 import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
+import com.bririren.simpleclock.ui.activity.BrightnessOptionalActivity;
+import com.bririren.simpleclock.ui.activity.FloatingClockActivity;
+import com.bririren.simpleclock.ui.activity.GestureGuideActivity;
+import com.bririren.simpleclock.ui.activity.KeepRunningActivity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
+import com.bririren.simpleclock.ui.activity.ScreenProtectActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 
 import org.junit.Test;
@@ -27,11 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.FloatClockPopup;
+import unnamed.OverlayPermissionPopup;
 import unnamed.SettingsBinding;
 import unnamed.SettingsPrefs;
 
@@ -40,8 +49,20 @@ public class MusicFloatingTest {
 
     private static ActivityController<MainActivity> main;
 
+    /** androidx.startup keeps its initialized set in a static: each test's new Application runs the initializers again. */
+    private static void freshStartup() {
+        try {
+            java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts the program, shows the main screen's settings page and returns it. */
     private static SettingsFragment settingsPage() {
+        freshStartup();
         AppStart.start();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
@@ -94,5 +115,37 @@ public class MusicFloatingTest {
         listener.onListenerConnected();
         shadowOf(listener.workerThread.getLooper()).idle();
         assertEquals(playing.getSessionToken(), ((MediaController) listener.callbacks.keySet().iterator().next()).getSessionToken());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void floatingClockOptionsStartAndCloseTheFloatingClock() {
+        SettingsFragment page = settingsPage();
+        // without the overlay permission the row asks for it first
+        page.getBinding().textItem5.performClick();
+        assertNotNull(find(page.requireActivity().getWindow().getDecorView(), OverlayPermissionPopup.class));
+        ShadowSettings.setCanDrawOverlays(true);
+        page.getBinding().textItem5.performClick();
+        FloatClockPopup options = find(page.requireActivity().getWindow().getDecorView(), FloatClockPopup.class);
+        options.binding.switchItem.toggle.setChecked(true);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FloatingClockActivity.class.getName(), started.getComponent().getClassName());
+        FloatingClockActivity clock = Robolectric.buildActivity(FloatingClockActivity.class, started).setup().get();
+        options.binding.switchItem.toggle.setChecked(false);
+        assertTrue(clock.isFinishing());
     }
 }
