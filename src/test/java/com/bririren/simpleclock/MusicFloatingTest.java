@@ -1,0 +1,151 @@
+package com.bririren.simpleclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.bririren.simpleclock.bgm.activity.BGMConfigureActivity;
+import com.bririren.simpleclock.bgm.service.ClockNotificationListenerService;
+import com.bririren.simpleclock.bgm.widget.BGMFloatingView;
+import com.bririren.simpleclock.ui.activity.BrightnessOptionalActivity;
+import com.bririren.simpleclock.ui.activity.FloatingClockActivity;
+import com.bririren.simpleclock.ui.activity.GestureGuideActivity;
+import com.bririren.simpleclock.ui.activity.KeepRunningActivity;
+import com.bririren.simpleclock.ui.activity.MainActivity;
+import com.bririren.simpleclock.ui.activity.ScreenProtectActivity;
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.FloatClockPopup;
+import unnamed.OverlayPermissionPopup;
+import unnamed.SettingsBinding;
+import unnamed.SettingsPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicFloatingTest {
+
+    private static ActivityController<MainActivity> main;
+
+    /** androidx.startup keeps its initialized set in a static: each test's new Application runs the initializers again. */
+    private static void freshStartup() {
+        try {
+            java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the program, shows the main screen's settings page and returns it. */
+    private static SettingsFragment settingsPage() {
+        freshStartup();
+        AppStart.start();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        View decor = activity.getWindow().getDecorView();
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        activity.getBinding().pager.setCurrentItem(1, false);
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) {
+                return (SettingsFragment) f;
+            }
+        }
+        throw new AssertionError("settings page not shown");
+    }
+
+    /** Clicks a row of the settings page and returns the activity it starts, created and shown. */
+    private static <T extends android.app.Activity> T openFromSettings(
+            java.util.function.Function<SettingsBinding, View> row, Class<T> type) {
+        row.apply(settingsPage().getBinding()).performClick();
+        main.pause().stop().destroy();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    @Test
+    public void backgroundMusicSwitchSavesAndShowsTheFloatingControl() {
+        BGMConfigureActivity activity = openFromSettings(b -> b.textItem21, BGMConfigureActivity.class);
+        activity.binding().subtitleText.setSwitchChecked(true);
+        assertTrue(SettingsPrefs.isEnabled());
+        assertEquals(1f, activity.binding().titleText.getAlpha(), 0f);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        boolean shown = false;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            shown |= content.getChildAt(i) instanceof BGMFloatingView;
+        }
+        assertTrue(shown);
+    }
+
+    @Test
+    public void notificationListenerWatchesThePlayingMediaSession() {
+        Application app = AppStart.start();
+        MediaController playing = new MediaSession(app, "player").getController();
+        shadowOf((MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(playing);
+        ClockNotificationListenerService listener = Robolectric.buildService(ClockNotificationListenerService.class).create().get();
+        listener.onListenerConnected();
+        shadowOf(listener.workerThread.getLooper()).idle();
+        assertEquals(playing.getSessionToken(), ((MediaController) listener.callbacks.keySet().iterator().next()).getSessionToken());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void floatingClockOptionsStartAndCloseTheFloatingClock() {
+        SettingsFragment page = settingsPage();
+        // without the overlay permission the row asks for it first
+        page.getBinding().textItem5.performClick();
+        assertNotNull(find(page.requireActivity().getWindow().getDecorView(), OverlayPermissionPopup.class));
+        ShadowSettings.setCanDrawOverlays(true);
+        page.getBinding().textItem5.performClick();
+        FloatClockPopup options = find(page.requireActivity().getWindow().getDecorView(), FloatClockPopup.class);
+        options.binding.switchItem.toggle.setChecked(true);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FloatingClockActivity.class.getName(), started.getComponent().getClassName());
+        FloatingClockActivity clock = Robolectric.buildActivity(FloatingClockActivity.class, started).setup().get();
+        options.binding.switchItem.toggle.setChecked(false);
+        assertTrue(clock.isFinishing());
+    }
+}
