@@ -62,6 +62,9 @@ public final class ViewBindingDelegate<T> {
         }
         View root = binding instanceof RootViewHolder ? ((RootViewHolder) binding).getRoot()
                 : binding instanceof ViewBinding ? ((ViewBinding) binding).getRoot() : null;
+        if (root == null && binding instanceof BindingRoot) {
+            root = ((BindingRoot) binding).getRoot();
+        }
         if (root == null || root.getParent() != null) {
             return;
         }

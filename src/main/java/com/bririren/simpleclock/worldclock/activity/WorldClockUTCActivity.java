@@ -48,6 +48,10 @@ public final class WorldClockUTCActivity extends BaseThemedActivity implements A
         this.statusAdapter = LazyKt.lazy(new WorldClockUtcSupplier(this, 1));
     }
 
+    public final RecyclerToolbarBinding getBinding() {
+        return (RecyclerToolbarBinding) this.binding.getValue(this, delegatedProps[0]);
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,0 +1,119 @@
+package com.bririren.simpleclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
+import com.bririren.simpleclock.premium.PremiumActivity;
+import com.bririren.simpleclock.premium.PremiumActivityV2;
+import com.bririren.simpleclock.ui.DonateActivity;
+import com.bririren.simpleclock.ui.activity.MainActivity;
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+import com.bririren.simpleclock.worldclock.activity.WorldClockUTCActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ActivityHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumWorldClockTest {
+
+    private static SettingsFragment settingsPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().pager.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) return (SettingsFragment) f;
+        }
+        throw new AssertionError("no settings page");
+    }
+
+    /** Settings -> backup -> auto backup (a premium feature): unpaid it stays off and the premium screen opens. */
+    @Test
+    public void premiumFeatureStaysLockedUnpaid() {
+        Application app = AppStart.start();
+        settingsPage().getBinding().textItem27.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(BackupConfigureActivity.class.getName(), open.getComponent().getClassName());
+        BackupConfigureActivity backup = Robolectric.buildActivity(BackupConfigureActivity.class, open).setup().get();
+        backup.getBinding().sixthText.switchButton.performClick();
+        Intent premium = shadowOf(app).getNextStartedActivity();
+        assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
+        assertFalse(ActivityHelper.hasAccess());
+    }
+
+    /** The premium screen asks the stand-in: no offer, buy fails with the code's message, restore leaves it locked. */
+    @Test
+    public void premiumScreenBuyAndRestoreUnpaid() {
+        Application app = AppStart.start();
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.getBinding().buyButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(app.getString(R.string.q2), activity.getViewModel().messageEvent.getValue());
+        activity.getBinding().linkText.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(activity.getPurchased());
+        assertEquals(View.VISIBLE, activity.getBinding().buyButton.getVisibility());
+    }
+
+    /** The second premium screen (the gate's): no offer, so buying is off; restore leaves premium locked. */
+    @Test
+    public void premiumScreenV2Unpaid() {
+        AppStart.start();
+        PremiumActivityV2 activity = Robolectric.buildActivity(PremiumActivityV2.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(activity.getBinding().primaryButton.isClickable());
+        activity.getBinding().actionTextView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Boolean.FALSE, activity.getViewModel().resultData.getValue());
+    }
+
+    /** The donate screen lists the stand-in's offers: none, so only the summary shows. */
+    @Test
+    public void donateScreenOpens() {
+        Application app = AppStart.start();
+        DonateActivity activity = Robolectric.buildActivity(DonateActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(app.getString(R.string.donate_summary), activity.getBinding().summaryText.getText().toString());
+    }
+
+    /** The UTC screen lists the UTC offsets, the zero offset named UTC with its zone. */
+    @Test
+    public void utcScreenListsOffsets() {
+        AppStart.start();
+        WorldClockUTCActivity activity = Robolectric.buildActivity(WorldClockUTCActivity.class).setup().get();
+        RecyclerView list = activity.getBinding().recyclerView;
+        list.scrollToPosition(12);
+        layout(activity.getWindow().getDecorView());
+        assertEquals(27, list.getAdapter().getItemCount());
+        View utcRow = list.findViewHolderForAdapterPosition(12).itemView;
+        assertEquals("UTC", ((TextView) utcRow.findViewById(R.id.a7g)).getText().toString());
+        assertEquals("GMT+00:00", ((TextView) utcRow.findViewById(R.id.a9g)).getText().toString());
+        System.out.println("UTCROW " + ((TextView) utcRow.findViewById(R.id.a_b)).getText());
+    }
+
+    private static void layout(View decor) {
+        DisplayMetrics dm = decor.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+}
