@@ -11,5 +11,6 @@ public final class CustomerInfoListener implements UpdatedCustomerInfoListener {
         customerInfo.getClass();
         boolean unlocked = !customerInfo.getActiveEntitlements().isEmpty();
         DialogManager.dialogState.postValue(Boolean.valueOf(unlocked));
+        ActivityHelper.stateChanges.postValue(Boolean.valueOf(unlocked));
     }
 }

@@ -2,6 +2,7 @@ package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,6 +21,8 @@ import com.bririren.simpleclock.ui.DonateActivity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 import com.bririren.simpleclock.worldclock.activity.WorldClockUTCActivity;
+import com.bririren.simpleclock.worldclock.manager.CityNameComparator;
+import com.bririren.simpleclock.worldclock.manager.WorldClockContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.revenuecat.purchases.Purchases;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityHelper;
+import unnamed.DialogManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumWorldClockTest {
@@ -44,7 +53,7 @@ public class PremiumWorldClockTest {
         throw new AssertionError("no settings page");
     }
 
-    /** Settings -> backup -> auto backup (a premium feature): unpaid it stays off and the premium screen opens. */
+    /** Settings -> backup -> auto backup (a premium feature): unpaid the premium screen opens instead; paid it unlocks. */
     @Test
     public void premiumFeatureStaysLockedUnpaid() {
         Application app = AppStart.start();
@@ -56,6 +65,16 @@ public class PremiumWorldClockTest {
         Intent premium = shadowOf(app).getNextStartedActivity();
         assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
         assertFalse(ActivityHelper.hasAccess());
+        // a reported purchase (set by the test only) unlocks both gates through the app's listener
+        Purchases.setTestCustomerInfo(Collections.singleton("premium"));
+        try {
+            ShadowLooper.idleMainLooper();
+            assertTrue(ActivityHelper.hasAccess());
+            assertTrue(DialogManager.isUnlocked());
+        } finally {
+            Purchases.setTestCustomerInfo(null);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** The premium screen asks the stand-in: no offer, buy fails with the code's message, restore leaves it locked. */
@@ -107,6 +126,18 @@ public class PremiumWorldClockTest {
         assertEquals("UTC", ((TextView) utcRow.findViewById(R.id.a7g)).getText().toString());
         assertEquals("GMT+00:00", ((TextView) utcRow.findViewById(R.id.a9g)).getText().toString());
         System.out.println("UTCROW " + ((TextView) utcRow.findViewById(R.id.a_b)).getText());
+    }
+
+    /** The city list the repository fetches is sorted by city name (CityNameComparator). */
+    @Test
+    public void cityListSortsByName() {
+        List<WorldClockContext.CityData> cities = new ArrayList<>();
+        for (String name : new String[]{"Tokyo", "Berlin", "Lima"}) {
+            cities.add(new WorldClockContext.CityData("", Collections.emptyMap(), 0, 0, name, "", Collections.emptyMap(), Collections.emptyMap(), ""));
+        }
+        cities.sort(new CityNameComparator());
+        assertEquals("Berlin", cities.get(0).getCity());
+        assertEquals("Tokyo", cities.get(2).getCity());
     }
 
     private static void layout(View decor) {
