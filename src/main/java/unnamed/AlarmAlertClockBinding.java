@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 import com.bririren.simpleclock.ui.widget.DigitalClockView;
@@ -15,6 +17,15 @@ public final class AlarmAlertClockBinding implements ViewBinding {
     public AlarmAlertClockBinding(View rootView, DigitalClockView clockView) {
         this.rootView = rootView;
         this.clockView = clockView;
+    }
+
+    /** Inflates the alarm_alert_clock layout into parent (the alarm alert clock view). */
+    public static AlarmAlertClockBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.alarm_alert_clock, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static AlarmAlertClockBinding bind(View view) {

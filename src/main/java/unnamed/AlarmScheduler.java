@@ -65,7 +65,7 @@ public final class AlarmScheduler {
         contextLazy = LazyKt.lazy(() -> app.createDeviceProtectedStorageContext());
         databaseLazy = LazyKt.lazy(() -> AlarmDatabase.Companion.getDatabase(getAppContext()));
         resolverLazy = LazyKt.lazy(() -> getAppContext().getContentResolver());
-        if (!getAppContext().moveDatabaseFrom(app, Strings.decode("", ""))) {
+        if (!getAppContext().moveDatabaseFrom(app, DatabaseNames.of(Strings.decode("", ""), AlarmDatabase.class))) {
             Log.i(Strings.decode("", ""),
                     Strings.decode("", ""));
         }

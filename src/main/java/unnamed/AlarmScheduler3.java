@@ -60,7 +60,7 @@ public final class AlarmScheduler3 {
         contextLazy$delegate = LazyKt.lazy(() -> appContext.createDeviceProtectedStorageContext());
         databaseLazy$delegate = LazyKt.lazy(() -> AlarmDatabase.Companion.getDatabase(getContext()));
         resolverLazy$delegate = LazyKt.lazy(() -> getContext().getContentResolver());
-        if (!getContext().moveDatabaseFrom(appContext, Strings.decode("", ""))) {
+        if (!getContext().moveDatabaseFrom(appContext, DatabaseNames.of(Strings.decode("", ""), AlarmDatabase.class))) {
             Log.i(Strings.decode("", ""),
                     Strings.decode("", ""));
         }

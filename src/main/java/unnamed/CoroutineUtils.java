@@ -13,7 +13,7 @@ import com.bririren.simpleclock.bgm.activity.BGMConfigureActivity;
 /**
  * Error helpers (each throws), and small listeners chosen by kind:
  * 1, 3 lift a floating button above the navigation bar, 4 pads a layout above it,
- * 2 sets up the alarm service's first notification, 9 saves the BGM switch.
+ * 2 sets up the alarm service's first notification, 5/6 save the alarm settings switches, 9 saves the BGM switch.
  */
 public final class CoroutineUtils implements OnApplyWindowInsetsListener, NotificationBuilderConsumer, CheckedChangeCallback {
 
@@ -99,6 +99,11 @@ public final class CoroutineUtils implements OnApplyWindowInsetsListener, Notifi
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (this.kind == 5 || this.kind == 6) {
+            // the alarm settings screen's two switches, read back by AppPrefs.isEnabled / AppPrefs.isMarked
+            AppPrefs.prefs.putBoolean2(Strings.decode("", ""), isChecked);
+            return;
+        }
         BGMConfigureActivity activity = (BGMConfigureActivity) this.target;
         if (SettingsPrefs.isEnabled()) {
             SettingsPrefs.prefs.putBoolean2(Strings.get("", ""), isChecked);

@@ -142,7 +142,7 @@ public abstract class ThemedActivity extends BaseLocaleActivity {
         super.onCreate(savedInstanceState);
         SettingsPrefs.flag.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 1)));
         AppSettings3.orientationControlEnabled.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 2)));
-        AppSettings3.themeSetting.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 3)));
+        AppSettings3.screenOrientation.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 3)));
         if (!(this instanceof CustomBrightnessOwner)) {
             AppSettings3.brightnessModeSetting.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 4)));
             AppSettings3.brightnessSetting.observe(this, new ObserverAdapter(13, new WindowActionCallback(this, 5)));

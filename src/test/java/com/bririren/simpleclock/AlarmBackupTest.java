@@ -1,0 +1,119 @@
+package com.bririren.simpleclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.bririren.simpleclock.alarm.activity.AlarmAlertActivity;
+import com.bririren.simpleclock.alarm.activity.AlarmSettingsActivity;
+import com.bririren.simpleclock.alarm.receiver.AlarmClockReceiver;
+import com.bririren.simpleclock.alarm.service.AlarmClockService;
+import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
+import com.bririren.simpleclock.backup.service.BackupProcessService;
+import com.bririren.simpleclock.room.entities.AlarmEntity;
+import com.bririren.simpleclock.room.entities.AlarmSnooze;
+import com.bririren.simpleclock.room.entities.AlarmWakeUpCheck;
+import com.bririren.simpleclock.ui.activity.MainActivity;
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppPrefs;
+
+/**
+ * Alarms (issue 5) and backup (issue 16): the jobs that run without Room. The alarm list, editor, scheduling and
+ * ringing, and the backup export/import and sync, stop at the alarm/backup DAOs (hidden SQL) or earlier.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmBackupTest {
+
+    private static AlarmEntity alarm() {
+        return new AlarmEntity(7, 0, 0, -1, -1, 7, 30, System.currentTimeMillis(), true, true, 80, "Work", "", "",
+                -1L, false, false, false, "", new AlarmSnooze(true), new AlarmWakeUpCheck(false));
+    }
+
+    @After
+    public void forgetRingingAlarm() {
+        // the ringing service's alarm and the alarm preferences live in statics: leave none to the next test
+        AlarmClockService.currentAlarm = null;
+        AppPrefs.prefs.preferences.edit().clear().commit();
+    }
+
+    @Test
+    public void alarmSettingsSwitchIsSaved() {
+        AppStart.start();
+        AlarmSettingsActivity activity = Robolectric.buildActivity(AlarmSettingsActivity.class).setup().get();
+        assertFalse(AppPrefs.isEnabled());
+        activity.getBinding().enabledRow.switchButton.performClick();
+        // the alarm service reads this option when it rings
+        assertTrue(AppPrefs.isEnabled());
+    }
+
+    @Test
+    public void ringingScreenShowsTheAlarm() {
+        AppStart.start();
+        // the ringing service holds the alarm the screen shows
+        AlarmClockService.currentAlarm = alarm();
+        AlarmAlertActivity activity = Robolectric.buildActivity(AlarmAlertActivity.class).setup().get();
+        assertFalse(activity.isFinishing());
+        assertEquals("Work", activity.getBinding().labelView.getText().toString());
+        assertEquals(View.VISIBLE, activity.getBinding().snoozeButton.getVisibility());
+    }
+
+    @Test
+    public void dismissStopsTheRingingService() {
+        Application app = AppStart.start();
+        AlarmClockService.currentAlarm = alarm();
+        new AlarmClockReceiver().onReceive(app, new Intent(app.getPackageName() + ".ACTION_ALARM_DISMISS"));
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertEquals(AlarmClockService.class.getName(), stopped.getComponent().getClassName());
+        boolean told = false;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            told |= (app.getPackageName() + ".ACTION_ALARM_ALERT_DISMISS").equals(sent.getAction());
+        }
+        assertTrue(told);
+    }
+
+    @Test
+    public void importRowHandsTheChosenFileToTheBackupService() {
+        Application app = AppStart.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().pager.setCurrentItem(1, false);
+        View decor = main.getWindow().getDecorView();
+        DisplayMetrics dm = main.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper();
+        SettingsFragment settings = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) settings = (SettingsFragment) f;
+        }
+        settings.getBinding().textItem27.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(BackupConfigureActivity.class.getName(), open.getComponent().getClassName());
+        BackupConfigureActivity backup = Robolectric.buildActivity(BackupConfigureActivity.class, open).setup().get();
+        backup.getBinding().eighthText.performClick();
+        Intent picker = shadowOf(backup).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+        Uri file = Uri.parse("content://com.android.externalstorage.documents/document/primary:Download/clock.backup");
+        shadowOf(backup).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
+        Intent service = shadowOf(app).getNextStartedService();
+        assertNotNull(service);
+        assertEquals(BackupProcessService.class.getName(), service.getComponent().getClassName());
+    }
+}
