@@ -183,8 +183,8 @@ public final class NotificationBuilder {
         notification.sound = null;
         notification.audioStreamType = -1;
         Object audioBuilder = AudioAttributesHelper.newBuilder();
-        audioBuilder = AudioAttributesHelper.setUsage(audioBuilder, 4);
-        audioBuilder = AudioAttributesHelper.setContentType(audioBuilder, 5);
+        audioBuilder = AudioAttributesHelper.setUsage(audioBuilder, 5);
+        audioBuilder = AudioAttributesHelper.setContentType(audioBuilder, 4);
         notification.audioAttributes = AudioAttributesHelper.build(audioBuilder);
     }
 

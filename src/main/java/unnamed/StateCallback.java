@@ -129,7 +129,6 @@ public final class StateCallback implements Callback2 {
                 return;
             case 7:
                 StopwatchFragment stopwatchFragment = (StopwatchFragment) owner;
-                StopwatchRecordEntity stopwatchRecordEntity = (StopwatchRecordEntity) value;
                 AppNavigator appNavigator = StopwatchFragment.listPool;
                 StopwatchView stopwatchView = stopwatchFragment.getBinding().stopwatchView;
                 StopwatchManager stopwatchManager = StopwatchManager.INSTANCE;

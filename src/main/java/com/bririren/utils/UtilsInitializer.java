@@ -8,6 +8,7 @@ import java.util.List;
 
 import androidx.startup.Initializer;
 import kotlin.collections.EmptyList;
+import unnamed.ActivityRegistry;
 import unnamed.NativeUtils;
 import unnamed.ThemeSettings;
 import unnamed.UnitValue;
@@ -23,6 +24,8 @@ public final class UtilsInitializer implements Initializer {
             // The cast requires the given context to be an Application; any other Context throws
             // ClassCastException here.
             NativeUtils.application = (Application) context;
+            // the live activities and the foreground state (services start only while the app is in front)
+            NativeUtils.application.registerActivityLifecycleCallbacks(ActivityRegistry.INSTANCE);
         }
         // There is no result value; callers only get the unit marker.
         return UnitValue.INSTANCE;

@@ -1,0 +1,97 @@
+package com.bririren.simpleclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.PowerManager;
+import com.bririren.simpleclock.stopwatch.service.StopwatchService;
+import unnamed.StopwatchMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import android.app.Application;
+import android.util.DisplayMetrics;
+import unnamed.StopwatchManager;
+import static org.robolectric.Shadows.shadowOf;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment;
+import com.bririren.simpleclock.timer.fragment.TimerDisplayFragment;
+import com.bririren.simpleclock.ui.fragment.StopwatchTimerFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimerStopwatchTest {
+
+    /**
+     * The main screen's stopwatch-and-timer page (MainPagerFragment's first page), on an activity of its own:
+     * on MainActivity the clock page beside it can't tick (its time pattern is a hidden string).
+     */
+    static <T extends Fragment> T page(Class<T> type) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new StopwatchTimerFragment()).commitNow();
+        View decor = activity.getWindow().getDecorView();
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T t = find(f.getChildFragmentManager(), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void stopwatchRunsInItsServiceWithNotification() {
+        Application app = AppStart.start();
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", app.getSystemService(PowerManager.class));
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        StopwatchFragment page = page(StopwatchFragment.class);
+        page.getBinding().startButton.performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(StopwatchMode.RUNNING, StopwatchManager.state);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(StopwatchService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(StopwatchService.class, started).create().startCommand(0, 1);
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        page.getBinding().startButton.performClick();            // pause
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        long paused = StopwatchManager.getCurrentDuration();
+        assertEquals(StopwatchMode.PAUSED, StopwatchManager.state);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(paused, StopwatchManager.getCurrentDuration());
+        page.getBinding().startButton.performClick();            // resume
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(StopwatchManager.getCurrentDuration() > paused);
+        page.getBinding().startButton.performClick();            // pause, then the stop button resets
+        page.getBinding().stopButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(StopwatchMode.RESET, StopwatchManager.state);
+        assertEquals(StopwatchService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+}
