@@ -31,5 +31,9 @@ public final class ClockClickListener implements View.OnClickListener {
         }
         // ClockView kind 5 (tap on the small stopwatch number) and ClockPopupView kind 1 (confirm):
         // body not recoverable from the callers
+        if (this.kind == 5 && this.owner instanceof ClockView) {
+            // the small stopwatch's lap counter shows the running stopwatch's laps (as ClickLauncher)
+            new ClickLauncher(2, this.context, this.owner).onClick(view);
+        }
     }
 }

@@ -17,6 +17,7 @@ public final class FABSnackbarNav2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // body not recoverable from the callers
+        // body not recoverable from the callers; the lap counter shows the running stopwatch's laps (as ClickLauncher)
+        new ClickLauncher(1, this.context, this.owner).onClick(view);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.PowerManager;
@@ -47,13 +48,19 @@ public class TimerStopwatchTest {
         activity.setTheme(R.style.AppTheme);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new StopwatchTimerFragment()).commitNow();
+        layout(activity);
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    /** Lays the window out at the display's size (the paused choreographer draws no frames) and lets a second pass. */
+    static View layout(android.app.Activity activity) {
         View decor = activity.getWindow().getDecorView();
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return find(activity.getSupportFragmentManager(), type);
+        return decor;
     }
 
     static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
@@ -93,5 +100,21 @@ public class TimerStopwatchTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(StopwatchMode.RESET, StopwatchManager.state);
         assertEquals(StopwatchService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void stopwatchLapsShowInTheLapList() {
+        Application app = AppStart.start();
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", app.getSystemService(PowerManager.class));
+        StopwatchFragment page = page(StopwatchFragment.class);
+        page.getBinding().startButton.performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        page.getBinding().stopButton.performClick();             // lap
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.getBinding().stopButton.performClick();             // lap
+        page.getBinding().stopwatchView.minutesClock.binding.lapNumber.performClick();
+        RecyclerView list = layout(page.requireActivity()).findViewById(R.id.lap_recycler);
+        assertEquals(2, list.getChildCount());                   // a row a lap
+        assertTrue(list.getHeight() > 0);
     }
 }
