@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import com.bririren.widget.textview.SuperTextView;
+import unnamed.StopwatchPrefs;
 import androidx.recyclerview.widget.RecyclerView;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -116,5 +118,17 @@ public class TimerStopwatchTest {
         RecyclerView list = layout(page.requireActivity()).findViewById(R.id.lap_recycler);
         assertEquals(2, list.getChildCount());                   // a row a lap
         assertTrue(list.getHeight() > 0);
+    }
+
+    @Test
+    public void stopwatchAdjustDialogSwitchesKeepScreenOn() {
+        AppStart.start();
+        StopwatchFragment page = page(StopwatchFragment.class);
+        page.getBinding().resetButton.performClick();            // the adjust button
+        View decor = layout(page.requireActivity());
+        SuperTextView keepScreenOn = decor.findViewById(R.id.keep_screen_on_switch);
+        boolean before = keepScreenOn.getSwitchIsChecked();
+        keepScreenOn.switchButton.performClick();
+        assertEquals(!before, StopwatchPrefs.INSTANCE.getStore().getBoolean(""));
     }
 }
