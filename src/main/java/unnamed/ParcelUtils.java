@@ -505,7 +505,7 @@ public abstract class ParcelUtils {
         List sizeList = CollectionUtils.listOf(sizes);
         kotlin.enums.EnumEntries entries = ConfettiColor.entryList;
         ArrayList colorList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-        IndexedIterator iterator = new IndexedIterator(0, entries);
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             colorList3.add(Integer.valueOf(((ConfettiColor) iterator.next()).value));
         }

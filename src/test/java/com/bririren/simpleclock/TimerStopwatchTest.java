@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.AlarmManager;
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+import com.bririren.simpleclock.timer.service.TimerService;
+import unnamed.TimerController;
+import unnamed.TimerState;
 import com.bririren.widget.textview.SuperTextView;
 import unnamed.StopwatchPrefs;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,9 +81,7 @@ public class TimerStopwatchTest {
 
     @Test
     public void stopwatchRunsInItsServiceWithNotification() {
-        Application app = AppStart.start();
-        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", app.getSystemService(PowerManager.class));
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Application app = start();
         StopwatchFragment page = page(StopwatchFragment.class);
         page.getBinding().startButton.performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -106,8 +109,7 @@ public class TimerStopwatchTest {
 
     @Test
     public void stopwatchLapsShowInTheLapList() {
-        Application app = AppStart.start();
-        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", app.getSystemService(PowerManager.class));
+        start();
         StopwatchFragment page = page(StopwatchFragment.class);
         page.getBinding().startButton.performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -129,6 +131,45 @@ public class TimerStopwatchTest {
         SuperTextView keepScreenOn = decor.findViewById(R.id.keep_screen_on_switch);
         boolean before = keepScreenOn.getSwitchIsChecked();
         keepScreenOn.switchButton.performClick();
-        assertEquals(!before, StopwatchPrefs.INSTANCE.getStore().getBoolean(""));
+        assertEquals(!before, StopwatchPrefs.INSTANCE.getStore().getBoolean("", false));
+    }
+
+    @Test
+    public void timerCountsDownInItsServiceAndAlerts() {
+        Application app = start();
+        // the selected tag (its duration) as the database flow hands it in: TimerTagDao can't be read (hidden SQL)
+        TimerTagEntity tag = TimerTagEntity.Companion.create("", 3000, true);
+        tag.setId(1L);
+        TimerController.currentTag = tag;
+        TimerController.publishSelectedTag(tag);
+        TimerDisplayFragment page = page(TimerDisplayFragment.class);
+        page.getBinding().playPauseButton.performClick();         // start: the alert is set for zero
+        // (the app keeps the Application of its first start: androidx.startup runs once a process)
+        assertEquals(1, shadowOf(unnamed.NativeUtils.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms().size());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(TimerState.RUNNING, TimerController.state);
+        Intent started = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(TimerService.class, started).create().startCommand(0, 1);
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+        page.getBinding().playPauseButton.performClick();         // pause
+        long left = TimerController.getRemainingTime();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(left, TimerController.getRemainingTime());
+        page.getBinding().playPauseButton.performClick();         // resume, runs out
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(TimerState.FINISHED, TimerController.state);
+        assertEquals(0, TimerController.getRemainingTime());
+        page.getBinding().resetButton.performClick();             // the user stops it
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(TimerState.IDLE, TimerController.state);
+        assertEquals(TimerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    /** The program's start, with the host's power service under the hidden name and notifications allowed. */
+    static Application start() {
+        Application app = AppStart.start();
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", app.getSystemService(PowerManager.class));
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        return app;
     }
 }
