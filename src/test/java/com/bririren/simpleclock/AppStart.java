@@ -24,6 +24,14 @@ final class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         // diagnostics switched off in the app's settings: Firebase starts but sends nothing (no network here)
         app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("diagnostic_data", false).commit();
+        // each test is a new process to the app: androidx.startup keeps what it ran in a static, so forget it
+        try {
+            java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // Android creates the manifest's providers when the process starts; Robolectric leaves that to the test
         Robolectric.setupContentProvider(InitializationProvider.class, "com.bririren.simpleclock.androidx-startup");
         return app;

@@ -49,20 +49,8 @@ public class MusicFloatingTest {
 
     private static ActivityController<MainActivity> main;
 
-    /** androidx.startup keeps its initialized set in a static: each test's new Application runs the initializers again. */
-    private static void freshStartup() {
-        try {
-            java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Starts the program, shows the main screen's settings page and returns it. */
     private static SettingsFragment settingsPage() {
-        freshStartup();
         AppStart.start();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();

@@ -1,0 +1,175 @@
+package com.bririren.simpleclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import com.bririren.simpleclock.room.entities.TimerTagEntity;
+import com.bririren.simpleclock.timer.service.TimerService;
+import unnamed.TimerController;
+import unnamed.TimerState;
+import com.bririren.widget.textview.SuperTextView;
+import unnamed.StopwatchPrefs;
+import androidx.recyclerview.widget.RecyclerView;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.PowerManager;
+import com.bririren.simpleclock.stopwatch.service.StopwatchService;
+import unnamed.StopwatchMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import android.app.Application;
+import android.util.DisplayMetrics;
+import unnamed.StopwatchManager;
+import static org.robolectric.Shadows.shadowOf;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bririren.simpleclock.stopwatch.fragment.StopwatchFragment;
+import com.bririren.simpleclock.timer.fragment.TimerDisplayFragment;
+import com.bririren.simpleclock.ui.fragment.StopwatchTimerFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimerStopwatchTest {
+
+    /**
+     * The main screen's stopwatch-and-timer page (MainPagerFragment's first page), on an activity of its own:
+     * on MainActivity the clock page beside it can't tick (its time pattern is a hidden string).
+     */
+    static <T extends Fragment> T page(Class<T> type) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new StopwatchTimerFragment()).commitNow();
+        layout(activity);
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    /** Lays the window out at the display's size (the paused choreographer draws no frames) and lets a second pass. */
+    static View layout(android.app.Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return decor;
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T t = find(f.getChildFragmentManager(), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void stopwatchRunsInItsServiceWithNotification() {
+        Application app = start();
+        StopwatchFragment page = page(StopwatchFragment.class);
+        page.getBinding().startButton.performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(StopwatchMode.RUNNING, StopwatchManager.state);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(StopwatchService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(StopwatchService.class, started).create().startCommand(0, 1);
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        page.getBinding().startButton.performClick();            // pause
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        long paused = StopwatchManager.getCurrentDuration();
+        assertEquals(StopwatchMode.PAUSED, StopwatchManager.state);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(paused, StopwatchManager.getCurrentDuration());
+        page.getBinding().startButton.performClick();            // resume
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(StopwatchManager.getCurrentDuration() > paused);
+        page.getBinding().startButton.performClick();            // pause, then the stop button resets
+        page.getBinding().stopButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(StopwatchMode.RESET, StopwatchManager.state);
+        assertEquals(StopwatchService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void stopwatchLapsShowInTheLapList() {
+        start();
+        StopwatchFragment page = page(StopwatchFragment.class);
+        page.getBinding().startButton.performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        page.getBinding().stopButton.performClick();             // lap
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.getBinding().stopButton.performClick();             // lap
+        page.getBinding().stopwatchView.minutesClock.binding.lapNumber.performClick();
+        RecyclerView list = layout(page.requireActivity()).findViewById(R.id.lap_recycler);
+        assertEquals(2, list.getChildCount());                   // a row a lap
+        assertTrue(list.getHeight() > 0);
+    }
+
+    @Test
+    public void stopwatchAdjustDialogSwitchesKeepScreenOn() {
+        AppStart.start();
+        StopwatchFragment page = page(StopwatchFragment.class);
+        page.getBinding().resetButton.performClick();            // the adjust button
+        View decor = layout(page.requireActivity());
+        SuperTextView keepScreenOn = decor.findViewById(R.id.keep_screen_on_switch);
+        boolean before = keepScreenOn.getSwitchIsChecked();
+        keepScreenOn.switchButton.performClick();
+        assertEquals(!before, StopwatchPrefs.INSTANCE.getStore().getBoolean("", false));
+    }
+
+    @Test
+    public void timerCountsDownInItsServiceAndAlerts() {
+        Application app = start();
+        // the selected tag (its duration) as the database flow hands it in: TimerTagDao can't be read (hidden SQL)
+        TimerTagEntity tag = TimerTagEntity.Companion.create("", 3000, true);
+        tag.setId(1L);
+        TimerController.currentTag = tag;
+        TimerController.publishSelectedTag(tag);
+        TimerDisplayFragment page = page(TimerDisplayFragment.class);
+        page.getBinding().playPauseButton.performClick();         // start: the alert is set for zero
+        // (the app keeps the Application of its first start: androidx.startup runs once a process)
+        assertEquals(1, shadowOf(unnamed.NativeUtils.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms().size());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(TimerState.RUNNING, TimerController.state);
+        Intent started = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(TimerService.class, started).create().startCommand(0, 1);
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+        page.getBinding().playPauseButton.performClick();         // pause
+        long left = TimerController.getRemainingTime();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(left, TimerController.getRemainingTime());
+        page.getBinding().playPauseButton.performClick();         // resume, runs out
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(TimerState.FINISHED, TimerController.state);
+        assertEquals(0, TimerController.getRemainingTime());
+        page.getBinding().resetButton.performClick();             // the user stops it
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(TimerState.IDLE, TimerController.state);
+        assertEquals(TimerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    /** The program's start, with the host's power service under the hidden name and notifications allowed. */
+    static Application start() {
+        Application app = AppStart.start();
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", app.getSystemService(PowerManager.class));
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        return app;
+    }
+}
