@@ -52,24 +52,19 @@ public class MainScreenTest {
         assertSame(pager, activity.findViewById(pager.getId()));
         assertEquals(2, pager.getAdapter().getItemCount());
         View decor = activity.getWindow().getDecorView();
-        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-        layout(decor, dm);
-        File out = new File("target/main-screen.png");
-        Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
+        layout(decor, activity.getResources().getDisplayMetrics());
+        picture(decor, "target/main-screen.png");
     }
 
     @Test
-    public void settingsPageRowsOpenTheirScreens() {
+    public void settingsPageRowsOpenTheirScreens() throws Exception {
         android.app.Application app = AppStart.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         // the user moves from the home page to the settings page
         activity.getBinding().pager.setCurrentItem(1, false);
         layout(activity.getWindow().getDecorView(), dm);
+        picture(activity.getWindow().getDecorView(), "target/settings-page.png");
         SettingsFragment settings = null;
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingsFragment) settings = (SettingsFragment) f;
@@ -88,6 +83,14 @@ public class MainScreenTest {
             assertEquals(screen[i].getName(), started.getComponent().getClassName());
             // the screen stands in the manifest, so the system can open it
             assertNotNull(app.getPackageManager().resolveActivity(started, 0));
+        }
+    }
+
+    private static void picture(View decor, String file) throws java.io.IOException {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(new File(file))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
     }
 
