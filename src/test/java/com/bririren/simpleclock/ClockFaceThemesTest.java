@@ -5,25 +5,43 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.service.wallpaper.WallpaperService;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.ui.FontChooseActivity;
 import com.bririren.simpleclock.ui.RingtoneListActivity;
 import com.bririren.simpleclock.ui.ThemeChooseActivity;
+import com.bririren.simpleclock.wallpaper.service.WallpaperClockService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ClockFont;
+import unnamed.AppSettings3;
 import unnamed.ClockSettings;
+import unnamed.ClockSettingsPopup;
+import unnamed.DateTimeFormatter;
 import unnamed.ClockTheme;
 import unnamed.RingtoneItem;
 import unnamed.SoundPlayer;
@@ -80,6 +98,75 @@ public class ClockFaceThemesTest {
         activity.getBinding().confirmButton.performClick();
         assertSame(first, chosen[0]);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void liveWallpaperServicePaintsItsSurface() {
+        Application app = AppStart.start();
+        // the system finds one live-wallpaper service in the manifest: the one the code names
+        java.util.List<ResolveInfo> found = app.getPackageManager().queryIntentServices(
+                new Intent(WallpaperService.SERVICE_INTERFACE).setPackage(app.getPackageName()), 0);
+        assertEquals(1, found.size());
+        assertEquals(WallpaperClockService.class.getName(), found.get(0).serviceInfo.name);
+        WallpaperService service = Robolectric.buildService(WallpaperClockService.class).create().get();
+        WallpaperService.Engine engine = service.onCreateEngine();
+        Bitmap surface = Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888);
+        SurfaceHolder holder = new BitmapHolder(surface);
+        engine.onSurfaceCreated(holder);
+        engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, 108, 192);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // the theme's background is painted; the digits stop at the hidden time pattern (drawHours charAt(4))
+        assertEquals(DateTimeFormatter.getCurrentTheme().getBackgroundColor(), surface.getPixel(5, 5));
+    }
+
+    @Test
+    public void clockOptionsSheetStoresSecondsAndHourStyle() {
+        AppStart.start();
+        // the clock page hosted alone: no time passes while it is open (its digits need the hidden time pattern)
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ClockFragment clock = new ClockFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
+        clock.getBinding().configButton.performClick();
+        ClockSettingsPopup sheet = find((ViewGroup) host.getWindow().getDecorView(), ClockSettingsPopup.class);
+        boolean seconds = ClockSettings.isShowingSeconds();
+        sheet.binding.secondsSwitch.switchButton.performClick();
+        assertEquals(!seconds, ClockSettings.isShowingSeconds());
+        assertEquals(!seconds, unnamed.ClockStore.INSTANCE.getShowSeconds());
+        int style = 1 - AppSettings3.getHourStyle();
+        ((ViewGroup) sheet.binding.hourStyleTabs.getChildAt(0)).getChildAt(style).performClick();
+        assertEquals(style, AppSettings3.getHourStyle());
+    }
+
+    private static <T> T find(ViewGroup group, Class<T> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (type.isInstance(child)) return type.cast(child);
+            if (child instanceof ViewGroup) {
+                T found = find((ViewGroup) child, type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The host's side of a wallpaper surface: a canvas over a bitmap. */
+    private static final class BitmapHolder implements SurfaceHolder {
+        private final Bitmap bitmap;
+        BitmapHolder(Bitmap bitmap) { this.bitmap = bitmap; }
+        public void addCallback(Callback callback) {}
+        public void removeCallback(Callback callback) {}
+        public boolean isCreating() { return false; }
+        public void setType(int type) {}
+        public void setFixedSize(int width, int height) {}
+        public void setSizeFromLayout() {}
+        public void setFormat(int format) {}
+        public void setKeepScreenOn(boolean screenOn) {}
+        public Canvas lockCanvas() { return new Canvas(bitmap); }
+        public Canvas lockCanvas(Rect dirty) { return lockCanvas(); }
+        public void unlockCanvasAndPost(Canvas canvas) {}
+        public Rect getSurfaceFrame() { return new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()); }
+        public Surface getSurface() { return null; }
     }
 
     private static void layout(View view) {
