@@ -17,6 +17,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -136,6 +137,26 @@ public class ClockFaceThemesTest {
         int style = 1 - AppSettings3.getHourStyle();
         ((ViewGroup) sheet.binding.hourStyleTabs.getChildAt(0)).getChildAt(style).performClick();
         assertEquals(style, AppSettings3.getHourStyle());
+    }
+
+    @Test
+    public void datePatternTypedInTheClockOptionsIsSaved() {
+        AppStart.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ClockFragment clock = new ClockFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
+        clock.getBinding().configButton.performClick();
+        ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
+        find(decor, ClockSettingsPopup.class).binding.dateFormatItem.performClick();
+        unnamed.EditorFragment editor = find(decor, unnamed.EditorFragment.class);
+        // a pattern that formats is saved; one that does not shows the formatter's error and is not saved
+        editor.binding.patternInput.setText("yyyy/MM/dd EEE");
+        editor.binding.patternInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("yyyy/MM/dd EEE", ClockSettings.getDatePattern());
+        editor.binding.patternInput.setText("yyyy bb");
+        editor.binding.patternInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(View.VISIBLE, editor.binding.errorText.getVisibility());
+        assertEquals("yyyy/MM/dd EEE", ClockSettings.getDatePattern());
     }
 
     private static <T> T find(ViewGroup group, Class<T> type) {
