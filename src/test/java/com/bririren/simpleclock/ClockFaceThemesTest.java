@@ -153,6 +153,7 @@ public class ClockFaceThemesTest {
         editor.binding.patternInput.setText("yyyy/MM/dd EEE");
         editor.binding.patternInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("yyyy/MM/dd EEE", ClockSettings.getDatePattern());
+        assertEquals("yyyy/MM/dd EEE", unnamed.ClockStore.INSTANCE.getDatePattern());
         editor.binding.patternInput.setText("yyyy bb");
         editor.binding.patternInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(View.VISIBLE, editor.binding.errorText.getVisibility());
