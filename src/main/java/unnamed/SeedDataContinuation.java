@@ -386,7 +386,7 @@ public final class SeedDataContinuation extends LambdaImpl implements kotlin.jvm
                     return result;
                 default:
                     ResultKt.throwOnFailure(value);
-                    return WorldClockManager.getCities();
+                    return WorldClockManager.getPrimaryCity();
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppPrefs;
@@ -61,6 +62,19 @@ public class AlarmBackupTest {
         activity.getBinding().enabledRow.switchButton.performClick();
         // the alarm service reads this option when it rings
         assertTrue(AppPrefs.isEnabled());
+    }
+
+    @Test
+    public void alarmSettingsOptionIsKept() {
+        AppStart.start();
+        AlarmSettingsActivity activity = Robolectric.buildActivity(AlarmSettingsActivity.class).setup().get();
+        activity.getBinding().intervalRow.performClick();
+        androidx.appcompat.app.AlertDialog options = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        String label = options.getListView().getAdapter().getItem(2).toString();
+        options.getListView().performItemClick(null, 2, 2);
+        // the snooze interval the ringing service reads, and the row shows the choice
+        assertEquals(120000, AppPrefs.getShortInterval());
+        assertEquals(label, activity.getBinding().intervalRow.getRightString());
     }
 
     @Test

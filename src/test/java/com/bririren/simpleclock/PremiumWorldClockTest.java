@@ -20,6 +20,9 @@ import com.bririren.simpleclock.premium.PremiumActivityV2;
 import com.bririren.simpleclock.ui.DonateActivity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+import com.bririren.simpleclock.clock.fragment.ClockFragment;
+import com.bririren.simpleclock.room.entities.WorldCityEntity;
+import com.bririren.simpleclock.worldclock.activity.WorldClockActivity;
 import com.bririren.simpleclock.worldclock.activity.WorldClockUTCActivity;
 import com.bririren.simpleclock.worldclock.manager.CityNameComparator;
 import com.bririren.simpleclock.worldclock.manager.WorldClockContext;
@@ -35,6 +38,7 @@ import com.revenuecat.purchases.Purchases;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityHelper;
@@ -126,6 +130,29 @@ public class PremiumWorldClockTest {
         assertEquals("UTC", ((TextView) utcRow.findViewById(R.id.a7g)).getText().toString());
         assertEquals("GMT+00:00", ((TextView) utcRow.findViewById(R.id.a9g)).getText().toString());
         System.out.println("UTCROW " + ((TextView) utcRow.findViewById(R.id.a_b)).getText());
+    }
+
+    /** The clock page's world clock button opens the world clock; with no city chosen its clock shows the local city. */
+    @Test
+    public void worldClockOpensFromTheClockPage() {
+        Application app = AppStart.start();
+        org.robolectric.android.controller.ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        layout(main.get().getWindow().getDecorView());
+        ClockFragment clock = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            for (Fragment inner : f.getChildFragmentManager().getFragments()) {
+                if (inner instanceof ClockFragment) clock = (ClockFragment) inner;
+            }
+        }
+        clock.getBinding().worldClockButton.performClick();
+        main.pause().stop().destroy();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(WorldClockActivity.class.getName(), open.getComponent().getClassName());
+        WorldClockActivity world = Robolectric.buildActivity(WorldClockActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        WorldCityEntity shown = (WorldCityEntity) world.getViewModel().currentCity.getValue();
+        assertEquals(TimeZone.getDefault().getID(), shown.getZoneId());
     }
 
     /** The city list the repository fetches is sorted by city name (CityNameComparator). */

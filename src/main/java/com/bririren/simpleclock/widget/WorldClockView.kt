@@ -40,7 +40,7 @@ class WorldClockView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     private val bindingDelegate: ViewBindingHolder<DirectBinding> = if (isInEditMode) {
         ViewBindingHolder<DirectBinding>(DirectBinding.inflate(LayoutInflater.from(context), this, true))
     } else {
-        ViewBindingHolder<DirectBinding> { DirectBinding.bind(this) }
+        ViewBindingHolder<DirectBinding> { DirectBinding.inflate(LayoutInflater.from(context), this, true) }
     }
     private val binding: DirectBinding by bindingDelegate
 

@@ -59,6 +59,7 @@ import unnamed.ConstraintBinding;
 import unnamed.AppUtils;
 import unnamed.AppDatabaseBase;
 import unnamed.ListenerDispatcher;
+import unnamed.ActionDispatcher2;
 import unnamed.NoteBinding;
 import unnamed.BaseThemedActivity;
 import unnamed.AnimationUpdateListener;
@@ -222,7 +223,7 @@ public final class AlarmClockActivity extends BaseThemedActivity {
             scrollListenerHolder.addOnOffsetChangedListener(new ActivityAlphaListener(this, 0));
         }
         getBinding().fab.setOnClickListener(v -> startActivity(new android.content.Intent(this, AlarmEditActivity.class)));
-        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new ListenerDispatcher(1)));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(new ActionDispatcher2(1)));
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         FloatingActionButton fab = getBinding().fab;
         CoroutineUtils insetsListener = new CoroutineUtils(1);
