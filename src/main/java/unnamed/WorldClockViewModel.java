@@ -27,6 +27,8 @@ public final class WorldClockViewModel extends androidx.lifecycle.ViewModel {
         this.labels = (this.labelUpdates = new WrappedValue());
         this.currentCity = this.selectedCities;
         this.cityClocks = this.labels;
+        // the manager (and its repository, a lifecycle owner) starts on the main thread before the loaders read it off it
+        WorldClockManager.INSTANCE.load();
         ViewFinder.launch(ViewModelKt.getViewModelScope(this),
          null,
          new LoadWorldCityAction(this, null),
@@ -38,7 +40,6 @@ public final class WorldClockViewModel extends androidx.lifecycle.ViewModel {
                 null,
                 new TaskCoroutine(this, null, 17),
                 3);
-        WorldClockManager.INSTANCE.load();
     }
 
     public final void addCity(final WorldCityEntity worldCityEntity) {
