@@ -52,6 +52,8 @@ public class MusicFloatingTest {
     /** Starts the program, shows the main screen's settings page and returns it. */
     private static SettingsFragment settingsPage() {
         AppStart.start();
+        // a new process reads its preferences afresh: forget the files an earlier test's process held open
+        unnamed.SpUtils.instances.clear();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
         View decor = activity.getWindow().getDecorView();
@@ -135,5 +137,37 @@ public class MusicFloatingTest {
         FloatingClockActivity clock = Robolectric.buildActivity(FloatingClockActivity.class, started).setup().get();
         options.binding.switchItem.toggle.setChecked(false);
         assertTrue(clock.isFinishing());
+    }
+
+    @Test
+    public void keepRunningGuideAsksForTheOverlayPermission() {
+        KeepRunningActivity guide = openFromSettings(b -> b.textItem19, KeepRunningActivity.class);
+        guide.getBinding().overlaySwitch.setChecked(true);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.blankj.utilcode.util.UtilsTransActivity.class.getName(), asked.getComponent().getClassName());
+    }
+
+    @Test
+    public void screenProtectSwitchSavesTheSetting() {
+        ScreenProtectActivity screen = openFromSettings(b -> b.textItem8, ScreenProtectActivity.class);
+        screen.getBinding().screenProtectSwitch.setSwitchChecked(true);
+        assertTrue(unnamed.SettingsStore.INSTANCE.isScreenProtectEnabled());
+        assertEquals(1f, screen.getBinding().screenSaverView.getAlpha(), 0f);
+    }
+
+    @Test
+    public void brightnessManualOptionSetsTheWindowBrightness() {
+        BrightnessOptionalActivity screen = openFromSettings(b -> b.textItem25, BrightnessOptionalActivity.class);
+        screen.getBinding().optionSecond.performClick();
+        assertTrue(screen.getBinding().slider.isEnabled());
+        assertEquals(unnamed.ClockSettings.getAlpha(), screen.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
+    public void gestureGuideShowsAndCloses() {
+        GestureGuideActivity guide = openFromSettings(b -> b.textItem13, GestureGuideActivity.class);
+        View close = guide.findViewById(R.id.close_button);
+        close.performClick();
+        assertTrue(guide.isFinishing());
     }
 }
