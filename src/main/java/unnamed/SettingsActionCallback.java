@@ -47,7 +47,7 @@ public final class SettingsActionCallback implements ColorSelectListener {
                         page.setSelected(mode);
                     }
                 }
-                page.setResultAction((index, mode) -> {
+                page.setResultAction((mode, index) -> {
                     SettingsStore.sortOrder.setValue(SettingsStore.INSTANCE, SettingsStore.properties[47], Integer.valueOf(((SliderValueInfo) mode).value));
                     if (fragment.getView() != null) {
                         fragment.getBinding().textItem23.setValueText(ClockSettings.formatDisplayMode(ClockSettings.INSTANCE, SettingsStore.INSTANCE.getDisplayMode(), 1));
@@ -63,7 +63,7 @@ public final class SettingsActionCallback implements ColorSelectListener {
                 page.setData(orientations);
                 page.setItemText(orientation -> OrientationLabels.labelOf(((Integer) orientation).intValue()));
                 page.setSelected(Integer.valueOf(ClockSettings.getOrientation()));
-                page.setResultAction((index, orientation) -> {
+                page.setResultAction((orientation, index) -> {
                     ClockSettings.setDefaultCount(((Integer) orientation).intValue());
                     return Unit.INSTANCE;
                 });

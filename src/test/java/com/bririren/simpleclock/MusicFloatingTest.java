@@ -170,4 +170,44 @@ public class MusicFloatingTest {
         close.performClick();
         assertTrue(guide.isFinishing());
     }
+
+    /** Lays out the window again (a popup just shown) and returns its rows' list inside the given popup. */
+    private static androidx.recyclerview.widget.RecyclerView shownList(SettingsFragment page, Class<? extends View> popup) {
+        View decor = page.requireActivity().getWindow().getDecorView();
+        DisplayMetrics dm = decor.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper();
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        return find(find(decor, popup), androidx.recyclerview.widget.RecyclerView.class);
+    }
+
+    @Test
+    public void languageDialogSwitchesTheAppLanguage() {
+        SettingsFragment page = settingsPage();
+        page.getBinding().textItem14.performClick();
+        androidx.recyclerview.widget.RecyclerView list = shownList(page, com.bririren.simpleclock.ui.dialog.LanguageDialog.class);
+        System.out.println("DBG items=" + list.getAdapter().getItemCount() + " h=" + list.getHeight() + " w=" + list.getWidth() + " lm=" + list.getLayoutManager()+" children="+list.getChildCount());
+        list.getChildAt(1).performClick();
+        assertTrue(!androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().isEmpty());
+    }
+
+    @Test
+    public void brightnessModeDialogSavesTheChosenMode() {
+        SettingsFragment page = settingsPage();
+        page.getBinding().textItem23.performClick();
+        shownList(page, unnamed.ListPickerPage.class).getChildAt(2).performClick();
+        assertEquals(unnamed.SliderValueInfo.MANUAL.value, unnamed.SettingsStore.INSTANCE.getDisplayMode());
+        assertEquals(unnamed.ClockSettings.formatDisplayMode(unnamed.ClockSettings.INSTANCE, 2, 1),
+                page.getBinding().textItem23.getRightString());
+    }
+
+    @Test
+    public void orientationDialogTurnsTheScreen() {
+        SettingsFragment page = settingsPage();
+        page.getBinding().textItem22.performClick();
+        shownList(page, unnamed.ListPickerPage.class).getChildAt(1).performClick();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.requireActivity().getRequestedOrientation());
+    }
 }
