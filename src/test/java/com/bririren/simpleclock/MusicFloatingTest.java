@@ -1,6 +1,7 @@
 package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -188,9 +189,8 @@ public class MusicFloatingTest {
         SettingsFragment page = settingsPage();
         page.getBinding().textItem14.performClick();
         androidx.recyclerview.widget.RecyclerView list = shownList(page, com.bririren.simpleclock.ui.dialog.LanguageDialog.class);
-        System.out.println("DBG items=" + list.getAdapter().getItemCount() + " h=" + list.getHeight() + " w=" + list.getWidth() + " lm=" + list.getLayoutManager()+" children="+list.getChildCount());
         list.getChildAt(1).performClick();
-        assertTrue(!androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().isEmpty());
+        assertFalse(androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().isEmpty());
     }
 
     @Test
