@@ -210,4 +210,16 @@ public class MusicFloatingTest {
         shownList(page, unnamed.ListPickerPage.class).getChildAt(1).performClick();
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.requireActivity().getRequestedOrientation());
     }
+
+    @Test
+    public void ratingGuideSendsFiveStarsToTheStorePage() {
+        SettingsFragment page = settingsPage();
+        page.getBinding().textItem12.performClick();
+        com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog guide = find(page.requireActivity().getWindow().getDecorView(),
+                com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog.class);
+        guide.getBinding().ratingBar.setRating(5f);
+        guide.getBinding().rateButton.performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + page.requireContext().getPackageName(), store.getDataString());
+    }
 }
