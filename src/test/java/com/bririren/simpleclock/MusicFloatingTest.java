@@ -222,4 +222,17 @@ public class MusicFloatingTest {
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + page.requireContext().getPackageName(), store.getDataString());
     }
+
+    @Test
+    public void quickStartSwitchRunsTheQuickStartNotification() {
+        SettingsFragment page = settingsPage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        page.getBinding().textItem26.setSwitchChecked(true);
+        main.pause().stop().destroy();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(com.bririren.simpleclock.ui.service.QuickStartService.class.getName(), started.getComponent().getClassName());
+        com.bririren.simpleclock.ui.service.QuickStartService service =
+                Robolectric.buildService(com.bririren.simpleclock.ui.service.QuickStartService.class, started).create().startCommand(0, 1).get();
+        assertEquals(com.bririren.simpleclock.ui.service.QuickStartService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
+    }
 }
