@@ -31,6 +31,10 @@ public final class SuperTextViewCheckListener implements CompoundButton.OnChecke
         if(listener != null) {
           listener.onCheckedChanged(superTextView.switchButton, z);
         }
+        // a handler assigned to the onCheckedChange field itself (Kotlin's `onCheckedChange =` and Java callers set the field)
+        if(listener == null && superTextView.onCheckedChange != null) {
+          superTextView.onCheckedChange.invoke(z);
+        }
         if(superTextView.F1 != null) {
           superTextView.F1.onCheckedChanged(superTextView.switchButton, z);
         }

@@ -235,4 +235,15 @@ public class MusicFloatingTest {
                 Robolectric.buildService(com.bririren.simpleclock.ui.service.QuickStartService.class, started).create().startCommand(0, 1).get();
         assertEquals(com.bririren.simpleclock.ui.service.QuickStartService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
     }
+
+    @Test
+    public void notificationScreenSwitchSavesItsNotification() {
+        // nothing in the program opens this screen; it is opened as the manifest offers it
+        Application app = AppStart.start();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        com.bririren.simpleclock.ui.NotificationActivity screen =
+                Robolectric.buildActivity(com.bririren.simpleclock.ui.NotificationActivity.class).setup().get();
+        screen.getBinding().soundSwitch.setSwitchChecked(true);
+        assertTrue(unnamed.SoundSettings.INSTANCE.getNotificationEnabled());
+    }
 }
