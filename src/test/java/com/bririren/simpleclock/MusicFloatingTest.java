@@ -246,4 +246,13 @@ public class MusicFloatingTest {
         screen.getBinding().soundSwitch.setSwitchChecked(true);
         assertTrue(unnamed.SoundSettings.INSTANCE.getNotificationEnabled());
     }
+
+    @Test
+    public void newUserGuideShowsAtFirstStartAndCloses() {
+        View decor = settingsPage().requireActivity().getWindow().getDecorView();
+        com.bririren.simpleclock.ui.widget.NewUserGuideView guide = find(decor, com.bririren.simpleclock.ui.widget.NewUserGuideView.class);
+        assertTrue(guide.isShown());
+        guide.findViewById(R.id.close_button).performClick();
+        assertFalse(guide.isShown());
+    }
 }
