@@ -149,11 +149,12 @@ public class MusicFloatingTest {
     }
 
     @Test
-    public void screenProtectSwitchSavesTheSetting() {
+    public void screenProtectSwitchTurnsTheProtectionOff() {
         ScreenProtectActivity screen = openFromSettings(b -> b.textItem8, ScreenProtectActivity.class);
-        screen.getBinding().screenProtectSwitch.setSwitchChecked(true);
-        assertTrue(unnamed.SettingsStore.INSTANCE.isScreenProtectEnabled());
-        assertEquals(1f, screen.getBinding().screenSaverView.getAlpha(), 0f);
+        // on by default: the user turns it off
+        screen.getBinding().screenProtectSwitch.setSwitchChecked(false);
+        assertFalse(unnamed.SettingsStore.INSTANCE.isScreenProtectEnabled());
+        assertEquals(0.5f, screen.getBinding().screenSaverView.getAlpha(), 0f);
     }
 
     @Test
