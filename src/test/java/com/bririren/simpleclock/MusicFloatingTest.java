@@ -168,20 +168,29 @@ public class MusicFloatingTest {
     @Test
     public void gestureGuideShowsAndCloses() {
         GestureGuideActivity guide = openFromSettings(b -> b.textItem13, GestureGuideActivity.class);
+        androidx.viewpager2.widget.ViewPager2 pages = guide.findViewById(R.id.pager);
+        layOut(guide.getWindow().getDecorView());
+        // the guide's first page is shown
+        assertTrue(pages.getHeight() > 0 && ((ViewGroup) pages.getChildAt(0)).getChildCount() > 0);
         View close = guide.findViewById(R.id.close_button);
         close.performClick();
         assertTrue(guide.isFinishing());
     }
 
-    /** Lays out the window again (a popup just shown) and returns its rows' list inside the given popup. */
-    private static androidx.recyclerview.widget.RecyclerView shownList(SettingsFragment page, Class<? extends View> popup) {
-        View decor = page.requireActivity().getWindow().getDecorView();
+    /** Lays out a window (the paused choreographer runs no traversal), twice: views that fill in as they attach. */
+    private static void layOut(View decor) {
         DisplayMetrics dm = decor.getResources().getDisplayMetrics();
         decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
         ShadowLooper.idleMainLooper();
         decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+    }
+
+    /** Lays out the window again (a popup just shown) and returns its rows' list inside the given popup. */
+    private static androidx.recyclerview.widget.RecyclerView shownList(SettingsFragment page, Class<? extends View> popup) {
+        View decor = page.requireActivity().getWindow().getDecorView();
+        layOut(decor);
         return find(find(decor, popup), androidx.recyclerview.widget.RecyclerView.class);
     }
 
