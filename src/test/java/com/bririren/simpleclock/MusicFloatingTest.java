@@ -158,6 +158,15 @@ public class MusicFloatingTest {
     }
 
     @Test
+    public void screenProtectDotsAreOfferedOnlyWithPremium() {
+        ScreenProtectActivity screen = openFromSettings(b -> b.textItem8, ScreenProtectActivity.class);
+        screen.getBinding().dotsSwitch.setSwitchChecked(true);
+        Intent offered = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.bririren.simpleclock.premium.PremiumActivity.class.getName(), offered.getComponent().getClassName());
+        assertEquals(View.GONE, screen.getBinding().layoutLast.getVisibility());
+    }
+
+    @Test
     public void brightnessManualOptionSetsTheWindowBrightness() {
         BrightnessOptionalActivity screen = openFromSettings(b -> b.textItem25, BrightnessOptionalActivity.class);
         screen.getBinding().optionSecond.performClick();
