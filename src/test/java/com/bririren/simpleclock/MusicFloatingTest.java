@@ -1,6 +1,7 @@
 package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,8 @@ public class MusicFloatingTest {
     /** Starts the program, shows the main screen's settings page and returns it. */
     private static SettingsFragment settingsPage() {
         AppStart.start();
+        // a new process reads its preferences afresh: forget the files an earlier test's process held open
+        unnamed.SpUtils.instances.clear();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
         View decor = activity.getWindow().getDecorView();
@@ -135,5 +138,140 @@ public class MusicFloatingTest {
         FloatingClockActivity clock = Robolectric.buildActivity(FloatingClockActivity.class, started).setup().get();
         options.binding.switchItem.toggle.setChecked(false);
         assertTrue(clock.isFinishing());
+    }
+
+    @Test
+    public void keepRunningGuideAsksForTheOverlayPermission() {
+        KeepRunningActivity guide = openFromSettings(b -> b.textItem19, KeepRunningActivity.class);
+        guide.getBinding().overlaySwitch.setChecked(true);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.blankj.utilcode.util.UtilsTransActivity.class.getName(), asked.getComponent().getClassName());
+    }
+
+    @Test
+    public void screenProtectSwitchTurnsTheProtectionOff() {
+        ScreenProtectActivity screen = openFromSettings(b -> b.textItem8, ScreenProtectActivity.class);
+        // on by default: the user turns it off
+        screen.getBinding().screenProtectSwitch.setSwitchChecked(false);
+        assertFalse(unnamed.SettingsStore.INSTANCE.isScreenProtectEnabled());
+        assertEquals(0.5f, screen.getBinding().screenSaverView.getAlpha(), 0f);
+    }
+
+    @Test
+    public void screenProtectDotsAreOfferedOnlyWithPremium() {
+        ScreenProtectActivity screen = openFromSettings(b -> b.textItem8, ScreenProtectActivity.class);
+        screen.getBinding().dotsSwitch.setSwitchChecked(true);
+        Intent offered = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.bririren.simpleclock.premium.PremiumActivity.class.getName(), offered.getComponent().getClassName());
+        assertEquals(View.GONE, screen.getBinding().layoutLast.getVisibility());
+    }
+
+    @Test
+    public void brightnessManualOptionSetsTheWindowBrightness() {
+        BrightnessOptionalActivity screen = openFromSettings(b -> b.textItem25, BrightnessOptionalActivity.class);
+        screen.getBinding().optionSecond.performClick();
+        assertTrue(screen.getBinding().slider.isEnabled());
+        assertEquals(unnamed.ClockSettings.getAlpha(), screen.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
+    public void gestureGuideShowsAndCloses() {
+        GestureGuideActivity guide = openFromSettings(b -> b.textItem13, GestureGuideActivity.class);
+        androidx.viewpager2.widget.ViewPager2 pages = guide.findViewById(R.id.pager);
+        layOut(guide.getWindow().getDecorView());
+        // the guide's first page is shown
+        assertTrue(pages.getHeight() > 0 && ((ViewGroup) pages.getChildAt(0)).getChildCount() > 0);
+        View close = guide.findViewById(R.id.close_button);
+        close.performClick();
+        assertTrue(guide.isFinishing());
+    }
+
+    /** Lays out a window (the paused choreographer runs no traversal), twice: views that fill in as they attach. */
+    private static void layOut(View decor) {
+        DisplayMetrics dm = decor.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper();
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+    }
+
+    /** Lays out the window again (a popup just shown) and returns its rows' list inside the given popup. */
+    private static androidx.recyclerview.widget.RecyclerView shownList(SettingsFragment page, Class<? extends View> popup) {
+        View decor = page.requireActivity().getWindow().getDecorView();
+        layOut(decor);
+        return find(find(decor, popup), androidx.recyclerview.widget.RecyclerView.class);
+    }
+
+    @Test
+    public void languageDialogSwitchesTheAppLanguage() {
+        SettingsFragment page = settingsPage();
+        page.getBinding().textItem14.performClick();
+        androidx.recyclerview.widget.RecyclerView list = shownList(page, com.bririren.simpleclock.ui.dialog.LanguageDialog.class);
+        list.getChildAt(1).performClick();
+        assertFalse(androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().isEmpty());
+    }
+
+    @Test
+    public void brightnessModeDialogSavesTheChosenMode() {
+        SettingsFragment page = settingsPage();
+        page.getBinding().textItem23.performClick();
+        shownList(page, unnamed.ListPickerPage.class).getChildAt(2).performClick();
+        assertEquals(unnamed.SliderValueInfo.MANUAL.value, unnamed.SettingsStore.INSTANCE.getDisplayMode());
+        assertEquals(unnamed.ClockSettings.formatDisplayMode(unnamed.ClockSettings.INSTANCE, 2, 1),
+                page.getBinding().textItem23.getRightString());
+    }
+
+    @Test
+    public void orientationDialogTurnsTheScreen() {
+        SettingsFragment page = settingsPage();
+        page.getBinding().textItem22.performClick();
+        shownList(page, unnamed.ListPickerPage.class).getChildAt(1).performClick();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.requireActivity().getRequestedOrientation());
+    }
+
+    @Test
+    public void ratingGuideSendsFiveStarsToTheStorePage() {
+        SettingsFragment page = settingsPage();
+        page.getBinding().textItem12.performClick();
+        com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog guide = find(page.requireActivity().getWindow().getDecorView(),
+                com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog.class);
+        guide.getBinding().ratingBar.setRating(5f);
+        guide.getBinding().rateButton.performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + page.requireContext().getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void quickStartSwitchRunsTheQuickStartNotification() {
+        SettingsFragment page = settingsPage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        page.getBinding().textItem26.setSwitchChecked(true);
+        main.pause().stop().destroy();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(com.bririren.simpleclock.ui.service.QuickStartService.class.getName(), started.getComponent().getClassName());
+        com.bririren.simpleclock.ui.service.QuickStartService service =
+                Robolectric.buildService(com.bririren.simpleclock.ui.service.QuickStartService.class, started).create().startCommand(0, 1).get();
+        assertEquals(com.bririren.simpleclock.ui.service.QuickStartService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
+    }
+
+    @Test
+    public void notificationScreenSwitchSavesItsNotification() {
+        // nothing in the program opens this screen; it is opened as the manifest offers it
+        Application app = AppStart.start();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        com.bririren.simpleclock.ui.NotificationActivity screen =
+                Robolectric.buildActivity(com.bririren.simpleclock.ui.NotificationActivity.class).setup().get();
+        screen.getBinding().soundSwitch.setSwitchChecked(true);
+        assertTrue(unnamed.SoundSettings.INSTANCE.getNotificationEnabled());
+    }
+
+    @Test
+    public void newUserGuideShowsAtFirstStartAndCloses() {
+        View decor = settingsPage().requireActivity().getWindow().getDecorView();
+        com.bririren.simpleclock.ui.widget.NewUserGuideView guide = find(decor, com.bririren.simpleclock.ui.widget.NewUserGuideView.class);
+        assertTrue(guide.isShown());
+        guide.findViewById(R.id.close_button).performClick();
+        assertFalse(guide.isShown());
     }
 }
