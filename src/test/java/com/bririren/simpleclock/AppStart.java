@@ -32,6 +32,8 @@ final class AppStart {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // and it reads its preferences afresh: forget the files an earlier test's process held open
+        unnamed.SpUtils.instances.clear();
         // Android creates the manifest's providers when the process starts; Robolectric leaves that to the test
         Robolectric.setupContentProvider(InitializationProvider.class, "com.bririren.simpleclock.androidx-startup");
         return app;

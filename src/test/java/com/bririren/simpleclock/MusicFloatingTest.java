@@ -53,8 +53,6 @@ public class MusicFloatingTest {
     /** Starts the program, shows the main screen's settings page and returns it. */
     private static SettingsFragment settingsPage() {
         AppStart.start();
-        // a new process reads its preferences afresh: forget the files an earlier test's process held open
-        unnamed.SpUtils.instances.clear();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
         View decor = activity.getWindow().getDecorView();
