@@ -30,6 +30,9 @@ public final class SuperTextViewCheckListener implements CompoundButton.OnChecke
         CheckedChangeCallback listener = superTextView.checkedChangeListener;
         if(listener != null) {
           listener.onCheckedChanged(superTextView.switchButton, z);
+        } else if (superTextView.onCheckedChange != null) {
+          // Kotlin callers assign the public field onCheckedChange directly (not through its setter)
+          superTextView.onCheckedChange.invoke(z);
         }
         if(superTextView.F1 != null) {
           superTextView.F1.onCheckedChanged(superTextView.switchButton, z);

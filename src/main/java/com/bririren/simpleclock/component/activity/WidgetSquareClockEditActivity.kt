@@ -81,7 +81,7 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Panel
     private val modes: List<ClockMode> by lazy {
         if (ClockSettings.isLightMode(this)) listOf(ClockMode.LIGHT, ClockMode.DARK) else listOf(ClockMode.DARK, ClockMode.LIGHT)
     }
-    private val modeIndex by lazy { intent.getIntExtra("modeIndex", 0) }
+    private val modeIndex by lazy { intent.getIntExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, 0) }
     private val placeholderDrawable by lazy { ResourceHelperKt.getDrawable(R.drawable.a5c) }
     private val photoPicker by HolderHelper.registerLauncher(this)
     private val foregroundPicker by ViewFinder.registerLauncher(this)
@@ -146,7 +146,9 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Panel
         binding.dialReset.setOnClickListener { applyDialColor(savedThemeInfo.dialColor) }
         binding.fontReset.setOnClickListener { applyFontColor(savedThemeInfo.fontColor) }
         binding.saveButton.setText(if (modeIndex == 0) R.string.a7 else R.string.rx)
-        binding.saveButton.setOnClickListener { setResult(Activity.RESULT_OK); finish() }
+        binding.saveButton.setOnClickListener {
+            unnamed.AnalogEditClickListener.saveWidget(this, modeIndex, themeInfo, com.bririren.simpleclock.component.provider.SquareClockProvider::class.java)
+        }
         binding.syncSecondsSwitch.onCheckedChange = { checked: Boolean ->
             themeInfo.syncSeconds = checked
             refreshPreviews()
