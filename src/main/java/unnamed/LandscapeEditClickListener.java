@@ -73,8 +73,8 @@ public final class LandscapeEditClickListener implements View.OnClickListener {
                 return;
             }
             case 5:
-                activity.setResult(Activity.RESULT_OK);
-                activity.finish();
+                com.bririren.simpleclock.component.activity.WidgetFlipClockUtil.saveWidget(activity, activity.getEditMode(), themeInfo,
+                        com.bririren.simpleclock.component.provider.FlipClockLandscapeProvider.class);
                 return;
             case 6:
                 PopupHelper.chooseApp(activity, themeInfo.getTapToPackage(), app -> {

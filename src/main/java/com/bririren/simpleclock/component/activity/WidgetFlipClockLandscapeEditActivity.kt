@@ -116,7 +116,7 @@ class WidgetFlipClockLandscapeEditActivity :
         }
     }
 
-    val binding: ActivityWidgetFlipClockLandscapeEditBinding by ActivityViewBindingDelegate(BindingInflater(18, this))
+    val binding: ActivityWidgetFlipClockLandscapeEditBinding by unnamed.ViewBindingDelegate(BindingInflater(18, this))
 
     val appWidgetIdLazy = lazy(FlipLandscapeEditProvider(this, 0))
     val editModeLazy = lazy(FlipLandscapeEditProvider(this, 4))

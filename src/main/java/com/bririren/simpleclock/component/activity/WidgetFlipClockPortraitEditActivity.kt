@@ -123,7 +123,7 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(),
         )
         ResourceHelperKt.getColor(R.color.night_text)
         binding.toolbar.setTitle(getString(R.string.gb))
-        binding.toolbar.addMenuIcon(R.drawable.hr) { applyThemeMode(themeInfo.themeMode) }
+        binding.toolbar.addMenuIcon(R.drawable.hr) { applyThemeMode((themeInfo.themeMode + 1) % 3) }
 
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.offscreenPageLimit = 2
@@ -167,7 +167,9 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(),
             refreshUi()
         }
         binding.saveButton.setText(if (selectedTabIndex == 0) R.string.a7 else R.string.rx)
-        binding.saveButton.setOnClickListener { finish() }
+        binding.saveButton.setOnClickListener {
+            WidgetFlipClockUtil.saveWidget(this, appWidgetId, themeInfo, com.bririren.simpleclock.component.provider.FlipClockPortraitProvider::class.java)
+        }
 
         SliderHelper.setValue(binding.fontScaleSlider, 1f)
         binding.fontScaleSlider.setValueFrom(minFontScale)

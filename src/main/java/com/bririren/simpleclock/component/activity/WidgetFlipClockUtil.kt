@@ -58,6 +58,20 @@ object WidgetFlipClockUtil {
         manager.requestPinAppWidget(ComponentName(context, widgetInfo.provider), null, callback)
     }
 
+    /**
+     * The edit screens' confirm for a placed widget ([appWidgetId] from the configure intent): stores [themeInfo]
+     * for it, asks [provider] to redraw it and hands the id back to the launcher.
+     */
+    @JvmStatic
+    fun saveWidget(activity: android.app.Activity, appWidgetId: Int, themeInfo: WidgetFlipClockThemeInfo, provider: Class<*>) {
+        if (appWidgetId > 0) {
+            SpUtils.getDefault().putString2("widget_flip_theme_$appWidgetId", JsonUtils.toJson(themeInfo))
+            WidgetUpdater.updateWidget(activity, provider)
+            activity.setResult(android.app.Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
+        }
+        activity.finish()
+    }
+
     private val appContext: Context?
         get() = runCatching { AppUtils.getApp() }.getOrNull()
 }
