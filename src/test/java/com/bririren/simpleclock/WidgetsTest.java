@@ -5,6 +5,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import com.bririren.simpleclock.bean.WidgetFlipClockThemeInfo;
+import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
+import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSquareClockEditActivity;
+import com.bririren.simpleclock.component.provider.CircleClockProvider;
+import com.bririren.simpleclock.component.provider.FlipClockLandscapeProvider;
+import com.bririren.simpleclock.component.provider.FlipClockPortraitProvider;
+import com.bririren.simpleclock.component.provider.SimpleCircleClockProvider;
+import com.bririren.simpleclock.component.provider.SquareClockProvider;
+import com.bririren.widget.textview.SuperTextView;
+import com.google.android.material.slider.Slider;
+import unnamed.ClockSettings;
+import unnamed.JsonUtils;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -77,6 +94,77 @@ public class WidgetsTest {
             View widget = host.getViewFor(host.createWidget(provider, android.R.layout.simple_list_item_1));
             assertTrue(provider.getSimpleName(), widget.findViewById(R.id.analogClock) instanceof AnalogClock);
         }
+    }
+
+    @Test
+    public void analogClockEditorsStoreTheChosenLookForTheirWidgetAndAskItToRedraw() {
+        Application app = AppStart.start();
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
+        // editor, its provider, its synced-seconds switch (0: left out), its confirm button. The circle editors'
+        // switch redraws their previews with the night theme, whose colours are hidden strings (Color.parseColor("")
+        // throws); the preset colour lists are empty (their palette is a hidden setting).
+        Object[][] editors = {
+                {WidgetCircleClockEditActivity.class, CircleClockProvider.class, 0, R.id.confirm_button},
+                {WidgetSimpleCircleClockEditActivity.class, SimpleCircleClockProvider.class, 0, R.id.pin_button},
+                {WidgetSquareClockEditActivity.class, SquareClockProvider.class, R.id.sync_seconds_switch, R.id.save_button}};
+        int id = 20;
+        for (Object[] e : editors) {
+            ComponentName provider = new ComponentName(app, (Class<?>) e[1]);
+            // a placed widget; the editor is opened for it as the launcher's configure step does
+            host.bindAppWidgetId(++id, provider);
+            Activity editor = Robolectric.buildActivity((Class<Activity>) e[0],
+                    new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+            // the toolbar menu turns the theme from "follow the system" to day; the switch syncs the seconds hand
+            editor.findViewById(R.id.toolbar).findViewById(R.id.menu_icon).performClick();
+            boolean sync = (int) e[2] != 0;
+            if (sync) {
+                ((SuperTextView) editor.findViewById((int) e[2])).switchButton.performClick();
+            }
+            editor.findViewById((int) e[3]).performClick();
+            String name = provider.getShortClassName();
+            assertEquals(name, Activity.RESULT_OK, shadowOf(editor).getResultCode());
+            WidgetIosClockThemeInfo saved = ClockSettings.getSquareThemeInfo(id);
+            assertEquals(name, 1, saved.getThemeMode());
+            assertEquals(name, sync, saved.getSyncSeconds());
+            // the provider is asked to redraw that widget (its drawing stops at the host: the dial's RemoteViews
+            // calls name the AnalogClock setters by hidden strings -> ActionException "doesn't have method")
+            assertArrayEquals(name, new int[]{id}, updateFor(app, provider).getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
+        }
+    }
+
+    @Test
+    public void flipClockEditorsStoreTheChosenThemeAndSizeForTheirWidgetAndAskItToRedraw() {
+        Application app = AppStart.start();
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
+        // editor, provider, toolbar, font size slider, confirm button
+        Object[][] editors = {
+                {WidgetFlipClockLandscapeEditActivity.class, FlipClockLandscapeProvider.class, R.id.toolbar,
+                        R.id.font_scale_slider, R.id.confirm_button},
+                {WidgetFlipClockPortraitEditActivity.class, FlipClockPortraitProvider.class, R.id.portrait_edit_toolbar,
+                        R.id.portrait_edit_font_scale, R.id.portrait_edit_save}};
+        int id = 30;
+        for (Object[] e : editors) {
+            ComponentName provider = new ComponentName(app, (Class<?>) e[1]);
+            host.bindAppWidgetId(++id, provider);
+            Activity editor = Robolectric.buildActivity((Class<Activity>) e[0],
+                    new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+            editor.findViewById((int) e[2]).findViewById(R.id.menu_icon).performClick();
+            ((Slider) editor.findViewById((int) e[3])).setValue(1.2f);
+            editor.findViewById((int) e[4]).performClick();
+            String name = provider.getShortClassName();
+            assertEquals(name, Activity.RESULT_OK, shadowOf(editor).getResultCode());
+            WidgetFlipClockThemeInfo saved = (WidgetFlipClockThemeInfo) JsonUtils.fromJson(WidgetFlipClockThemeInfo.class,
+                    SpUtils.getDefault().getString("widget_flip_theme_" + id));
+            assertEquals(name, 1, saved.getThemeMode());
+            assertEquals(name, 1.2f, saved.getFontScale(), 0.001f);
+            // (the provider's drawing stops at the host: RemoteViews.setInt names its method by a hidden string)
+            assertArrayEquals(name, new int[]{id}, updateFor(app, provider).getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
+        }
+    }
+
+    private static Intent updateFor(Application app, ComponentName provider) {
+        return shadowOf(app).getBroadcastIntents().stream().filter(i -> provider.equals(i.getComponent())
+                && AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(i.getAction())).findFirst().get();
     }
 
     private static void layout(View decor) {
