@@ -6,22 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import com.bririren.simpleclock.bean.WidgetFlipClockThemeInfo;
-import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
-import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
-import com.bririren.simpleclock.component.activity.WidgetSquareClockEditActivity;
-import com.bririren.simpleclock.component.provider.CircleClockProvider;
-import com.bririren.simpleclock.component.provider.FlipClockLandscapeProvider;
-import com.bririren.simpleclock.component.provider.FlipClockPortraitProvider;
-import com.bririren.simpleclock.component.provider.SimpleCircleClockProvider;
-import com.bririren.simpleclock.component.provider.SquareClockProvider;
-import com.bririren.widget.textview.SuperTextView;
-import com.google.android.material.slider.Slider;
-import unnamed.ClockSettings;
-import unnamed.JsonUtils;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -38,6 +22,20 @@ import com.bririren.simpleclock.component.SimpleCircleClockCustomProvider;
 import com.bririren.simpleclock.component.SquareClockCustomProvider;
 import com.bririren.simpleclock.component.activity.WidgetSelectActivity;
 import com.bririren.simpleclock.component.provider.AlarmClockProvider;
+import com.bririren.simpleclock.bean.WidgetFlipClockThemeInfo;
+import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
+import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetSquareClockEditActivity;
+import com.bririren.simpleclock.component.provider.CircleClockProvider;
+import com.bririren.simpleclock.component.provider.FlipClockLandscapeProvider;
+import com.bririren.simpleclock.component.provider.FlipClockPortraitProvider;
+import com.bririren.simpleclock.component.provider.SimpleCircleClockProvider;
+import com.bririren.simpleclock.component.provider.SquareClockProvider;
+import com.bririren.widget.textview.SuperTextView;
+import com.google.android.material.slider.Slider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ClockSettings;
+import unnamed.JsonUtils;
 import unnamed.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
