@@ -34,10 +34,6 @@ public final class SuperTextViewCheckListener implements CompoundButton.OnChecke
           // Kotlin callers assign the public field onCheckedChange directly (not through its setter)
           superTextView.onCheckedChange.invoke(z);
         }
-        // a handler assigned to the onCheckedChange field itself (Kotlin's `onCheckedChange =` and Java callers set the field)
-        if(listener == null && superTextView.onCheckedChange != null) {
-          superTextView.onCheckedChange.invoke(z);
-        }
         if(superTextView.F1 != null) {
           superTextView.F1.onCheckedChanged(superTextView.switchButton, z);
         }
