@@ -51,13 +51,7 @@ public class AlwaysOnTest {
 
     /** The settings page: the main screen's second page. */
     private static SettingsFragment settingsPage() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding().pager.setCurrentItem(1, false);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SettingsFragment) return (SettingsFragment) f;
-        }
-        throw new AssertionError("no settings page");
+        return AppStart.settingsPage(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
     private static String started(Intent intent) {

@@ -1,13 +1,22 @@
 package com.bririren.simpleclock;
 
 import android.app.Application;
+import android.util.DisplayMetrics;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
+
+import com.bririren.simpleclock.ui.activity.MainActivity;
+import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Starts the program as the device does: the process's providers (androidx.startup and its initializers). */
 final class AppStart {
@@ -37,5 +46,22 @@ final class AppStart {
         // Android creates the manifest's providers when the process starts; Robolectric leaves that to the test
         Robolectric.setupContentProvider(InitializationProvider.class, "com.bririren.simpleclock.androidx-startup");
         return app;
+    }
+
+    /** Moves the main screen to its settings page, lays the window out at the display's size and returns the page. */
+    static SettingsFragment settingsPage(MainActivity activity) {
+        activity.getBinding().pager.setCurrentItem(1, false);
+        View decor = activity.getWindow().getDecorView();
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettingsFragment) {
+                return (SettingsFragment) f;
+            }
+        }
+        throw new AssertionError("settings page not shown");
     }
 }

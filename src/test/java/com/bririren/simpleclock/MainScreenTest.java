@@ -60,16 +60,9 @@ public class MainScreenTest {
     public void settingsPageRowsOpenTheirScreens() throws Exception {
         android.app.Application app = AppStart.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         // the user moves from the home page to the settings page
-        activity.getBinding().pager.setCurrentItem(1, false);
-        layout(activity.getWindow().getDecorView(), dm);
+        SettingsFragment settings = AppStart.settingsPage(activity);
         picture(activity.getWindow().getDecorView(), "target/settings-page.png");
-        SettingsFragment settings = null;
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SettingsFragment) settings = (SettingsFragment) f;
-        }
-        assertNotNull(settings);
         assertTrue(settings.isResumed());
         SettingsBinding rows = settings.getBinding();
         View[] row = {rows.textItem7, rows.textItem8, rows.textItem9, rows.textItem10, rows.textItem15, rows.textItem18,

@@ -54,20 +54,7 @@ public class MusicFloatingTest {
     private static SettingsFragment settingsPage() {
         AppStart.start();
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = main.get();
-        View decor = activity.getWindow().getDecorView();
-        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-        activity.getBinding().pager.setCurrentItem(1, false);
-        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SettingsFragment) {
-                return (SettingsFragment) f;
-            }
-        }
-        throw new AssertionError("settings page not shown");
+        return AppStart.settingsPage(main.get());
     }
 
     /** Clicks a row of the settings page and returns the activity it starts, created and shown. */
