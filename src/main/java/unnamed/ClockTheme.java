@@ -11,10 +11,12 @@ import com.bririren.simpleclock.R;
 public enum ClockTheme {
     NIGHT(R.color.night_text, R.color.night_secText, R.color.night_background, R.color.night_foreground,
             R.color.night_clockMask, R.color.night_mask, R.color.night_divider, R.color.night_variant,
-            R.color.night_dialogBackground, R.color.night_text, R.color.night_protect, true),
+            R.color.night_dialogBackground, R.color.night_text, R.color.night_protect, true,
+            R.drawable.night_portrait, R.drawable.night_landscape),
     MORNING(R.color.morning_text, R.color.morning_secText, R.color.morning_background, R.color.morning_foreground,
             R.color.morning_clockMask, R.color.morning_mask, R.color.morning_divider, R.color.morning_mask,
-            R.color.morning_foreground, R.color.morning_clockNumber, R.color.morning_divider, false);
+            R.color.morning_foreground, R.color.morning_clockNumber, R.color.morning_divider, false,
+            R.drawable.morning_portrait, R.drawable.morning_landscape);
 
     /** The theme used when no (known) theme is stored. */
     public static final ClockTheme DEFAULT = NIGHT;
@@ -76,16 +78,16 @@ public enum ClockTheme {
     /** Built-in themes are never locked. */
     public final boolean locked = false;
     public final boolean vip = false;
-    // images (none built in: the custom theme supplies them)
-    public final int portraitImage = 0;
-    public final int landscapeImage = 0;
+    // images: a plain placeholder per theme and orientation (drawable-nodpi, the theme's background colour family)
+    public final int portraitImage;
+    public final int landscapeImage;
     public final ImageMask[] portraitImageMasks = new ImageMask[0];
     public final ImageMask[] landscapeImageMasks = new ImageMask[0];
-    public final int portraitImageRes = 0;
-    public final int landscapeImageRes = 0;
-    /** Preview images of the theme list rows (none built in: the row's live preview clock shows the theme). */
-    public final int portraitPreviewRes = portraitImageRes;
-    public final int landscapePreviewRes = landscapeImageRes;
+    public final int portraitImageRes;
+    public final int landscapeImageRes;
+    /** Preview images of the theme list rows: the theme's images. */
+    public final int portraitPreviewRes;
+    public final int landscapePreviewRes;
     public final ImageMask[] portraitMasks = portraitImageMasks;
     public final ImageMask[] landscapeMasks = landscapeImageMasks;
     /** Drawables that fall over the screen saver (none built in). */
@@ -101,7 +103,7 @@ public enum ClockTheme {
     public final int barColorRes;
 
     ClockTheme(int text, int secText, int background, int foreground, int clockMask, int mask, int divider,
-               int variant, int dialogBackground, int number, int protect, boolean dark) {
+               int variant, int dialogBackground, int number, int protect, boolean dark, int portrait, int landscape) {
         this.key = name();
         this.isDark = dark;
         this.textColor = text;
@@ -152,6 +154,12 @@ public enum ClockTheme {
         this.panelColor = foreground;
         this.barColor = background;
         this.barColorRes = background;
+        this.portraitImage = portrait;
+        this.landscapeImage = landscape;
+        this.portraitImageRes = portrait;
+        this.landscapeImageRes = landscape;
+        this.portraitPreviewRes = portrait;
+        this.landscapePreviewRes = landscape;
     }
 
     /** The theme stored under this id (enum name); DEFAULT when unknown. */

@@ -26,10 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.ui.FontChooseActivity;
 import com.bririren.simpleclock.ui.RingtoneListActivity;
+import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
 import com.bririren.simpleclock.ui.ThemeChooseActivity;
 import com.bririren.simpleclock.wallpaper.service.WallpaperClockService;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +51,8 @@ import unnamed.RingtoneItem;
 import unnamed.SoundPlayer;
 import unnamed.TimerEvents;
 
+// name order: the custom theme test saves an applied custom theme (the app's statics carry over), after the font test
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class ClockFaceThemesTest {
 
@@ -158,6 +163,26 @@ public class ClockFaceThemesTest {
         editor.binding.patternInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(View.VISIBLE, editor.binding.errorText.getVisibility());
         assertEquals("yyyy/MM/dd EEE", ClockSettings.getDatePattern());
+    }
+
+    @Test
+    public void customThemeTakesAnotherThemesBackgroundAndIsSavedAndApplied() {
+        AppStart.start();
+        // opened directly: the clock customize screen that opens it has no pages (its fragments are not in the project).
+        // Colours: the preset rows are empty (stored list, none by default) and the picker dialog needs a hidden colour.
+        ThemeCustomizeActivity editor = Robolectric.buildActivity(ThemeCustomizeActivity.class).setup().get();
+        ClockTheme other = editor.activeInfo().getThemeId().equals("MORNING") ? ClockTheme.NIGHT : ClockTheme.MORNING;
+        RecyclerView themes = editor.getBinding().listFive;
+        layout(themes);
+        themes.findViewHolderForAdapterPosition(editor.getThemeList().indexOf(other)).itemView.performClick();
+        editor.getBinding().button.performClick();
+        assertTrue(editor.isFinishing());
+        // the edited (landscape / portrait) theme is kept as the dark / light custom theme, and one of them applied
+        unnamed.CustomizeThemeInfo saved = (editor.isLandscapeSelected()
+                ? ClockSettings.darkCustomTheme : ClockSettings.lightCustomTheme).current();
+        assertEquals(other.getClockBackgroundColor(), saved.getClockBackgroundColor());
+        assertEquals(unnamed.ResourceHelperKt.getResourceUri(other.portraitImage), saved.getPortraitPath());
+        assertTrue(ClockSettings.customTheme.current().isAvailable());
     }
 
     private static <T> T find(ViewGroup group, Class<T> type) {
