@@ -1021,12 +1021,12 @@ object ClockSettings {
     @JvmField val dateFormatState = timeFormat
     @JvmField val localeHolder = worldCity
     @JvmField val localCityHolder = worldCity
-    @JvmField val worldCityHolder = worldCity
+    @JvmField val worldCityHolder = customThemeDraft // the wallpaper configure screen follows its stored theme (CustomizeThemeInfo)
     @JvmField val cityChanged = worldCity
     /** Seconds of the main screen's countdown (MainActivity hands each value to its countdown timer). */
     @JvmField val worldClocks = LiveValue<Int>()
     @JvmField val clockTagListHolder = clockTags
-    @JvmField val clockTagsHolder = clockTags
+    @JvmField val clockTagsHolder = clockItems // preset colours (ClockItem) of the wallpaper / widget editors
     @JvmField val clockStyleHolder = clockStyle
     @JvmField val clockStyleData = clockStyle
     @JvmField val widgetStyle = clockStyle

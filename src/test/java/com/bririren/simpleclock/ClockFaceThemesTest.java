@@ -27,6 +27,7 @@ import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.ui.FontChooseActivity;
 import com.bririren.simpleclock.ui.RingtoneListActivity;
 import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
+import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
 import com.bririren.simpleclock.ui.ThemeChooseActivity;
 import com.bririren.simpleclock.wallpaper.service.WallpaperClockService;
 
@@ -183,6 +184,41 @@ public class ClockFaceThemesTest {
         assertEquals(other.getClockBackgroundColor(), saved.getClockBackgroundColor());
         assertEquals(unnamed.ResourceHelperKt.getResourceUri(other.portraitImage), saved.getPortraitPath());
         assertTrue(ClockSettings.customTheme.current().isAvailable());
+    }
+
+    @Test
+    public void wallpaperConfigureScreenAppliesAnotherTheme() {
+        Application app = AppStart.start();
+        // the settings page's live-wallpaper row opens the configure screen
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.bririren.simpleclock.ui.fragment.SettingsFragment settings = new com.bririren.simpleclock.ui.fragment.SettingsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        settings.getBinding().textItem10.performClick();
+        Intent open = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        WallpaperConfigureActivity screen = Robolectric.buildActivity(WallpaperConfigureActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        ClockTheme other = screen.config.getThemeId().equals("MORNING") ? ClockTheme.NIGHT : ClockTheme.MORNING;
+        RecyclerView themes = screen.getBinding().themeList;
+        layout(themes);
+        // a theme is picked only with premium unlocked: a reported purchase, set by the test only
+        com.revenuecat.purchases.Purchases.setTestCustomerInfo(java.util.Collections.singleton("premium"));
+        try {
+            ShadowLooper.idleMainLooper();
+            themes.findViewHolderForAdapterPosition(other.ordinal()).itemView.performClick();
+        } finally {
+            com.revenuecat.purchases.Purchases.setTestCustomerInfo(null);
+            ShadowLooper.idleMainLooper();
+        }
+        screen.getBinding().applyButton.performClick();
+        ShadowLooper.idleMainLooper();
+        // stored as the wallpaper's theme, and the screen follows the stored value
+        assertEquals(other.getClockBackgroundColor(), ClockSettings.loadStoredTheme().getClockBackgroundColor());
+        assertEquals(other.name(), ClockSettings.imageChanged.current().getThemeId());
+        assertEquals(other.name(), screen.config.getThemeId());
+        // the screen follows the stored theme: a badge marks a number colour other than the app theme's
+        int themeNumber = unnamed.ResourceHelperKt.toColorInt(screen.defaultTheme.numberColor);
+        assertEquals(other.getClockNumberColor() != themeNumber ? View.VISIBLE : View.GONE,
+                screen.getBinding().numberColorBadge.getVisibility());
     }
 
     private static <T> T find(ViewGroup group, Class<T> type) {
