@@ -26,10 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.ui.FontChooseActivity;
 import com.bririren.simpleclock.ui.RingtoneListActivity;
+import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
+import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
 import com.bririren.simpleclock.ui.ThemeChooseActivity;
 import com.bririren.simpleclock.wallpaper.service.WallpaperClockService;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +52,8 @@ import unnamed.RingtoneItem;
 import unnamed.SoundPlayer;
 import unnamed.TimerEvents;
 
+// name order: the custom theme test saves an applied custom theme (the app's statics carry over), after the font test
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class ClockFaceThemesTest {
 
@@ -158,6 +164,61 @@ public class ClockFaceThemesTest {
         editor.binding.patternInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(View.VISIBLE, editor.binding.errorText.getVisibility());
         assertEquals("yyyy/MM/dd EEE", ClockSettings.getDatePattern());
+    }
+
+    @Test
+    public void customThemeTakesAnotherThemesBackgroundAndIsSavedAndApplied() {
+        AppStart.start();
+        // opened directly: the clock customize screen that opens it has no pages (its fragments are not in the project).
+        // Colours: the preset rows are empty (stored list, none by default) and the picker dialog needs a hidden colour.
+        ThemeCustomizeActivity editor = Robolectric.buildActivity(ThemeCustomizeActivity.class).setup().get();
+        ClockTheme other = editor.activeInfo().getThemeId().equals("MORNING") ? ClockTheme.NIGHT : ClockTheme.MORNING;
+        RecyclerView themes = editor.getBinding().listFive;
+        layout(themes);
+        themes.findViewHolderForAdapterPosition(editor.getThemeList().indexOf(other)).itemView.performClick();
+        editor.getBinding().button.performClick();
+        assertTrue(editor.isFinishing());
+        // the edited (landscape / portrait) theme is kept as the dark / light custom theme, and one of them applied
+        unnamed.CustomizeThemeInfo saved = (editor.isLandscapeSelected()
+                ? ClockSettings.darkCustomTheme : ClockSettings.lightCustomTheme).current();
+        assertEquals(other.getClockBackgroundColor(), saved.getClockBackgroundColor());
+        assertEquals(unnamed.ResourceHelperKt.getResourceUri(other.portraitImage), saved.getPortraitPath());
+        assertTrue(ClockSettings.customTheme.current().isAvailable());
+    }
+
+    @Test
+    public void wallpaperConfigureScreenAppliesAnotherTheme() {
+        Application app = AppStart.start();
+        // the settings page's live-wallpaper row opens the configure screen
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.bririren.simpleclock.ui.fragment.SettingsFragment settings = new com.bririren.simpleclock.ui.fragment.SettingsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        settings.getBinding().textItem10.performClick();
+        Intent open = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        WallpaperConfigureActivity screen = Robolectric.buildActivity(WallpaperConfigureActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        ClockTheme other = screen.config.getThemeId().equals("MORNING") ? ClockTheme.NIGHT : ClockTheme.MORNING;
+        RecyclerView themes = screen.getBinding().themeList;
+        layout(themes);
+        // a theme is picked only with premium unlocked: a reported purchase, set by the test only
+        com.revenuecat.purchases.Purchases.setTestCustomerInfo(java.util.Collections.singleton("premium"));
+        try {
+            ShadowLooper.idleMainLooper();
+            themes.findViewHolderForAdapterPosition(other.ordinal()).itemView.performClick();
+        } finally {
+            com.revenuecat.purchases.Purchases.setTestCustomerInfo(null);
+            ShadowLooper.idleMainLooper();
+        }
+        screen.getBinding().applyButton.performClick();
+        ShadowLooper.idleMainLooper();
+        // stored as the wallpaper's theme, and the screen follows the stored value
+        assertEquals(other.getClockBackgroundColor(), ClockSettings.loadStoredTheme().getClockBackgroundColor());
+        assertEquals(other.name(), ClockSettings.imageChanged.current().getThemeId());
+        assertEquals(other.name(), screen.config.getThemeId());
+        // the screen follows the stored theme: a badge marks a number colour other than the app theme's
+        int themeNumber = unnamed.ResourceHelperKt.toColorInt(screen.defaultTheme.numberColor);
+        assertEquals(other.getClockNumberColor() != themeNumber ? View.VISIBLE : View.GONE,
+                screen.getBinding().numberColorBadge.getVisibility());
     }
 
     private static <T> T find(ViewGroup group, Class<T> type) {
