@@ -69,11 +69,11 @@ public final class ActivityHelper {
         lastActivity = new WeakReference<>(activity);
     }
 
-    /** Runs the action when premium is unlocked; otherwise opens the premium page if asked to. */
-    public final void launch(Activity activity, Function0 action, boolean openPremiumPage) {
-        if (isPurchased()) {
+    /** Runs the action unless it is locked (a premium feature) and premium is not unlocked: then opens the premium page. */
+    public final void launch(Activity activity, Function0 action, boolean locked) {
+        if (!locked || isPurchased()) {
             action.invoke();
-        } else if (openPremiumPage) {
+        } else {
             requestAccess(activity, false);
         }
     }

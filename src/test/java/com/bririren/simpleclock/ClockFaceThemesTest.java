@@ -200,15 +200,9 @@ public class ClockFaceThemesTest {
         ClockTheme other = screen.config.getThemeId().equals("MORNING") ? ClockTheme.NIGHT : ClockTheme.MORNING;
         RecyclerView themes = screen.getBinding().themeList;
         layout(themes);
-        // a theme is picked only with premium unlocked: a reported purchase, set by the test only
-        com.revenuecat.purchases.Purchases.setTestCustomerInfo(java.util.Collections.singleton("premium"));
-        try {
-            ShadowLooper.idleMainLooper();
-            themes.findViewHolderForAdapterPosition(other.ordinal()).itemView.performClick();
-        } finally {
-            com.revenuecat.purchases.Purchases.setTestCustomerInfo(null);
-            ShadowLooper.idleMainLooper();
-        }
+        // a built-in theme is free: picking it needs no premium
+        ShadowLooper.idleMainLooper();
+        themes.findViewHolderForAdapterPosition(other.ordinal()).itemView.performClick();
         screen.getBinding().applyButton.performClick();
         ShadowLooper.idleMainLooper();
         // stored as the wallpaper's theme, and the screen follows the stored value
