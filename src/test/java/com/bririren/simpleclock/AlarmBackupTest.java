@@ -106,17 +106,7 @@ public class AlarmBackupTest {
     public void importRowHandsTheChosenFileToTheBackupService() {
         Application app = AppStart.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding().pager.setCurrentItem(1, false);
-        View decor = main.getWindow().getDecorView();
-        DisplayMetrics dm = main.getResources().getDisplayMetrics();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
-        ShadowLooper.idleMainLooper();
-        SettingsFragment settings = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SettingsFragment) settings = (SettingsFragment) f;
-        }
+        SettingsFragment settings = AppStart.settingsPage(main);
         settings.getBinding().textItem27.performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(BackupConfigureActivity.class.getName(), open.getComponent().getClassName());

@@ -48,20 +48,26 @@ final class AppStart {
         return app;
     }
 
-    /** Moves the main screen to its settings page, lays the window out at the display's size and returns the page. */
+    /** Moves the main screen to its settings page, lays the window out and returns the page. */
     static SettingsFragment settingsPage(MainActivity activity) {
         activity.getBinding().pager.setCurrentItem(1, false);
-        View decor = activity.getWindow().getDecorView();
-        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        layout(activity);
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingsFragment) {
                 return (SettingsFragment) f;
             }
         }
         throw new AssertionError("settings page not shown");
+    }
+
+    /** Lays the window out at the display's size (the paused choreographer draws no frames) and lets a second pass. */
+    static View layout(android.app.Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return decor;
     }
 }

@@ -55,19 +55,8 @@ public class TimerStopwatchTest {
         activity.setTheme(R.style.AppTheme);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new StopwatchTimerFragment()).commitNow();
-        layout(activity);
+        AppStart.layout(activity);
         return find(activity.getSupportFragmentManager(), type);
-    }
-
-    /** Lays the window out at the display's size (the paused choreographer draws no frames) and lets a second pass. */
-    static View layout(android.app.Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return decor;
     }
 
     static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
@@ -84,7 +73,7 @@ public class TimerStopwatchTest {
         AppStart.start();
         StopwatchFragment page = page(StopwatchFragment.class);
         page.getBinding().resetButton.performClick();            // the adjust button
-        View decor = layout(page.requireActivity());
+        View decor = AppStart.layout(page.requireActivity());
         SuperTextView keepScreenOn = decor.findViewById(R.id.keep_screen_on_switch);
         boolean before = keepScreenOn.getSwitchIsChecked();
         keepScreenOn.switchButton.performClick();
