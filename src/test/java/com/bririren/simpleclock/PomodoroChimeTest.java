@@ -111,6 +111,23 @@ public class PomodoroChimeTest {
     }
 
     @Test
+    public void skipMovesFocusToBreak() {
+        AppStart.start();
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 60_000, 30_000);
+        page.getBinding().toggleButton.performClick();
+        assertEquals(ClockStatus.FOCUS, PomodoroManager.currentState);
+        page.getBinding().runningExtraButton.performClick();
+        // the next stage starts from a posted message, held behind the page's pending layout pass while it is open
+        main.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ClockStatus.BREAK, PomodoroManager.currentState);
+        assertEquals(1, PomodoroManager.currentRecord.getLoops());
+        assertTrue(PomodoroManager.running);
+        PomodoroManager.INSTANCE.stopPomodoro();
+    }
+
+    @Test
     public void dailyReminderPostsItsNotification() {
         Application app = AppStart.start();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
