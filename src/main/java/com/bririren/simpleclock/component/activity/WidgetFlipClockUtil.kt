@@ -41,8 +41,7 @@ object WidgetFlipClockUtil {
         val appWidgetId = intent?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
             ?: AppWidgetManager.INVALID_APPWIDGET_ID
         if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
-            SpUtils.getDefault().putString2("widget_flip_theme_$appWidgetId", JsonUtils.toJson(themeInfo))
-            WidgetUpdater.updateWidget(context, widgetInfo.provider)
+            storeTheme(context, appWidgetId, themeInfo, widgetInfo.provider)
             return
         }
         val manager = AppWidgetManager.getInstance(context)
@@ -65,11 +64,16 @@ object WidgetFlipClockUtil {
     @JvmStatic
     fun saveWidget(activity: android.app.Activity, appWidgetId: Int, themeInfo: WidgetFlipClockThemeInfo, provider: Class<*>) {
         if (appWidgetId > 0) {
-            SpUtils.getDefault().putString2("widget_flip_theme_$appWidgetId", JsonUtils.toJson(themeInfo))
-            WidgetUpdater.updateWidget(activity, provider)
+            storeTheme(activity, appWidgetId, themeInfo, provider)
             activity.setResult(android.app.Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
         }
         activity.finish()
+    }
+
+    /** Stores [themeInfo] for the placed widget [appWidgetId] and has [provider] redraw it. */
+    private fun storeTheme(context: Context, appWidgetId: Int, themeInfo: WidgetFlipClockThemeInfo, provider: Class<*>) {
+        SpUtils.getDefault().putString2("widget_flip_theme_$appWidgetId", JsonUtils.toJson(themeInfo))
+        WidgetUpdater.updateWidget(context, provider)
     }
 
     private val appContext: Context?
