@@ -1043,7 +1043,7 @@ object ClockSettings {
     @JvmField val brightnessHolder = balance
     @JvmField val particleEffect = screenConfig
     @JvmField val verboseLoggingState = showNextAlarm
-    @JvmField val cityIndexHolder = selectedPosition
+    @JvmField val cityIndexHolder = worldClocks // the timed-close sheet stores its time here, MainActivity counts it down
     @JvmField val appChanged = activeCustomTheme
     @JvmField val customTheme = activeCustomTheme
     @JvmField val imageChanged = customThemeDraft

@@ -44,6 +44,9 @@ public final class PickerClickListener implements View.OnClickListener {
             TimerAlertPickerPopup popup = (TimerAlertPickerPopup) owner;
             if (this.kind <= 1) {
                 popup.dismiss();
+            } else if (this.kind == 7) {
+                // the custom option asks for the time with the number picker (set up by ClockCloseCallback 0)
+                NumberPickerSheetsKt.showNumberPicker(PermissionChecker.INSTANCE, popup.owner, new ClockCloseCallback(popup, 0));
             } else {
                 popup.updateSelection(AlertType.values()[this.kind - 2], popup.selectedIndex);
             }

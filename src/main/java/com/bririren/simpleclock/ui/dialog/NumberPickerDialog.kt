@@ -97,7 +97,7 @@ class NumberPickerDialog(private val activity: FragmentActivity) : BottomPopupVi
         binding?.picker?.setWrapSelectorWheel(false)
         binding?.picker?.setFormatter(formatter)
         binding?.confirmBar?.confirmButton?.setOnClickListener {
-            binding?.picker?.value?.let { selectedAction?.invoke(it) }
+            binding?.picker?.value?.let { selectedAction?.invoke(displayValues.values.elementAtOrNull(it) ?: it) }
             f()
         }
         binding?.content?.post {
