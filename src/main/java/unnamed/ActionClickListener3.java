@@ -108,7 +108,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     /**
      * Rows of the clock settings sheet: 0 the time zone city (world clock list, single choice), 1 the clock preview
      * (time picker; the picked time becomes the clock offset), 2 the title bar button and 4 the outside area close the
-     * sheet, 3 the clock style list, 5 the alert picker, 6 the adjust-time row, 7 the timer settings page, 8 the editor.
+     * sheet, 3 the clock style list, 5 the alert picker, 6 the tag editor (a new tag), 7 the timer settings page, 8 the editor.
      */
     private void onSettingsClick(ClockSettingsPopup popup) {
         FragmentActivity host = popup.host;
@@ -150,7 +150,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 6:
                 logClick();
-                // body not recoverable from the callers (the twin's AndroidUtils.configureRequest is missing)
+                AndroidUtils.configureRequest(host, new UiActionHandler(4)); // the tag editor, for a new tag (as the twin's row 6)
                 return;
             case 7: {
                 logClick();

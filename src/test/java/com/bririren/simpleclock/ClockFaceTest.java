@@ -89,6 +89,19 @@ public class ClockFaceTest {
     }
 
     @Test
+    public void clockOptionsOpenTheTagEditorForANewTag() {
+        AppStart.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ClockFragment clock = new ClockFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
+        clock.getBinding().configButton.performClick();
+        ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
+        find(decor, ClockSettingsPopup.class).binding.adjustTimeItem.performClick();
+        // saving the tag stops at ClockTagDao.insert (hidden table SQL)
+        assertEquals("", find(decor, unnamed.TagView.class).tagEntity.getTag());
+    }
+
+    @Test
     public void pinchingTheClockResizesItAndKeepsTheSize() {
         AppStart.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
