@@ -23,7 +23,7 @@ public final class ConfigureSwitchListener implements CheckedChangeCallback {
         QuietHoursSettings settings = QuietHoursSettings.INSTANCE;
         switch (this.kind) {
             case 0:
-                QuietHoursSettings.enabled.dispatch(settings, QuietHoursSettings.PROPERTIES[0], Boolean.valueOf(isChecked));
+                this.activity.setOverlayEnabled(isChecked);
                 return;
             case 1: {
                 QuietHoursSettings.vibrate.dispatch(settings, QuietHoursSettings.PROPERTIES[2], Boolean.valueOf(isChecked));

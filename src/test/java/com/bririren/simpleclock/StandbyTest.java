@@ -1,6 +1,7 @@
 package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +11,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.PowerManager;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
+import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
 import com.bririren.simpleclock.aod.receiver.AlwaysBootReceiver;
 import com.bririren.simpleclock.aod.receiver.AlwaysDisplayScheduleReceiver;
@@ -32,12 +38,17 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ClockSettingsPopup;
+import unnamed.ClockView2;
+import unnamed.ClockWidgetView3;
 import unnamed.DeviceSettings;
+import unnamed.OverlayPermissionPopup;
 import unnamed.QuietHoursSettings;
 import unnamed.StandbyManager;
 
@@ -73,9 +84,68 @@ public class StandbyTest {
     @Test
     public void standbyTurnedOnFromSettings() {
         Application app = AppStart.start();
+        ShadowSettings.setCanDrawOverlays(true);
         StandbyConfigureActivity configure = Robolectric.buildActivity(StandbyConfigureActivity.class).setup().get();
         configure.getBinding().enableItem.switchButton.performClick();
         assertTrue(QuietHoursSettings.INSTANCE.isEnabled());
+        assertEquals(StandbyService.class.getName(), started(shadowOf(app).getNextStartedService()));
+    }
+
+    @Test
+    public void standbyAsksForOverlayPermissionFirst() {
+        Application app = AppStart.start();
+        StandbyConfigureActivity configure = Robolectric.buildActivity(StandbyConfigureActivity.class).setup().get();
+        AppStart.layout(configure);
+        configure.getBinding().enableItem.switchButton.performClick();
+        OverlayPermissionPopup ask = find(configure.getWindow().getDecorView(), OverlayPermissionPopup.class);
+        // the popup's button opens the system page that grants it
+        ask.binding.panelLayout.performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
+        assertFalse(QuietHoursSettings.INSTANCE.isEnabled());
+        // once granted, the same button closes the popup and standby is turned on
+        ShadowSettings.setCanDrawOverlays(true);
+        ask.binding.panelLayout.performClick();
+        // the popup slides away frame by frame (the paused choreographer draws one frame a step)
+        for (int frame = 0; frame < 25; frame++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(QuietHoursSettings.INSTANCE.isEnabled());
+        assertEquals(StandbyService.class.getName(), started(shadowOf(app).getNextStartedService()));
+    }
+
+    @Test
+    public void standbyClockShowsTheClockStyleChosenInTheClockOptions() {
+        AppStart.start();
+        // the clock options sheet, from the clock page hosted alone (closed before time passes: its digits need the
+        // hidden time pattern)
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ClockFragment page = new ClockFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.getBinding().configButton.performClick();
+        ClockSettingsPopup sheet = find(host.get().getWindow().getDecorView(), ClockSettingsPopup.class);
+        ((ViewGroup) sheet.binding.threeEqualClockTabs.getChildAt(0)).getChildAt(1).performClick();
+        host.destroy();
+        StandbyClockActivity clock = Robolectric.buildActivity(StandbyClockActivity.class).setup().get();
+        // the screen lays itself out after 200 ms; its digits stop at the hidden time pattern, so no more time passes
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        // the three-equal (small) clock shows, the big one is gone
+        assertEquals(View.VISIBLE, find(clock.getWindow().getDecorView(), ClockWidgetView3.class).getVisibility());
+        assertEquals(View.GONE, find(clock.getWindow().getDecorView(), ClockView2.class).getVisibility());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
