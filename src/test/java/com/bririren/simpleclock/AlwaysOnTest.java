@@ -1,6 +1,7 @@
 package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.PowerManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -88,5 +93,38 @@ public class AlwaysOnTest {
         DeviceSettings.store.putBoolean("", true);
         new AlwaysBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals(AlwaysDisplayService.class.getName(), started(shadowOf(app).getNextStartedService()));
+    }
+
+    @Test
+    public void screenShowsTheBatteryState() {
+        Application app = AppStart.start();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, 2)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, 2).putExtra(BatteryManager.EXTRA_LEVEL, 15)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AlwaysOnDisplayActivity screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class).setup().get();
+        // the screen's first showing; no time passes (the faces' time pattern is hidden: they stop at their first tick)
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.big_charging_icon).getVisibility());
+    }
+
+    @Test
+    public void unlockTapClosesTheScreen() {
+        AppStart.start();
+        // turned on through its settings screen's step (when it is off the screen closes itself at its first minute;
+        // the switch's own state is unreliable here: several of the screen's settings share one hidden key), then left
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<AlwaysConfigureActivity> configure = Robolectric.buildActivity(AlwaysConfigureActivity.class).setup();
+        configure.get().setAlwaysOnEnabled(true);
+        configure.pause().stop().destroy();
+        AlwaysOnDisplayActivity screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(screen.isFinishing());
+        // the unlock type left at its default, a single tap (the settings' choice is kept under the same hidden key as
+        // the on switch, so a chosen one reads the switch as off)
+        View gesture = screen.getBinding().unlockGesture;
+        long t = SystemClock.uptimeMillis();
+        gesture.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        gesture.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(screen.isFinishing());
     }
 }
