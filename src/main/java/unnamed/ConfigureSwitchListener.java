@@ -7,7 +7,7 @@ import com.bririren.simpleclock.standby.activity.StandbyConfigureActivity;
 
 /**
  * Switches of the standby-clock settings screen (as the sound switch in MultiPurposeHandler): 0 standby on/off,
- * 1 vibrate (also shows or hides the alpha slider, its label and hint), 2 show on the lock screen.
+ * 1 vibrate (also shows or hides the alpha slider, its label and hint), 2 show on the lock screen, 3 the schedule.
  */
 public final class ConfigureSwitchListener implements CheckedChangeCallback {
     public final StandbyConfigureActivity activity;
@@ -33,6 +33,9 @@ public final class ConfigureSwitchListener implements CheckedChangeCallback {
                 this.activity.getBinding().alphaHint.setVisibility(visibility);
                 return;
             }
+            case 3:
+                QuietHoursSettings.scheduled.dispatch(settings, QuietHoursSettings.PROPERTIES[6], Boolean.valueOf(isChecked));
+                return;
             default:
                 settings.setShowOnLock(isChecked);
                 return;
