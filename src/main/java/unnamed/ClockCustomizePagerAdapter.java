@@ -8,14 +8,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages of the clock customizer (tabs: theme, font). The page fragments themselves (the Kotlin twin names them
- * ThemeFragment and FontFragment) are not in the project: body not recoverable from the callers, so no pages.
+ * Pages of the clock customizer (tabs: theme, font): ThemeFragment and FontFragment, as the Kotlin twin adds them
+ * (each with an empty argument bundle).
  */
 public final class ClockCustomizePagerAdapter extends FragmentStateAdapter {
     public final List<Fragment> pages = new ArrayList<>();
 
     public ClockCustomizePagerAdapter(FragmentActivity activity) {
         super(activity);
+        addPage(new ThemeFragment());
+        addPage(new FontFragment());
+    }
+
+    private void addPage(Fragment page) {
+        page.setArguments(new android.os.Bundle());
+        this.pages.add(page);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Locale
  * time now in the font). The font in use is outlined; a click on a font (locked fonts need the premium unlock)
  * makes it the clock font.
  */
-class FontChooseAdapter(@JvmField val activity: FontChooseActivity) : ItemAdapter<ClockFont>(R.layout.fl, null) {
+class FontChooseAdapter(@JvmField val activity: FontChooseActivity?) : ItemAdapter<ClockFont>(R.layout.fl, null) {
 
     init {
         onItemClickListener = ItemClickListener2 { adapter, _, position ->

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.ui.FontChooseActivity;
 import com.bririren.simpleclock.ui.RingtoneListActivity;
+import com.bririren.simpleclock.ui.activity.ClockCustomizeActivity;
 import com.bririren.simpleclock.ui.activity.ThemeCustomizeActivity;
 import com.bririren.simpleclock.wallpaper.activity.WallpaperConfigureActivity;
 import com.bririren.simpleclock.ui.ThemeChooseActivity;
@@ -81,6 +82,35 @@ public class ClockFaceThemesTest {
         list.findViewHolderForAdapterPosition(other.ordinal()).itemView.performClick();
         assertEquals(other, ClockSettings.getClockFont());
         assertEquals(other.name(), unnamed.ClockStore.INSTANCE.getClockFontName());
+    }
+
+    @Test
+    public void clockCustomizePagesApplyAThemeAndAFont() {
+        Application app = AppStart.start();
+        // the settings page's clock-customize row opens the customizer: a theme page and a font page
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.bririren.simpleclock.ui.fragment.SettingsFragment settings = new com.bririren.simpleclock.ui.fragment.SettingsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        settings.getBinding().textItem7.performClick();
+        Intent open = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        ClockCustomizeActivity screen = Robolectric.buildActivity(ClockCustomizeActivity.class, open).setup().get();
+        layout(screen.getBinding().getRoot());
+        java.util.List<androidx.fragment.app.Fragment> pages = ((unnamed.ClockCustomizePagerAdapter) screen.pagerAdapter.getValue()).pages;
+        RecyclerView themes = (RecyclerView) pages.get(0).requireView();
+        layout(themes);
+        ClockTheme theme = TimerEvents.currentTheme() == ClockTheme.MORNING ? ClockTheme.NIGHT : ClockTheme.MORNING;
+        themes.findViewHolderForAdapterPosition(theme.ordinal()).itemView.performClick();
+        assertEquals(theme, ClockSettings.getClockTheme());
+        assertEquals(theme, ClockTheme.fromId(unnamed.ClockStore.INSTANCE.getClockThemeId()));
+        // the font tab shows the second page
+        ((ViewGroup) screen.getBinding().tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(1, screen.getBinding().viewPager.getCurrentItem());
+        RecyclerView fonts = (RecyclerView) pages.get(1).requireView();
+        layout(fonts);
+        ClockFont font = ClockSettings.currentFont() == ClockFont.DIN ? ClockFont.Rubik : ClockFont.DIN;
+        fonts.findViewHolderForAdapterPosition(font.ordinal()).itemView.performClick();
+        assertEquals(font, ClockSettings.getClockFont());
+        assertEquals(font.name(), unnamed.ClockStore.INSTANCE.getClockFontName());
     }
 
     @Test
