@@ -198,10 +198,13 @@ public class ClockFaceThemesTest {
 
     @Test
     public void customThemeTakesAnotherThemesBackgroundAndIsSavedAndApplied() {
-        AppStart.start();
-        // opened directly: the clock customize screen that opens it has no pages (its fragments are not in the project).
+        Application app = AppStart.start();
+        // the clock customizer's top-left button opens the theme editor.
         // Colours: the preset rows are empty (stored list, none by default) and the picker dialog needs a hidden colour.
-        ThemeCustomizeActivity editor = Robolectric.buildActivity(ThemeCustomizeActivity.class).setup().get();
+        ClockCustomizeActivity customizer = Robolectric.buildActivity(ClockCustomizeActivity.class).setup().get();
+        customizer.getBinding().backButton.performClick();
+        Intent open = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        ThemeCustomizeActivity editor = Robolectric.buildActivity(ThemeCustomizeActivity.class, open).setup().get();
         ClockTheme other = editor.activeInfo().getThemeId().equals("MORNING") ? ClockTheme.NIGHT : ClockTheme.MORNING;
         RecyclerView themes = editor.getBinding().listFive;
         layout(themes);
