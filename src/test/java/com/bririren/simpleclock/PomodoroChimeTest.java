@@ -152,4 +152,30 @@ public class PomodoroChimeTest {
         assertEquals(ChimeConfigureActivity.class.getName(), next.getComponent().getClassName());
         main.pause().stop().destroy();
     }
+
+    @Test
+    public void completionCardShowsAfterTheCycleEndsAndClosesOnFinish() {
+        AppStart.start();
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 300, 300);
+        PomodoroManager.currentTag.setLoops(1);
+        page.getBinding().toggleButton.performClick();
+        // the user leaves the app; the only focus runs out and the cycle ends
+        main.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(ClockStatus.FINISHED, PomodoroManager.currentState);
+        // back in the app, the Pomodoro page shows the completion card over the screen (drawing over apps allowed)
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        main = mainScreen();
+        page = find(main.get().getSupportFragmentManager(), PomodoroFragment.class);
+        unnamed.PomodoroTimerView card = page.completionView;
+        assertNotNull(card.getParent());
+        assertTrue(unnamed.PomodoroTimerView.isTimerRunning);
+        // its finish button ends the session and slides the card away
+        card.getHeadUpContentView().findViewById(R.id.j9).performClick();
+        assertEquals(ClockStatus.STOPPED, PomodoroManager.currentState);
+        assertFalse(unnamed.PomodoroTimerView.isTimerRunning);
+        assertTrue(card.animating);
+        main.pause().stop().destroy();
+    }
 }
