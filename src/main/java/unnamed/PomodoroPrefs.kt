@@ -29,9 +29,10 @@ object PomodoroPrefs {
         get() = owner.isAutoStart
         set(value) = set(PomodoroSettings.property5Delegate, 5, value)
 
+    /** The session's own vibrate option (PomodoroManager reads PomodoroSettings.isVibrateEnabled). */
     var vibrate: Boolean
-        get() = bool("vibrate", true)
-        set(value) = putBool("vibrate", value)
+        get() = PomodoroSettings.isVibrateEnabled()
+        set(value) = set(PomodoroSettings.vibrateDelegate, 12, value)
 
     var keepScreenOn: Boolean
         get() = bool("keep_screen_on", true)

@@ -17,12 +17,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
+import com.bririren.simpleclock.pomodoro.dialog.PomodoroAdjustDialog;
 import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
 import com.bririren.simpleclock.pomodoro.receiver.PomodoroReminderReceiver;
 import com.bririren.simpleclock.pomodoro.service.PomodoroService;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+import com.bririren.widget.textview.SuperTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -176,6 +178,39 @@ public class PomodoroChimeTest {
         assertEquals(ClockStatus.STOPPED, PomodoroManager.currentState);
         assertFalse(unnamed.PomodoroTimerView.isTimerRunning);
         assertTrue(card.animating);
+        main.pause().stop().destroy();
+    }
+
+    /** The first view of the given type in a view tree. */
+    private static <T extends android.view.View> T view(android.view.View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = view(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The options sheet the Pomodoro page opens from its options button. */
+    private static PomodoroAdjustDialog optionsSheet(PomodoroFragment page) {
+        page.getBinding().idleStartButton.performClick();
+        return view(page.requireActivity().getWindow().getDecorView(), PomodoroAdjustDialog.class);
+    }
+
+    @Test
+    public void optionsSheetStoresTheVibrationSwitchWhereTheSessionReadsIt() {
+        AppStart.start();
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 60_000, 30_000);
+        SuperTextView vibrate = optionsSheet(page).findViewById(R.id.vibrate_switch);
+        vibrate.switchButton.setChecked(true);
+        vibrate.switchButton.performClick();
+        // (the running session itself can't be shown to follow it: every hidden key is "", and the session's
+        // alert time, written under that key as it starts, turns every stored switch back to its default)
+        assertFalse(unnamed.PomodoroSettings.isVibrateEnabled());
         main.pause().stop().destroy();
     }
 }

@@ -78,6 +78,8 @@ class PomodoroAdjustDialog(private val activity: FragmentActivity) : BottomPopup
         }
 
         binding?.moreRow?.setOnClickListener {
+            // the sounds of the stages (as the Java twin ImmersiveDurationSettings' more row opens its ringtone sheet)
+            com.lxj.xpopup.XPopup.Builder(activity).asCustom(PomodoroRingtoneDialog(activity)).show()
 
         }
 
