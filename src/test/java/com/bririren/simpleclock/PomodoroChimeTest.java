@@ -213,4 +213,25 @@ public class PomodoroChimeTest {
         assertFalse(unnamed.PomodoroSettings.isVibrateEnabled());
         main.pause().stop().destroy();
     }
+
+    @Test
+    public void focusSoundPickedFromTheOptionsIsTheOneTheSessionPlays() {
+        Application app = AppStart.start();
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 60_000, 30_000);
+        optionsSheet(page).findViewById(R.id.more_row).performClick();
+        com.bririren.simpleclock.pomodoro.dialog.PomodoroRingtoneDialog sounds = view(main.get().getWindow().getDecorView(),
+                com.bririren.simpleclock.pomodoro.dialog.PomodoroRingtoneDialog.class);
+        sounds.findViewById(R.id.focus_ringtone_item).performClick();
+        Intent list = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.bririren.simpleclock.ringtone.RingtoneListActivity.class.getName(), list.getComponent().getClassName());
+        // the user's choice in the sound list, handed on as the list closes
+        ActivityController<com.bririren.simpleclock.ringtone.RingtoneListActivity> picker =
+                Robolectric.buildActivity(com.bririren.simpleclock.ringtone.RingtoneListActivity.class, list).setup();
+        picker.get().selectedRingtone = new unnamed.TextEntry("content://media/internal/audio/media/7", "Bell", 0, false);
+        picker.get().finish();
+        picker.pause();
+        assertEquals("content://media/internal/audio/media/7", unnamed.PomodoroSettings.getFocusRingtone().data);
+        main.pause().stop().destroy();
+    }
 }
