@@ -234,4 +234,28 @@ public class PomodoroChimeTest {
         assertEquals("content://media/internal/audio/media/7", unnamed.PomodoroSettings.getFocusRingtone().data);
         main.pause().stop().destroy();
     }
+
+    @Test
+    public void pageClockCountsTheRunningFocusDown() {
+        AppStart.start();
+        // the page on a plain host: the main screen's clock page can't let time pass
+        ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        PomodoroManager.INSTANCE.stopPomodoro();
+        PomodoroTagEntity tag = PomodoroTagEntity.Companion.create(25 * 60_000, true);
+        tag.setBreakDuration(5 * 60_000);
+        PomodoroManager.applySelectedTag(tag);
+        PomodoroFragment page = new PomodoroFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AppStart.layout(host.get());
+        page.getBinding().toggleButton.performClick();
+        ShadowLooper.idleMainLooper(2_050, TimeUnit.MILLISECONDS);
+        // 24:57 left: the minutes-and-seconds face says so
+        unnamed.PomodoroMinuteClock face = page.getBinding().pomodoroView.minuteClock;
+        assertEquals(android.view.View.VISIBLE, face.getVisibility());
+        assertEquals(unnamed.ResourceHelperKt.formatString(R.string.c7, 24, 57),
+                face.binding.minuteView.getContentDescription().toString());
+        PomodoroManager.INSTANCE.stopPomodoro();
+        host.pause().stop().destroy();
+    }
 }

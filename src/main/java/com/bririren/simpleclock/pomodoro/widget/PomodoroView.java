@@ -382,6 +382,15 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         }
     }
 
+    /** The digits follow the time only while the clock is shown (as the other version's onVisibilityChanged keeps it). */
+    @Override // android.view.View
+    protected final void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        if (changedView == this) {
+            this.active = visibility == 0;
+        }
+    }
+
     @Override // android.view.View
     public final void onDetachedFromWindow() {
         getHandler().removeCallbacksAndMessages(null);
