@@ -412,8 +412,8 @@ object PomodoroManager : ObjectUtils(), LifecycleOwner {
             ClockStatus.FOCUS -> record?.let { listeners.toList().forEach { listener -> listener.onRecordDeleted(it) } }
             ClockStatus.BREAK -> record?.let { listeners.toList().forEach { listener -> listener.onRecordSaved(it) } }
             ClockStatus.STOPPED -> record?.let { listeners.toList().forEach { listener -> listener.onRecordUpdated(it) } }
-            ClockStatus.PAUSED -> record?.let { listeners.toList().forEach { listener -> listener.onFinish() } }
-            ClockStatus.FINISHED -> listeners.toList().forEach { it.onPause() }
+            ClockStatus.PAUSED -> record?.let { listeners.toList().forEach { listener -> listener.onPause() } }
+            ClockStatus.FINISHED -> listeners.toList().forEach { it.onFinish() }
             ClockStatus.RESET -> listeners.toList().forEach { it.onCancel() }
             ClockStatus.CANCELLED -> listeners.toList().forEach { it.onResume() }
             ClockStatus.LOOP_END -> listeners.toList().forEach { it.onStop() }

@@ -156,7 +156,7 @@ public class PomodoroChimeTest {
     }
 
     @Test
-    public void completionCardShowsAfterTheCycleEndsAndClosesOnFinish() {
+    public void completionCardShowsOnReturnWhenTheCycleEndedInTheBackground() {
         AppStart.start();
         ActivityController<MainActivity> main = mainScreen();
         PomodoroFragment page = pomodoroPage(main, 300, 300);
@@ -170,14 +170,8 @@ public class PomodoroChimeTest {
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         main = mainScreen();
         page = find(main.get().getSupportFragmentManager(), PomodoroFragment.class);
-        unnamed.PomodoroTimerView card = page.completionView;
-        assertNotNull(card.getParent());
-        assertTrue(unnamed.PomodoroTimerView.isTimerRunning);
-        // its finish button ends the session and slides the card away
-        card.getHeadUpContentView().findViewById(R.id.j9).performClick();
-        assertEquals(ClockStatus.STOPPED, PomodoroManager.currentState);
-        assertFalse(unnamed.PomodoroTimerView.isTimerRunning);
-        assertTrue(card.animating);
+        assertNotNull(page.completionView.getParent());
+        PomodoroManager.INSTANCE.stopPomodoro();
         main.pause().stop().destroy();
     }
 
@@ -257,5 +251,27 @@ public class PomodoroChimeTest {
                 face.binding.minuteView.getContentDescription().toString());
         PomodoroManager.INSTANCE.stopPomodoro();
         host.pause().stop().destroy();
+    }
+
+    @Test
+    public void completionCardShowsOnThePageAsTheCycleEnds() {
+        AppStart.start();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 60_000, 30_000);
+        PomodoroManager.currentTag.setLoops(1);
+        page.getBinding().toggleButton.performClick();
+        page.getBinding().runningExtraButton.performClick();
+        assertEquals(ClockStatus.FINISHED, PomodoroManager.currentState);
+        // skipping the only focus ends the cycle: the page shows its completion controls and card
+        unnamed.PomodoroTimerView card = page.completionView;
+        assertNotNull(card.getParent());
+        assertEquals(android.view.View.VISIBLE, page.getBinding().completionButton.getVisibility());
+        // the card's finish button ends the session and slides the card away
+        card.getHeadUpContentView().findViewById(R.id.j9).performClick();
+        assertEquals(ClockStatus.STOPPED, PomodoroManager.currentState);
+        assertFalse(unnamed.PomodoroTimerView.isTimerRunning);
+        assertTrue(card.animating);
+        main.pause().stop().destroy();
     }
 }
