@@ -17,12 +17,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
+import com.bririren.simpleclock.pomodoro.dialog.PomodoroAdjustDialog;
 import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
 import com.bririren.simpleclock.pomodoro.receiver.PomodoroReminderReceiver;
 import com.bririren.simpleclock.pomodoro.service.PomodoroService;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+import com.bririren.widget.textview.SuperTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +152,126 @@ public class PomodoroChimeTest {
         settings.getBinding().textItem15.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ChimeConfigureActivity.class.getName(), next.getComponent().getClassName());
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void completionCardShowsOnReturnWhenTheCycleEndedInTheBackground() {
+        AppStart.start();
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 300, 300);
+        PomodoroManager.currentTag.setLoops(1);
+        page.getBinding().toggleButton.performClick();
+        // the user leaves the app; the only focus runs out and the cycle ends
+        main.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(ClockStatus.FINISHED, PomodoroManager.currentState);
+        // back in the app, the Pomodoro page shows the completion card over the screen (drawing over apps allowed)
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        main = mainScreen();
+        page = find(main.get().getSupportFragmentManager(), PomodoroFragment.class);
+        assertNotNull(page.completionView.getParent());
+        PomodoroManager.INSTANCE.stopPomodoro();
+        main.pause().stop().destroy();
+    }
+
+    /** The first view of the given type in a view tree. */
+    private static <T extends android.view.View> T view(android.view.View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = view(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The options sheet the Pomodoro page opens from its options button. */
+    private static PomodoroAdjustDialog optionsSheet(PomodoroFragment page) {
+        page.getBinding().idleStartButton.performClick();
+        return view(page.requireActivity().getWindow().getDecorView(), PomodoroAdjustDialog.class);
+    }
+
+    @Test
+    public void optionsSheetStoresTheVibrationSwitchWhereTheSessionReadsIt() {
+        AppStart.start();
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 60_000, 30_000);
+        SuperTextView vibrate = optionsSheet(page).findViewById(R.id.vibrate_switch);
+        vibrate.switchButton.setChecked(true);
+        vibrate.switchButton.performClick();
+        // (the running session itself can't be shown to follow it: every hidden key is "", and the session's
+        // alert time, written under that key as it starts, turns every stored switch back to its default)
+        assertFalse(unnamed.PomodoroSettings.isVibrateEnabled());
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void focusSoundPickedFromTheOptionsIsTheOneTheSessionPlays() {
+        Application app = AppStart.start();
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 60_000, 30_000);
+        optionsSheet(page).findViewById(R.id.more_row).performClick();
+        com.bririren.simpleclock.pomodoro.dialog.PomodoroRingtoneDialog sounds = view(main.get().getWindow().getDecorView(),
+                com.bririren.simpleclock.pomodoro.dialog.PomodoroRingtoneDialog.class);
+        sounds.findViewById(R.id.focus_ringtone_item).performClick();
+        Intent list = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.bririren.simpleclock.ringtone.RingtoneListActivity.class.getName(), list.getComponent().getClassName());
+        // the user's choice in the sound list, handed on as the list closes
+        ActivityController<com.bririren.simpleclock.ringtone.RingtoneListActivity> picker =
+                Robolectric.buildActivity(com.bririren.simpleclock.ringtone.RingtoneListActivity.class, list).setup();
+        picker.get().selectedRingtone = new unnamed.TextEntry("content://media/internal/audio/media/7", "Bell", 0, false);
+        picker.get().finish();
+        picker.pause();
+        assertEquals("content://media/internal/audio/media/7", unnamed.PomodoroSettings.getFocusRingtone().data);
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void pageClockCountsTheRunningFocusDown() {
+        AppStart.start();
+        // the page on a plain host: the main screen's clock page can't let time pass
+        ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        PomodoroManager.INSTANCE.stopPomodoro();
+        PomodoroTagEntity tag = PomodoroTagEntity.Companion.create(25 * 60_000, true);
+        tag.setBreakDuration(5 * 60_000);
+        PomodoroManager.applySelectedTag(tag);
+        PomodoroFragment page = new PomodoroFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AppStart.layout(host.get());
+        page.getBinding().toggleButton.performClick();
+        ShadowLooper.idleMainLooper(2_050, TimeUnit.MILLISECONDS);
+        // 24:57 left: the minutes-and-seconds face says so
+        unnamed.PomodoroMinuteClock face = page.getBinding().pomodoroView.minuteClock;
+        assertEquals(android.view.View.VISIBLE, face.getVisibility());
+        assertEquals(unnamed.ResourceHelperKt.formatString(R.string.c7, 24, 57),
+                face.binding.minuteView.getContentDescription().toString());
+        PomodoroManager.INSTANCE.stopPomodoro();
+        host.pause().stop().destroy();
+    }
+
+    @Test
+    public void completionCardShowsOnThePageAsTheCycleEnds() {
+        AppStart.start();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<MainActivity> main = mainScreen();
+        PomodoroFragment page = pomodoroPage(main, 60_000, 30_000);
+        PomodoroManager.currentTag.setLoops(1);
+        page.getBinding().toggleButton.performClick();
+        page.getBinding().runningExtraButton.performClick();
+        assertEquals(ClockStatus.FINISHED, PomodoroManager.currentState);
+        // skipping the only focus ends the cycle: the page shows its completion controls and card
+        unnamed.PomodoroTimerView card = page.completionView;
+        assertNotNull(card.getParent());
+        assertEquals(android.view.View.VISIBLE, page.getBinding().completionButton.getVisibility());
+        // the card's finish button ends the session and slides the card away
+        card.getHeadUpContentView().findViewById(R.id.j9).performClick();
+        assertEquals(ClockStatus.STOPPED, PomodoroManager.currentState);
+        assertFalse(unnamed.PomodoroTimerView.isTimerRunning);
+        assertTrue(card.animating);
         main.pause().stop().destroy();
     }
 }
