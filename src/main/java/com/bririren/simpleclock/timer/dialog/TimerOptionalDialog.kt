@@ -96,7 +96,9 @@ class TimerOptionalDialog(
     }
 
     /** The immersive delay picked in the number picker (OptionalAction kind 0). */
-    fun applyImmersiveDuration(value: Int) {
+    fun applyImmersiveDuration(position: Int) {
+        // the picker hands back the row's position: the delay is that row's value (as the stopwatch's options read it)
+        val value = immersiveDurations.values.toList()[position]
         TimerPreferences.immersiveDuration = value
         binding?.immersiveDurationItem?.setRightText(formatDuration(value))
     }

@@ -1,0 +1,48 @@
+package com.bririren.simpleclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bririren.simpleclock.timer.fragment.TimerDisplayFragment;
+import com.bririren.simpleclock.ui.dialog.NumberPickerDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The helper dialogs of the settings (number picker, common menu...) as the screens that open them use them. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDialogsTest {
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void numberPickerSavesTheTimerImmersiveDelay() {
+        AppStart.start();
+        TimerDisplayFragment page = TimerStopwatchTest.page(TimerDisplayFragment.class);
+        page.getBinding().optionsButton.performClick();
+        View decor = AppStart.layout(page.requireActivity());
+        decor.findViewById(R.id.immersive_duration_item).performClick();
+        decor = AppStart.layout(page.requireActivity());
+        NumberPickerDialog picker = find(decor, NumberPickerDialog.class);
+        ((com.bririren.widget.NumberPicker) picker.findViewById(R.id.picker)).setValue(1);     // "10 s"
+        picker.findViewById(R.id.confirm_bar).findViewById(R.id.confirm_button).performClick();
+        assertEquals(10_000, unnamed.TimerPrefs.INSTANCE.getImmersiveDuration());
+    }
+}
