@@ -2,15 +2,23 @@ package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.bririren.simpleclock.timer.fragment.TimerDisplayFragment;
+import com.bririren.simpleclock.ui.dialog.CommonMenuDialog;
 import com.bririren.simpleclock.ui.dialog.NumberPickerDialog;
+import com.bririren.simpleclock.worldclock.activity.WorldClockListActivity;
+import com.bririren.simpleclock.worldclock.activity.WorldClockUTCActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The helper dialogs of the settings (number picker, common menu...) as the screens that open them use them. */
@@ -44,5 +52,18 @@ public class SettingsDialogsTest {
         ((com.bririren.widget.NumberPicker) picker.findViewById(R.id.picker)).setValue(1);     // "10 s"
         picker.findViewById(R.id.confirm_bar).findViewById(R.id.confirm_button).performClick();
         assertEquals(10_000, unnamed.TimerPrefs.INSTANCE.getImmersiveDuration());
+    }
+
+    @Test
+    public void commonMenuOfTheCityListOpensTheUtcList() {
+        android.app.Application app = AppStart.start();
+        WorldClockListActivity cities = Robolectric.buildActivity(WorldClockListActivity.class).setup().get();
+        cities.getBinding().filterImage.performClick();
+        AppStart.layout(cities);                         // the menu fills its rows once attached: lay out again
+        View decor = AppStart.layout(cities);
+        RecyclerView rows = find(find(decor, CommonMenuDialog.class), RecyclerView.class);
+        rows.getChildAt(0).performClick();               // "Add city"
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(WorldClockUTCActivity.class.getName(), started.getComponent().getClassName());
     }
 }
