@@ -73,8 +73,8 @@ class StopwatchOptionalDialog(private val activity: FragmentActivity) : BottomPo
             dialog.setTitle(R.string.immersive_mode)
             dialog.setDisplayValues(immersiveDurations)
             dialog.setSelectValue(max(0, selectedIndex))
-            dialog.setSelectedAction { position ->
-                StopwatchPrefs.immersiveDuration = immersiveDurations.values.toList()[position]
+            dialog.setSelectedAction { value ->
+                StopwatchPrefs.immersiveDuration = value
                 binding?.immersiveDurationRow?.setRightText(formatDuration(StopwatchPrefs.immersiveDuration))
             }
         }
