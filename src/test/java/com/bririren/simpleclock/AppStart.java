@@ -3,6 +3,7 @@ package com.bririren.simpleclock;
 import android.app.Application;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
@@ -61,6 +62,22 @@ final class AppStart {
     }
 
     /** Lays the window out at the display's size (the paused choreographer draws no frames) and lets a second pass. */
+    /** The first view of the given type in the tree under view (depth first). */
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static View layout(android.app.Activity activity) {
         View decor = activity.getWindow().getDecorView();
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();

@@ -44,12 +44,12 @@ public class ClockFaceTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
         clock.getBinding().configButton.performClick();
         ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
-        find(decor, ClockSettingsPopup.class).binding.offsetItem.performClick();
-        find(decor, TimerAlertPickerPopup.class).binding.customOption.performClick();
+        AppStart.find(decor, ClockSettingsPopup.class).binding.offsetItem.performClick();
+        AppStart.find(decor, TimerAlertPickerPopup.class).binding.customOption.performClick();
         // the sheets close with an animation: the clock page goes first, as its digits would stop the time
         host.getSupportFragmentManager().beginTransaction().remove(clock).commitNow();
-        NumberPickerDialog picker = find(decor, NumberPickerDialog.class);
-        find(picker, NumberPicker.class).setValue(2); // 1, 3, 5 minutes ...
+        NumberPickerDialog picker = AppStart.find(decor, NumberPickerDialog.class);
+        AppStart.find(picker, NumberPicker.class).setValue(2); // 1, 3, 5 minutes ...
         picker.findViewById(R.id.confirm_button).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(Integer.valueOf(5 * 60000), ClockSettings.worldClocks.getValue());
@@ -66,7 +66,7 @@ public class ClockFaceTest {
         // the countdown's ticks, handed in through its own LiveData (its timer can't run: no time may pass with
         // the clock page open): 30 s before the end a notice shows, at the end the app ends its process
         CountdownHelper.noValue.setValue(30000);
-        assertNotNull(find((ViewGroup) activity.getWindow().getDecorView(), ClockSettingsView.class));
+        assertNotNull(AppStart.find((ViewGroup) activity.getWindow().getDecorView(), ClockSettingsView.class));
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -96,9 +96,9 @@ public class ClockFaceTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
         clock.getBinding().configButton.performClick();
         ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
-        find(decor, ClockSettingsPopup.class).binding.adjustTimeItem.performClick();
+        AppStart.find(decor, ClockSettingsPopup.class).binding.adjustTimeItem.performClick();
         // saving the tag stops at ClockTagDao.insert (hidden table SQL)
-        assertEquals("", find(decor, unnamed.TagView.class).tagEntity.getTag());
+        assertEquals("", AppStart.find(decor, unnamed.TagView.class).tagEntity.getTag());
     }
 
     @Test
@@ -140,15 +140,4 @@ public class ClockFaceTest {
                 android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
-    private static <T> T find(ViewGroup group, Class<T> type) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (type.isInstance(child)) return type.cast(child);
-            if (child instanceof ViewGroup) {
-                T found = find((ViewGroup) child, type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -165,7 +165,7 @@ public class ClockFaceThemesTest {
         ClockFragment clock = new ClockFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
         clock.getBinding().configButton.performClick();
-        ClockSettingsPopup sheet = find((ViewGroup) host.getWindow().getDecorView(), ClockSettingsPopup.class);
+        ClockSettingsPopup sheet = AppStart.find((ViewGroup) host.getWindow().getDecorView(), ClockSettingsPopup.class);
         boolean seconds = ClockSettings.isShowingSeconds();
         sheet.binding.secondsSwitch.switchButton.performClick();
         assertEquals(!seconds, ClockSettings.isShowingSeconds());
@@ -183,8 +183,8 @@ public class ClockFaceThemesTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
         clock.getBinding().configButton.performClick();
         ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
-        find(decor, ClockSettingsPopup.class).binding.dateFormatItem.performClick();
-        unnamed.EditorFragment editor = find(decor, unnamed.EditorFragment.class);
+        AppStart.find(decor, ClockSettingsPopup.class).binding.dateFormatItem.performClick();
+        unnamed.EditorFragment editor = AppStart.find(decor, unnamed.EditorFragment.class);
         // a pattern that formats is saved; one that does not shows the formatter's error and is not saved
         editor.binding.patternInput.setText("yyyy/MM/dd EEE");
         editor.binding.patternInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -248,17 +248,6 @@ public class ClockFaceThemesTest {
                 screen.getBinding().numberColorBadge.getVisibility());
     }
 
-    private static <T> T find(ViewGroup group, Class<T> type) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (type.isInstance(child)) return type.cast(child);
-            if (child instanceof ViewGroup) {
-                T found = find((ViewGroup) child, type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** The host's side of a wallpaper surface: a canvas over a bitmap. */
     private static final class BitmapHolder implements SurfaceHolder {

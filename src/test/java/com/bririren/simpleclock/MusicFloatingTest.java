@@ -93,30 +93,16 @@ public class MusicFloatingTest {
         assertEquals(playing.getSessionToken(), ((MediaController) listener.callbacks.keySet().iterator().next()).getSessionToken());
     }
 
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void floatingClockOptionsStartAndCloseTheFloatingClock() {
         SettingsFragment page = settingsPage();
         // without the overlay permission the row asks for it first
         page.getBinding().textItem5.performClick();
-        assertNotNull(find(page.requireActivity().getWindow().getDecorView(), OverlayPermissionPopup.class));
+        assertNotNull(AppStart.find(page.requireActivity().getWindow().getDecorView(), OverlayPermissionPopup.class));
         ShadowSettings.setCanDrawOverlays(true);
         page.getBinding().textItem5.performClick();
-        FloatClockPopup options = find(page.requireActivity().getWindow().getDecorView(), FloatClockPopup.class);
+        FloatClockPopup options = AppStart.find(page.requireActivity().getWindow().getDecorView(), FloatClockPopup.class);
         options.binding.switchItem.toggle.setChecked(true);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FloatingClockActivity.class.getName(), started.getComponent().getClassName());
@@ -185,7 +171,7 @@ public class MusicFloatingTest {
     private static androidx.recyclerview.widget.RecyclerView shownList(SettingsFragment page, Class<? extends View> popup) {
         View decor = page.requireActivity().getWindow().getDecorView();
         layOut(decor);
-        return find(find(decor, popup), androidx.recyclerview.widget.RecyclerView.class);
+        return AppStart.find(AppStart.find(decor, popup), androidx.recyclerview.widget.RecyclerView.class);
     }
 
     @Test
@@ -219,7 +205,7 @@ public class MusicFloatingTest {
     public void ratingGuideSendsFiveStarsToTheStorePage() {
         SettingsFragment page = settingsPage();
         page.getBinding().textItem12.performClick();
-        com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog guide = find(page.requireActivity().getWindow().getDecorView(),
+        com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog guide = AppStart.find(page.requireActivity().getWindow().getDecorView(),
                 com.bririren.simpleclock.ui.dialog.RatingStarGuideDialog.class);
         guide.getBinding().ratingBar.setRating(5f);
         guide.getBinding().rateButton.performClick();
@@ -254,7 +240,7 @@ public class MusicFloatingTest {
     @Test
     public void newUserGuideShowsAtFirstStartAndCloses() {
         View decor = settingsPage().requireActivity().getWindow().getDecorView();
-        com.bririren.simpleclock.ui.widget.NewUserGuideView guide = find(decor, com.bririren.simpleclock.ui.widget.NewUserGuideView.class);
+        com.bririren.simpleclock.ui.widget.NewUserGuideView guide = AppStart.find(decor, com.bririren.simpleclock.ui.widget.NewUserGuideView.class);
         assertTrue(guide.isShown());
         guide.findViewById(R.id.close_button).performClick();
         assertFalse(guide.isShown());

@@ -25,20 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDialogsTest {
 
-    static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void numberPickerSavesTheTimerImmersiveDelay() {
@@ -48,7 +34,7 @@ public class SettingsDialogsTest {
         View decor = AppStart.layout(page.requireActivity());
         decor.findViewById(R.id.immersive_duration_item).performClick();
         decor = AppStart.layout(page.requireActivity());
-        NumberPickerDialog picker = find(decor, NumberPickerDialog.class);
+        NumberPickerDialog picker = AppStart.find(decor, NumberPickerDialog.class);
         ((com.bririren.widget.NumberPicker) picker.findViewById(R.id.picker)).setValue(1);     // "10 s"
         picker.findViewById(R.id.confirm_bar).findViewById(R.id.confirm_button).performClick();
         assertEquals(10_000, unnamed.TimerPrefs.INSTANCE.getImmersiveDuration());
@@ -61,7 +47,7 @@ public class SettingsDialogsTest {
         cities.getBinding().filterImage.performClick();
         AppStart.layout(cities);                         // the menu fills its rows once attached: lay out again
         View decor = AppStart.layout(cities);
-        RecyclerView rows = find(find(decor, CommonMenuDialog.class), RecyclerView.class);
+        RecyclerView rows = AppStart.find(AppStart.find(decor, CommonMenuDialog.class), RecyclerView.class);
         rows.getChildAt(0).performClick();               // "Add city"
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(WorldClockUTCActivity.class.getName(), started.getComponent().getClassName());

@@ -97,7 +97,7 @@ public class StandbyTest {
         StandbyConfigureActivity configure = Robolectric.buildActivity(StandbyConfigureActivity.class).setup().get();
         AppStart.layout(configure);
         configure.getBinding().enableItem.switchButton.performClick();
-        OverlayPermissionPopup ask = find(configure.getWindow().getDecorView(), OverlayPermissionPopup.class);
+        OverlayPermissionPopup ask = AppStart.find(configure.getWindow().getDecorView(), OverlayPermissionPopup.class);
         // the popup's button opens the system page that grants it
         ask.binding.panelLayout.performClick();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
@@ -122,31 +122,17 @@ public class StandbyTest {
         ClockFragment page = new ClockFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         page.getBinding().configButton.performClick();
-        ClockSettingsPopup sheet = find(host.get().getWindow().getDecorView(), ClockSettingsPopup.class);
+        ClockSettingsPopup sheet = AppStart.find(host.get().getWindow().getDecorView(), ClockSettingsPopup.class);
         ((ViewGroup) sheet.binding.threeEqualClockTabs.getChildAt(0)).getChildAt(1).performClick();
         host.destroy();
         StandbyClockActivity clock = Robolectric.buildActivity(StandbyClockActivity.class).setup().get();
         // the screen lays itself out after 200 ms; its digits stop at the hidden time pattern, so no more time passes
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         // the three-equal (small) clock shows, the big one is gone
-        assertEquals(View.VISIBLE, find(clock.getWindow().getDecorView(), ClockWidgetView3.class).getVisibility());
-        assertEquals(View.GONE, find(clock.getWindow().getDecorView(), ClockView2.class).getVisibility());
+        assertEquals(View.VISIBLE, AppStart.find(clock.getWindow().getDecorView(), ClockWidgetView3.class).getVisibility());
+        assertEquals(View.GONE, AppStart.find(clock.getWindow().getDecorView(), ClockView2.class).getVisibility());
     }
 
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void standbyServiceRestartsAfterBoot() {
