@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.AlarmManager;
 import com.bririren.simpleclock.room.entities.TimerTagEntity;
+import com.bririren.simpleclock.room.entities.TimerRecordEntity;
+import android.view.ViewGroup;
 import com.bririren.simpleclock.timer.service.TimerService;
 import unnamed.TimerController;
 import unnamed.TimerState;
@@ -104,7 +106,58 @@ public class TimerStopwatchTest {
         page.getBinding().playPauseButton.performClick();         // resume
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(TimerController.getRemainingTime() < left);
+        page.getBinding().resetButton.performClick();             // reset: the full duration again, the alert cancelled
+        assertEquals(3000, TimerController.getRemainingTime());
+        assertTrue(shadowOf(unnamed.NativeUtils.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
         // at zero the finish takes a wake lock through a power service asked for by a hidden name: blocked
+    }
+
+    @Test
+    public void timerOptionsDialogStoresKeepScreenOn() {
+        start();
+        TimerDisplayFragment page = page(TimerDisplayFragment.class);
+        page.getBinding().optionsButton.performClick();
+        View decor = AppStart.layout(page.requireActivity());
+        SuperTextView keepScreenOn = decor.findViewById(R.id.keep_screen_on_switch);
+        boolean before = keepScreenOn.getSwitchIsChecked();
+        keepScreenOn.switchButton.performClick();
+        assertEquals(!before, unnamed.TimerPrefs.INSTANCE.getKeepScreenOn());
+    }
+
+    @Test
+    public void timerChartShowsRecordedTimeByDayWeekAndMonth() {
+        start();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        // nothing in the program opens the timer statistics: the popup is shown on its own
+        unnamed.TimerChartPopup chart = new unnamed.TimerChartPopup(activity);
+        new com.lxj.xpopup.XPopup.Builder(activity).asCustom(chart).show();
+        AppStart.layout(activity);
+        // a tag and a 90-minute run that started now, as the database flows hand them in (their DAOs: hidden SQL)
+        TimerTagEntity tag = TimerTagEntity.Companion.create("", 60000, true);
+        tag.setId(1L);
+        TimerController.publishTags(java.util.Collections.singletonList(tag));
+        long now = System.currentTimeMillis();
+        TimerController.publishRecords(java.util.Collections.singletonList(new TimerRecordEntity(
+                1L, "r", 1L, tag.getUid(), now, now + 5400000, 5400000, "", 0, now, 0L, false, true)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(24, chart.binding.barChart.getData().getEntryCount());   // one bar an hour
+        assertEquals(5400f, barTotal(chart), 0f);                             // seconds
+        ((ViewGroup) chart.binding.rangeTabs.getChildAt(0)).getChildAt(1).performClick();   // the week tab
+        assertEquals(7, chart.binding.barChart.getData().getEntryCount());    // one bar a day
+        assertEquals(5400f, barTotal(chart), 0f);
+        ((ViewGroup) chart.binding.rangeTabs.getChildAt(0)).getChildAt(2).performClick();   // the month tab
+        assertEquals(java.util.Calendar.getInstance().getActualMaximum(java.util.Calendar.DAY_OF_MONTH),
+                chart.binding.barChart.getData().getEntryCount());
+        assertEquals(5400f, barTotal(chart), 0f);
+    }
+
+    static float barTotal(unnamed.TimerChartPopup chart) {
+        float sum = 0;
+        for (com.github.mikephil.charting.data.BarEntry e : chart.binding.barChart.getData().getDataSetByIndex(0).getEntries()) {
+            sum += e.getY();
+        }
+        return sum;
     }
 
     /** The program's start, with notifications allowed. */
