@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bririren.simpleclock.alarm.activity.AlarmClockActivity;
 import com.bririren.simpleclock.component.CircleClockCustomProvider;
 import com.bririren.simpleclock.component.SimpleCircleClockCustomProvider;
 import com.bririren.simpleclock.component.SquareClockCustomProvider;
@@ -82,6 +83,17 @@ public class WidgetsTest {
         View widget = host.getViewFor(ids[0]);
         assertEquals(View.VISIBLE, widget.findViewById(R.id.k5).getVisibility());
         assertEquals(View.GONE, widget.findViewById(R.id.h0).getVisibility());
+    }
+
+    @Test
+    public void alarmWidgetWithoutAnAlarmOpensTheAlarmScreenWhenTapped() {
+        Application app = AppStart.start();
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
+        // the host places the widget and calls the provider's onUpdate; it finds no alarm for the widget (the
+        // alarm table's SQL is hidden) and shows its "add" face, whose tap opens the alarm screen
+        View widget = host.getViewFor(host.createWidget(AlarmClockProvider.class, R.layout.kp));
+        widget.findViewById(R.id.k5).performClick();
+        assertEquals(AlarmClockActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
