@@ -12,7 +12,7 @@ import com.bririren.simpleclock.ui.widget.H5ParticleView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AodUpdateAction implements Invokable {
+public final class AodUpdateAction implements ColorSelectListener {
     public final int type;
     public final AlwaysOnDisplayActivity activity;
 
@@ -32,18 +32,18 @@ public final class AodUpdateAction implements Invokable {
                 AtomicBoolean atomicBoolean = AlwaysOnDisplayActivity.isActive;
                 Strings.resolve("", "");
                 theme.getClass();
-                if (theme.drawableIds.length != 0) {
-                    alwaysOnDisplayActivity.batteryStatusCallback = new BatteryStatusCallback(alwaysOnDisplayActivity);
-                    for (int resId : theme.drawableIds) {
-                        BitmapScaler scaler = DensityUtils.drawableToBitmap(ResourceHelperKt.getDrawable(resId), new ActionDispatcher2(6));
-                        BatteryStatusCallback batteryStatusCallback = alwaysOnDisplayActivity.batteryStatusCallback;
+                if (theme.fallRes.length != 0) {
+                    alwaysOnDisplayActivity.batteryStatusCallback = new OverlayView(alwaysOnDisplayActivity);
+                    for (int resId : theme.fallRes) {
+                        BitmapScaler scaler = ClockInterface.configure(ResourceHelperKt.getResourceValue(resId), new ActionDispatcher(7));
+                        OverlayView batteryStatusCallback = alwaysOnDisplayActivity.batteryStatusCallback;
                         if (batteryStatusCallback != null) {
-                            batteryStatusCallback.add(scaler, 16);
+                            batteryStatusCallback.attach(scaler, 16);
                         }
                     }
-                    AodBinding binding = alwaysOnDisplayActivity.getBinding();
+                    LockScreenBinding binding = alwaysOnDisplayActivity.getBinding();
                     if (binding != null) {
-                        ViewGroup root = binding.root;
+                        ViewGroup root = binding.rootView;
                         if (root != null) {
                             root.addView(alwaysOnDisplayActivity.batteryStatusCallback, new ConstraintLayout.LayoutParams(-1, -1));
                         }
@@ -77,34 +77,34 @@ public final class AodUpdateAction implements Invokable {
                 AtomicBoolean atomicBoolean6 = AlwaysOnDisplayActivity.isActive;
                 Strings.resolve("", "");
                 str.getClass();
-                Weather weather = WeatherRepository.latestWeather;
+                Weather weather = WeatherRepository.weatherData;
                 if (weather != null) {
                     alwaysOnDisplayActivity.getBinding().alwaysDisplay.setWeatherInfo(weather);
                 }
                 return unit;
             case 6:
-                ClockSetting setting = (ClockSetting) obj;
+                ParcelRecordI setting = (ParcelRecordI) obj;
                 AtomicBoolean atomicBoolean7 = AlwaysOnDisplayActivity.isActive;
                 Strings.resolve("", "");
                 setting.getClass();
-                if (setting.particleEnabled && alwaysOnDisplayActivity.particleBinding == null) {
-                    alwaysOnDisplayActivity.particleBinding = ParticleViewBinding.bind(alwaysOnDisplayActivity.getBinding().stub.inflate());
+                if (setting.enabled && alwaysOnDisplayActivity.displayController == null) {
+                    alwaysOnDisplayActivity.displayController = ParticleViewBinding.bind(alwaysOnDisplayActivity.getBinding().stub.inflate());
                 }
-                ParticleViewBinding particles = alwaysOnDisplayActivity.particleBinding;
+                ParticleViewBinding particles = alwaysOnDisplayActivity.displayController;
                 if (particles != null) {
                     View particleView = particles.secondParticleView;
                     if (particleView != null) {
-                        particleView.setVisibility(!setting.particleEnabled ? 8 : 0);
+                        particleView.setVisibility(!setting.enabled ? 8 : 0);
                     }
                 }
-                ParticleViewBinding particles2 = alwaysOnDisplayActivity.particleBinding;
+                ParticleViewBinding particles2 = alwaysOnDisplayActivity.displayController;
                 if (particles2 != null) {
                     H5ParticleView particleView2 = particles2.secondParticleView;
                     if (particleView2 != null) {
                         particleView2.setDotColor(setting.dotColor);
                     }
                 }
-                ParticleViewBinding particles3 = alwaysOnDisplayActivity.particleBinding;
+                ParticleViewBinding particles3 = alwaysOnDisplayActivity.displayController;
                 if (particles3 != null) {
                     H5ParticleView particleView3 = particles3.secondParticleView;
                     if (particleView3 != null) {
@@ -116,7 +116,7 @@ public final class AodUpdateAction implements Invokable {
                 CustomizeThemeInfo themeInfo = (CustomizeThemeInfo) obj;
                 AtomicBoolean atomicBoolean8 = AlwaysOnDisplayActivity.isActive;
                 if (themeInfo != null && themeInfo.isAvailable()) {
-                    alwaysOnDisplayActivity.getBinding().themeMask.setTheme(themeInfo, false);
+                    alwaysOnDisplayActivity.getBinding().themeMask.applyClockConfig(themeInfo, false);
                     AlwaysDisplayView alwaysDisplay = alwaysOnDisplayActivity.getBinding().alwaysDisplay;
                     AppSettings3 settings = AppSettings3.instance;
                     alwaysDisplay.setClockTheme(AppSettings3.getClockTheme());
@@ -142,7 +142,7 @@ public final class AodUpdateAction implements Invokable {
                 Strings.resolve("", "");
                 font.getClass();
                 alwaysOnDisplayActivity.getBinding().alwaysDisplay.setClockFont(font);
-                TextView caption = alwaysOnDisplayActivity.getBinding().caption;
+                TextView caption = alwaysOnDisplayActivity.getBinding().textView;
                 if (caption != null) {
                     caption.setTypeface(ResourceHelperKt.getTypeface(font.getFontFamily()));
                 }
@@ -168,7 +168,7 @@ public final class AodUpdateAction implements Invokable {
                 alwaysOnDisplayActivity.getBinding().alwaysDisplay.setBigShadow(booleanValue7);
                 return unit;
             case 14:
-                NamedCode code = (NamedCode) obj;
+                ColorHolder code = (ColorHolder) obj;
                 AtomicBoolean atomicBoolean15 = AlwaysOnDisplayActivity.isActive;
                 Strings.resolve("", "");
                 code.getClass();

@@ -45,6 +45,17 @@ public final class DisplayRunnable implements Runnable {
                 binding.alwaysDisplay.setOnMinuteChangeAction((Function0) new AlwaysOnDisplayLambda(activity, 0));
                 binding.unlockGesture.setOnGestureListener((GestureEventLogger) activity.contentHolder.getValue());
                 binding.notificationIcons.refresh();
+                // the clock follows the app's clock settings (AodUpdateAction's kinds)
+                ClockSettings.themeHolder.observe(activity, new ObserverAdapter(new AodUpdateAction(activity, 0)));
+                ClockSettings.clockScale.observe(activity, new ObserverAdapter(new AodUpdateAction(activity, 4)));
+                ClockSettings.temperatureUnit.observe(activity, new ObserverAdapter(new AodUpdateAction(activity, 5)));
+                ClockSettings.screenConfig.observe(activity, new ObserverAdapter(new AodUpdateAction(activity, 6)));
+                ClockSettings.activeCustomTheme.observe(activity, new ObserverAdapter(new AodUpdateAction(activity, 7)));
+                WeatherRepository.locationHelper.observe(activity, new ObserverAdapter(new AodUpdateAction(activity, 8)));
+                ClockSettings.font.observe(activity, new ObserverAdapter(new AodUpdateAction(activity, 9)));
+                ClockSettings.displayStyle.observe(activity, new ObserverAdapter(new AodUpdateAction(activity, 14)));
+                // big or small face: the three-equal-clock style (the screen saver's switchView reads the same setting)
+                ClockSettings.alarmSnoozeHolder.observe(activity, new ObserverAdapter(new AodUpdateAction(activity, 15)));
                 activity.showClockFace();
                 activity.showClockOverlay(false);
                 return;

@@ -15,13 +15,17 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
 import com.bririren.simpleclock.aod.receiver.AlwaysBootReceiver;
 import com.bririren.simpleclock.aod.receiver.AlwaysDisplayScheduleReceiver;
 import com.bririren.simpleclock.aod.service.AlwaysDisplayService;
+import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.standby.activity.DreamSettingsActivity;
 import com.bririren.simpleclock.standby.activity.StandbyClockActivity;
 import com.bririren.simpleclock.standby.activity.StandbyConfigureActivity;
@@ -42,6 +46,9 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ClockLayout;
+import unnamed.ClockSettingsPopup;
+import unnamed.ClockView2;
 import unnamed.DeviceSettings;
 import unnamed.QuietHoursSettings;
 import unnamed.StandbyManager;
@@ -105,6 +112,41 @@ public class AlwaysOnTest {
         // the screen's first showing; no time passes (the faces' time pattern is hidden: they stop at their first tick)
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.big_charging_icon).getVisibility());
+    }
+
+    /**
+     * Chooses a clock style in the clock options sheet (the clock page hosted alone and closed before time passes: its
+     * digits need the hidden time pattern), clicking the given tabs: 0 the standard clock, 1 the three-equal one.
+     */
+    private static void chooseClockStyle(int... tabs) {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ClockFragment page = new ClockFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.getBinding().configButton.performClick();
+        ClockSettingsPopup sheet = AppStart.find(host.get().getWindow().getDecorView(), ClockSettingsPopup.class);
+        for (int tab : tabs) {
+            ((ViewGroup) sheet.binding.threeEqualClockTabs.getChildAt(0)).getChildAt(tab).performClick();
+        }
+        host.destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void screenShowsTheClockStyleChosenInTheClockOptions() {
+        AppStart.start();
+        // the screen is laid out (one frame) in the three-equal style: its faces then hide and stop before their first
+        // tick (the standard face would tick on the hidden time pattern)
+        chooseClockStyle(1);
+        AlwaysOnDisplayActivity screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        // the standard style chosen (the sheet reads the style back under a hidden key other settings share, so it
+        // marks the standard tab already: the user goes through the other tab), the screen shows its big face
+        chooseClockStyle(1, 0);
+        // the face is switched on the next frame (the step is posted on the clock view)
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        View clock = screen.getBinding().alwaysDisplay;
+        assertEquals(View.VISIBLE, AppStart.find(clock, ClockLayout.class).getVisibility());
+        assertEquals(View.GONE, AppStart.find(clock, ClockView2.class).getVisibility());
     }
 
     @Test

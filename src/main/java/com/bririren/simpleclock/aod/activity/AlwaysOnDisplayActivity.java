@@ -37,6 +37,7 @@ import unnamed.AlwaysOnDisplayLambda;
 import unnamed.ScreenState;
 import unnamed.DisplayRunnable;
 import unnamed.ParticleViewBinding;
+import unnamed.OverlayView;
 import unnamed.WindowHelper;
 import unnamed.WindowAttributesHelper;
 import kotlin.Lazy;
@@ -56,6 +57,8 @@ public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements
     public static final AtomicBoolean isActive = new AtomicBoolean(false);
     public PowerManager.WakeLock wakeLock;
     public ParticleViewBinding displayController;
+    /** The current theme's falling pictures over the screen (AodUpdateAction kind 0). */
+    public OverlayView batteryStatusCallback;
     public Object session;
     public final Lazy bindingHolder;
     public final Handler mainHandler;
