@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.BatteryManager;
 import android.os.PowerManager;
 import android.os.SystemClock;
@@ -22,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
+import com.bririren.simpleclock.aod.dialog.AlwaysOrientationChooseDialog;
 import com.bririren.simpleclock.aod.receiver.AlwaysBootReceiver;
 import com.bririren.simpleclock.aod.receiver.AlwaysDisplayScheduleReceiver;
 import com.bririren.simpleclock.aod.service.AlwaysDisplayService;
@@ -82,6 +84,26 @@ public class AlwaysOnTest {
         assertTrue(DeviceSettings.isEnabled());
         assertEquals(AlwaysDisplayService.class.getName(), started(shadowOf(app).getNextStartedService()));
         assertEquals(1, shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
+    }
+
+    @Test
+    public void orientationChosenAppliesOnAlwaysOnScreen() {
+        AppStart.start();
+        AlwaysConfigureActivity configure = Robolectric.buildActivity(AlwaysConfigureActivity.class).setup().get();
+        AppStart.layout(configure);
+        configure.getBinding().lightItem.performClick();
+        View dialog = AppStart.find(configure.getWindow().getDecorView(), AlwaysOrientationChooseDialog.class);
+        dialog.findViewById(R.id.landscape_item).performClick();
+        // the choice is handed on when the dialog has slid away (the paused choreographer draws one frame a step)
+        dialog.findViewById(R.id.close_button).performClick();
+        for (int frame = 0; frame < 25; frame++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        // no time passes with the screen open (its face ticks on the hidden time pattern)
+        ActivityController<AlwaysOnDisplayActivity> screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class).setup();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, screen.get().getRequestedOrientation());
+        // closed again: the schedule opens no second always-on screen
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.os.BatteryManager;
 import android.os.PowerManager;
 import android.provider.Settings;
@@ -27,6 +30,7 @@ import com.bririren.simpleclock.aod.service.AlwaysDisplayService;
 import com.bririren.simpleclock.standby.activity.DreamSettingsActivity;
 import com.bririren.simpleclock.standby.activity.StandbyClockActivity;
 import com.bririren.simpleclock.standby.activity.StandbyConfigureActivity;
+import com.bririren.simpleclock.standby.dialog.StandbyOrientationChooseDialog;
 import com.bririren.simpleclock.standby.receiver.StandbyBootReceiver;
 import com.bririren.simpleclock.standby.service.StandbyService;
 import com.bririren.simpleclock.ui.activity.MainActivity;
@@ -51,6 +55,7 @@ import unnamed.DeviceSettings;
 import unnamed.OverlayPermissionPopup;
 import unnamed.QuietHoursSettings;
 import unnamed.StandbyManager;
+import unnamed.ThemeSelectionView;
 
 /**
  * Standby clock and screen saver (standby/) jobs. The app keeps its settings objects and managers in statics, and hidden keys make several settings share
@@ -149,5 +154,52 @@ public class StandbyTest {
         boolean sound = QuietHoursSettings.INSTANCE.isSound();
         settings.getBinding().soundItem.switchButton.performClick();
         assertEquals(!sound, QuietHoursSettings.INSTANCE.isSound());
+    }
+
+    /** Clicks a choice in a bottom sheet the configure screen opens, and lets the sheet slide away (it hands on its choice then). */
+    private static void choose(StandbyConfigureActivity configure, Class<? extends View> sheet, int choice) {
+        AppStart.find(configure.getWindow().getDecorView(), sheet).findViewById(choice).performClick();
+        for (int frame = 0; frame < 25; frame++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    // the unlock type and the orientation are kept under one hidden key (with the on switch): these two run last
+    @Test
+    public void standbyUnlocksWithTheChosenGesture() {
+        AppStart.start();
+        StandbyConfigureActivity configure = Robolectric.buildActivity(StandbyConfigureActivity.class).setup().get();
+        AppStart.layout(configure);
+        configure.getBinding().delayItem.performClick();
+        // a single tap (the default is a double tap)
+        choose(configure, ThemeSelectionView.class, R.id.selection_sheet_first);
+        // the three-equal clock style first: the clock lays itself out after 200 ms, and the big face would then tick
+        // on the hidden time pattern
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ClockFragment page = new ClockFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.getBinding().configButton.performClick();
+        ClockSettingsPopup sheet = AppStart.find(host.get().getWindow().getDecorView(), ClockSettingsPopup.class);
+        ((ViewGroup) sheet.binding.threeEqualClockTabs.getChildAt(0)).getChildAt(1).performClick();
+        host.destroy();
+        StandbyClockActivity clock = Robolectric.buildActivity(StandbyClockActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        View gesture = clock.getBinding().gestureView;
+        long t = SystemClock.uptimeMillis();
+        gesture.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        gesture.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(clock.isFinishing());
+    }
+
+    @Test
+    public void standbyUsesTheChosenOrientation() {
+        AppStart.start();
+        StandbyConfigureActivity configure = Robolectric.buildActivity(StandbyConfigureActivity.class).setup().get();
+        AppStart.layout(configure);
+        configure.getBinding().modeItem.performClick();
+        choose(configure, StandbyOrientationChooseDialog.class, R.id.portrait_option);
+        // no time passes with the clock open (its face ticks on the hidden time pattern)
+        StandbyClockActivity clock = Robolectric.buildActivity(StandbyClockActivity.class).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, clock.getRequestedOrientation());
     }
 }

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AlwaysDisplayController;
 import unnamed.BaseThemedActivity;
+import unnamed.FixedOrientation;
 import unnamed.BatteryState;
 import unnamed.BatteryListener;
 import unnamed.BatteryUtil;
@@ -53,7 +54,7 @@ import androidx.transition.Transition;
 import unnamed.WindowApi29;
 import unnamed.ConfigureCallbacks;
 
-public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements ScreenHost, ConfigureHost, ConfigureCallbacks, BatteryListener, CustomBrightnessOwner {
+public final class AlwaysOnDisplayActivity extends BaseThemedActivity implements ScreenHost, ConfigureHost, ConfigureCallbacks, BatteryListener, CustomBrightnessOwner, FixedOrientation {
     public static final AtomicBoolean isActive = new AtomicBoolean(false);
     public PowerManager.WakeLock wakeLock;
     public ParticleViewBinding displayController;
