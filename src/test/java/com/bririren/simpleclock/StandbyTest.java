@@ -164,24 +164,21 @@ public class StandbyTest {
         }
     }
 
-    // the unlock type and the orientation are kept under one hidden key (with the on switch): these two run last
+    // the unlock type and the orientation are kept under one hidden key (with the on switch and the clock style): these
+    // two run last
     @Test
     public void standbyUnlocksWithTheChosenGesture() {
         AppStart.start();
+        // the standby clock shown once before: its manager, loaded then, sets its lock flag under the same hidden key
+        // (once a run of the app), which would else overwrite the choice when the clock opens
+        Robolectric.buildActivity(StandbyClockActivity.class).create().destroy();
         StandbyConfigureActivity configure = Robolectric.buildActivity(StandbyConfigureActivity.class).setup().get();
         AppStart.layout(configure);
         configure.getBinding().delayItem.performClick();
-        // a single tap (the default is a double tap)
+        // a single tap (the default is a double tap); the configure screen's unlock row opens the three-option sheet
         choose(configure, ThemeSelectionView.class, R.id.selection_sheet_first);
-        // the three-equal clock style first: the clock lays itself out after 200 ms, and the big face would then tick
-        // on the hidden time pattern
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ClockFragment page = new ClockFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        page.getBinding().configButton.performClick();
-        ClockSettingsPopup sheet = AppStart.find(host.get().getWindow().getDecorView(), ClockSettingsPopup.class);
-        ((ViewGroup) sheet.binding.threeEqualClockTabs.getChildAt(0)).getChildAt(1).performClick();
-        host.destroy();
+        // the clock lays itself out and takes the gesture after 200 ms (no clock style is chosen here: the style is kept
+        // under the same hidden key and would overwrite the choice)
         StandbyClockActivity clock = Robolectric.buildActivity(StandbyClockActivity.class).setup().get();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         View gesture = clock.getBinding().gestureView;
