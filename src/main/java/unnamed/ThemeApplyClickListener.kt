@@ -21,8 +21,7 @@ class ThemeApplyClickListener(private val kind: Int, private val activity: Theme
             PremiumLauncher.start(PremiumActivity, activity)
             return
         }
-        SettingsStore.themeName.setValue(SettingsStore.instance, SettingsStore.properties[9], theme.key)
-        TimerEvents.themeEvent.update(theme)
+        TimerEvents.applyTheme(theme)
         activity.themeChanged = true
         activity.finish()
     }

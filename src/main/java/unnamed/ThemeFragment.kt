@@ -33,10 +33,7 @@ class ThemeFragment : Fragment() {
             onItemClickListener = ItemClickListener2 { adapter, _, position ->
                 val theme = adapter.items[position] as ClockTheme
                 if (theme != TimerEvents.currentTheme()) {
-                    DialogManager.INSTANCE.showDialog(adapter.context(), {
-                        SettingsStore.themeName.setValue(SettingsStore.instance, SettingsStore.properties[9], theme.key)
-                        TimerEvents.themeEvent.update(theme)
-                    }, theme.premium)
+                    DialogManager.INSTANCE.showDialog(adapter.context(), { TimerEvents.applyTheme(theme) }, theme.premium)
                 }
             }
         }

@@ -27,7 +27,6 @@ public final class ThemeItemClickListener implements ItemClickListener2 {
         if (!ActivityHelper.isPurchased() && theme.premium && !ActivityHelper.isTrialActive()) {
             return;
         }
-        SettingsStore.themeName.setValue(SettingsStore.instance, SettingsStore.properties[9], theme.key);
-        AppSettings3.themeChanges.update(theme);
+        TimerEvents.applyTheme(theme);
     }
 }

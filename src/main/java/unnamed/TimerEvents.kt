@@ -79,6 +79,13 @@ object TimerEvents {
     @JvmStatic
     fun currentTheme(): ClockTheme = ClockSettings.currentClockTheme()
 
+    /** Makes [theme] the clock theme: stored in the settings and published on [themeEvent]. */
+    @JvmStatic
+    fun applyTheme(theme: ClockTheme) {
+        SettingsStore.themeName.setValue(SettingsStore.instance, SettingsStore.properties[9], theme.key)
+        themeEvent.update(theme)
+    }
+
     /** Paints a page in the colours of the theme in use: its root background and the status bar. */
     @JvmStatic
     fun applyPageColors(activity: Activity, root: View) {
