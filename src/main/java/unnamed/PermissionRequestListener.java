@@ -13,7 +13,7 @@ import java.util.List;
  * 1 result of the overlay-permission request: when granted the floating-clock options open;
  * 2 new weather; 3 clock font; 4 world city; 5 clock scale; 6 clock theme; 7 custom theme;
  * 8 clock tag list; 9..17 display settings (date pattern, 24-hour, sound, date, vibration,
- * daily theme, digit style, dark mode, compact layout).
+ * daily theme, digit style, dark mode, compact layout); 18 three equal clocks: the small face, else the big one.
  */
 public final class PermissionRequestListener implements ColorSelectListener {
     public final ClockFragment fragment;
@@ -87,6 +87,11 @@ public final class PermissionRequestListener implements ColorSelectListener {
             case 12:
                 if (value instanceof Boolean) {
                     clockView.setCompact((Boolean) value);
+                }
+                break;
+            case 18:
+                if (value instanceof Boolean) {
+                    clockView.switchView((Boolean) value);
                 }
                 break;
             default:

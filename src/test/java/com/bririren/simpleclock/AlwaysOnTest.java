@@ -27,7 +27,6 @@ import com.bririren.simpleclock.aod.dialog.AlwaysOrientationChooseDialog;
 import com.bririren.simpleclock.aod.receiver.AlwaysBootReceiver;
 import com.bririren.simpleclock.aod.receiver.AlwaysDisplayScheduleReceiver;
 import com.bririren.simpleclock.aod.service.AlwaysDisplayService;
-import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.standby.activity.DreamSettingsActivity;
 import com.bririren.simpleclock.standby.activity.StandbyClockActivity;
 import com.bririren.simpleclock.standby.activity.StandbyConfigureActivity;
@@ -137,15 +136,12 @@ public class AlwaysOnTest {
     }
 
     /**
-     * Chooses a clock style in the clock options sheet (the clock page hosted alone and closed before time passes: its
-     * digits need the hidden time pattern), clicking the given tabs: 0 the standard clock, 1 the three-equal one.
+     * Chooses a clock style in the clock options sheet, clicking the given tabs: 0 the standard clock, 1 the
+     * three-equal one.
      */
     private static void chooseClockStyle(int... tabs) {
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ClockFragment page = new ClockFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        page.getBinding().configButton.performClick();
-        ClockSettingsPopup sheet = AppStart.find(host.get().getWindow().getDecorView(), ClockSettingsPopup.class);
+        ClockSettingsPopup sheet = AppStart.clockOptions(host.get());
         for (int tab : tabs) {
             ((ViewGroup) sheet.binding.threeEqualClockTabs.getChildAt(0)).getChildAt(tab).performClick();
         }

@@ -25,13 +25,40 @@ final class AppStart {
     private AppStart() {
     }
 
+    /** The activities the current test opened. */
+    private static final java.util.List<android.app.Activity> opened = new java.util.ArrayList<>();
+
     static Application start() {
+        // each test is a new process: the pages of the screens an earlier test left open end with it (else they would go on
+        // observing the app's settings, which live in statics here)
+        for (android.app.Activity activity : opened) {
+            if (activity instanceof androidx.fragment.app.FragmentActivity && !activity.isDestroyed()) {
+                androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager();
+                for (Fragment page : fm.getFragments()) {
+                    try {
+                        fm.beginTransaction().remove(page).commitNowAllowingStateLoss();
+                    } catch (IllegalArgumentException e) {
+                        // a page unregisters a receiver of the earlier process (the clock page's battery receiver)
+                    }
+                }
+            }
+        }
+        opened.clear();
         ShadowLog.stream = System.out;
         // a device always has a last-resort handler behind Crashlytics' own; here it prints what reaches it
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         // the clock's endless animations run only as the test moves the clock on
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) { opened.add(activity); }
+            @Override public void onActivityStarted(android.app.Activity activity) { }
+            @Override public void onActivityResumed(android.app.Activity activity) { }
+            @Override public void onActivityPaused(android.app.Activity activity) { }
+            @Override public void onActivityStopped(android.app.Activity activity) { }
+            @Override public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(android.app.Activity activity) { }
+        });
         // diagnostics switched off in the app's settings: Firebase starts but sends nothing (no network here)
         app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("diagnostic_data", false).commit();
         // each test is a new process to the app: androidx.startup keeps what it ran in a static, so forget it
@@ -76,6 +103,18 @@ final class AppStart {
             }
         }
         return null;
+    }
+
+    /**
+     * The clock options sheet, shown as the clock page's config button shows it (ClickHandler3 kind 7). The page is not
+     * hosted: its clock is shown, and the settings the sheet writes as it opens redraw its digits, which stop at the
+     * hidden time pattern.
+     */
+    static unnamed.ClockSettingsPopup clockOptions(androidx.fragment.app.FragmentActivity host) {
+        unnamed.ClockSettingsPopup sheet = new unnamed.ClockSettingsPopup(host);
+        sheet.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        sheet.show();
+        return sheet;
     }
 
     static View layout(android.app.Activity activity) {

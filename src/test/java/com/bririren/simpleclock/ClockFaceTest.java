@@ -40,14 +40,9 @@ public class ClockFaceTest {
     public void timedCloseSheetHandsTheChosenTimeToTheMainScreen() {
         AppStart.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ClockFragment clock = new ClockFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
-        clock.getBinding().configButton.performClick();
         ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
-        AppStart.find(decor, ClockSettingsPopup.class).binding.offsetItem.performClick();
+        AppStart.clockOptions(host).binding.offsetItem.performClick();
         AppStart.find(decor, TimerAlertPickerPopup.class).binding.customOption.performClick();
-        // the sheets close with an animation: the clock page goes first, as its digits would stop the time
-        host.getSupportFragmentManager().beginTransaction().remove(clock).commitNow();
         NumberPickerDialog picker = AppStart.find(decor, NumberPickerDialog.class);
         AppStart.find(picker, NumberPicker.class).setValue(2); // 1, 3, 5 minutes ...
         picker.findViewById(R.id.confirm_button).performClick();
@@ -92,13 +87,28 @@ public class ClockFaceTest {
     public void clockOptionsOpenTheTagEditorForANewTag() {
         AppStart.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ClockFragment clock = new ClockFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
-        clock.getBinding().configButton.performClick();
         ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
-        AppStart.find(decor, ClockSettingsPopup.class).binding.adjustTimeItem.performClick();
+        AppStart.clockOptions(host).binding.adjustTimeItem.performClick();
         // saving the tag stops at ClockTagDao.insert (hidden table SQL)
         assertEquals("", AppStart.find(decor, unnamed.TagView.class).tagEntity.getTag());
+    }
+
+    @Test
+    public void clockPageShowsTheFaceOfTheChosenStyle() {
+        AppStart.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ClockFragment clock = new ClockFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
+        FlipClockView face = clock.getBinding().flipClockView;
+        View small = face.getChildAt(0);
+        View big = face.getChildAt(1);
+        // the standard style shows the big face, the three-equal style the small one (no frame drawn: hidden time pattern)
+        ClockSettings.setThreeEqualClock(false);
+        assertEquals(View.VISIBLE, big.getVisibility());
+        assertEquals(View.GONE, small.getVisibility());
+        ClockSettings.setThreeEqualClock(true);
+        assertEquals(View.GONE, big.getVisibility());
+        assertEquals(View.VISIBLE, small.getVisibility());
     }
 
     @Test

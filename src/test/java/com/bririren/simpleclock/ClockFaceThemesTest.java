@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.ui.FontChooseActivity;
 import com.bririren.simpleclock.ui.RingtoneListActivity;
 import com.bririren.simpleclock.ui.activity.ClockCustomizeActivity;
@@ -160,12 +159,8 @@ public class ClockFaceThemesTest {
     @Test
     public void clockOptionsSheetStoresSecondsAndHourStyle() {
         AppStart.start();
-        // the clock page hosted alone: no time passes while it is open (its digits need the hidden time pattern)
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ClockFragment clock = new ClockFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
-        clock.getBinding().configButton.performClick();
-        ClockSettingsPopup sheet = AppStart.find((ViewGroup) host.getWindow().getDecorView(), ClockSettingsPopup.class);
+        ClockSettingsPopup sheet = AppStart.clockOptions(host);
         boolean seconds = ClockSettings.isShowingSeconds();
         sheet.binding.secondsSwitch.switchButton.performClick();
         assertEquals(!seconds, ClockSettings.isShowingSeconds());
@@ -179,11 +174,8 @@ public class ClockFaceThemesTest {
     public void datePatternTypedInTheClockOptionsIsSaved() {
         AppStart.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ClockFragment clock = new ClockFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
-        clock.getBinding().configButton.performClick();
         ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
-        AppStart.find(decor, ClockSettingsPopup.class).binding.dateFormatItem.performClick();
+        AppStart.clockOptions(host).binding.dateFormatItem.performClick();
         unnamed.EditorFragment editor = AppStart.find(decor, unnamed.EditorFragment.class);
         // a pattern that formats is saved; one that does not shows the formatter's error and is not saved
         editor.binding.patternInput.setText("yyyy/MM/dd EEE");

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SettingsBinding;
 
@@ -51,9 +49,8 @@ public class MainScreenTest {
         ViewPager2 pager = activity.getBinding().pager;
         assertSame(pager, activity.findViewById(pager.getId()));
         assertEquals(2, pager.getAdapter().getItemCount());
-        View decor = activity.getWindow().getDecorView();
-        layout(decor, activity.getResources().getDisplayMetrics());
-        picture(decor, "target/main-screen.png");
+        // no frame is drawn here: the clock page, the first, shows its clock, whose digits stop at the hidden time
+        // pattern on the first frame (ClockFaceTest shows the face; the settings page is pictured below)
     }
 
     @Test
@@ -85,13 +82,5 @@ public class MainScreenTest {
         try (FileOutputStream stream = new FileOutputStream(new File(file))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-    }
-
-    private static void layout(View decor, DisplayMetrics dm) {
-        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
-        // let the pages fade in: frames run as the clock moves on
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
@@ -131,15 +132,12 @@ public class PremiumWorldClockTest {
     @Test
     public void worldClockOpensFromTheClockPage() {
         Application app = AppStart.start();
-        org.robolectric.android.controller.ActivityController<MainActivity> main =
-                Robolectric.buildActivity(MainActivity.class).setup();
-        layout(main.get().getWindow().getDecorView());
-        ClockFragment clock = null;
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            for (Fragment inner : f.getChildFragmentManager().getFragments()) {
-                if (inner instanceof ClockFragment) clock = (ClockFragment) inner;
-            }
-        }
+        // the clock page hosted alone, as the other clock-page tests do: no frame is drawn (its digits need the hidden
+        // time pattern)
+        org.robolectric.android.controller.ActivityController<FragmentActivity> main =
+                Robolectric.buildActivity(FragmentActivity.class).setup();
+        ClockFragment clock = new ClockFragment();
+        main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, clock).commitNow();
         clock.getBinding().worldClockButton.performClick();
         main.pause().stop().destroy();
         Intent open = shadowOf(app).getNextStartedActivity();

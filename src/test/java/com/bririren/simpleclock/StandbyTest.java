@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
-import com.bririren.simpleclock.clock.fragment.ClockFragment;
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
 import com.bririren.simpleclock.aod.receiver.AlwaysBootReceiver;
 import com.bririren.simpleclock.aod.receiver.AlwaysDisplayScheduleReceiver;
@@ -121,13 +120,8 @@ public class StandbyTest {
     @Test
     public void standbyClockShowsTheClockStyleChosenInTheClockOptions() {
         AppStart.start();
-        // the clock options sheet, from the clock page hosted alone (closed before time passes: its digits need the
-        // hidden time pattern)
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ClockFragment page = new ClockFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        page.getBinding().configButton.performClick();
-        ClockSettingsPopup sheet = AppStart.find(host.get().getWindow().getDecorView(), ClockSettingsPopup.class);
+        ClockSettingsPopup sheet = AppStart.clockOptions(host.get());
         ((ViewGroup) sheet.binding.threeEqualClockTabs.getChildAt(0)).getChildAt(1).performClick();
         host.destroy();
         StandbyClockActivity clock = Robolectric.buildActivity(StandbyClockActivity.class).setup().get();

@@ -238,6 +238,8 @@ public final class ClockFragment extends AnalyticsFragment implements ResultCall
         Strings.text("", "");
         PermissionRequestListener listener16 = new PermissionRequestListener(this,8);
         clockTagListHolder.observe(lifecycleOwner, new KeyedInvoker(12, listener16));
+        // big or small face: the three-equal-clock setting, as the standby clock and the screen saver read it
+        ClockSettings.alarmSnoozeHolder.observe(getViewLifecycleOwner(), new KeyedInvoker(12, new PermissionRequestListener(this, 18)));
         BatteryUtil.fetchBatteryInfo(this);
     }
 
