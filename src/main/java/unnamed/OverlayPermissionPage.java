@@ -129,7 +129,7 @@ public final class OverlayPermissionPage extends PopupBase {
         getBinding().negativeButton.setOnClickListener(new PageClickListener(this, 2));
         Object m3;
         try {
-            if (BitmapUtils.isDarkTheme(context)) {
+            if (PermissionUtils.canDrawOverlays(context)) {
                 OverlayPermissionPageBinding binding3 = getBinding();
                 if (binding3 != null) {
                     binding3.icon.setImageTintList(ResourceHelperKt.getColorStateList(R.color.gr));
