@@ -9,16 +9,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import popups.CountScrollRunnable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.ArrayLists;
-import core.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.datepicker.n_2;
+import popups.CountDialogClickListener;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bririren.simpleclock.R;
 
@@ -43,7 +42,7 @@ import unnamed.LifecycleOwnerUtil;
 public final class PomodoroCountDialog extends BottomPopupView {
     public static final int defaultCount;
     public DialogPomodoroCountBinding binding;
-    public final d_2 scrollRunnable;
+    public final CountScrollRunnable scrollRunnable;
     public final FragmentActivity activity;
     public int selectedCount;
     public Function0 dismissAction;
@@ -55,8 +54,8 @@ public final class PomodoroCountDialog extends BottomPopupView {
         StringLookup.get("", "");
         activity = fragmentActivity;
         selectedCount = n;
-        scrollRunnable = new d_2(27, this);
-        this.adapter$delegate = factory.LazyFactory.lazy(new Initializer(19, this));
+        scrollRunnable = new CountScrollRunnable(27, this);
+        this.adapter$delegate = unnamed.LazyFactory.lazy(() -> new PomodoroCountAdapter(this));
     }
 
     @Override
@@ -94,7 +93,7 @@ public final class PomodoroCountDialog extends BottomPopupView {
             dismissAction.invoke();
         }
 
-        m.removeCallbacks(this.scrollRunnable);
+        handler.removeCallbacks(this.scrollRunnable);
     }
 
     public final void setSelectedChangeAction(IntCallback callback) {
@@ -127,7 +126,7 @@ public final class PomodoroCountDialog extends BottomPopupView {
         this.binding = DialogPomodoroCountBinding.bind(bottomPopupContainer.getChildAt(0));
         DialogPomodoroCountBinding countBinding = this.binding;
         if (countBinding != null && (view = countBinding.root) != null) {
-            view.setOnClickListener(new n_2(10, this));
+            view.setOnClickListener(new CountDialogClickListener(10, this));
         }
         DialogPomodoroCountBinding countBinding2 = this.binding;
         if (countBinding2 != null && (view2 = countBinding2.content) != null) {
@@ -143,11 +142,11 @@ public final class PomodoroCountDialog extends BottomPopupView {
         }
         DialogPomodoroCountBinding countBinding5 = this.binding;
         if (countBinding5 != null && (recyclerView3 = countBinding5.countRecycler) != null) {
-            recyclerView3.addItemDecoration(new decoration.SpacingDecoration(SpacingConfigs.COUNT));
+            recyclerView3.addItemDecoration(new unnamed.SpacingDecoration(SpacingConfigs.COUNT));
         }
         getAdapter().setItems(ArrayLists.listOf(new Integer[]{Integer.MAX_VALUE, 1, 2, 3, 4}));
 
-        m.postDelayed(scrollRunnable, (long) 100);
+        handler.postDelayed(scrollRunnable, (long) 100);
 
         if (getAdapter().indexOf(selectedCount) < 0) {
             DialogPomodoroCountBinding countBinding7 = this.binding;
@@ -162,7 +161,7 @@ public final class PomodoroCountDialog extends BottomPopupView {
             editText4.setOnEditorActionListener(new CountEditorActionListener(this, 1));
 
         CountSoftInputListener softInputListener = new CountSoftInputListener(this, 1);
-        LifecycleOwnerUtil.observeSoftInput(activity, softInputListener);
+        unnamed.KeyboardHelper.register(activity, softInputListener);
     }
 
     static {
