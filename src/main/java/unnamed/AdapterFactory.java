@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.ui.dialog.FirstDayOfWeekDialog;
+import com.bririren.simpleclock.ui.dialog.FlipAnimationDialog;
+import com.bririren.simpleclock.ui.dialog.TemperatureUnitDialog;
 import com.bririren.simpleclock.ui.fragment.AlarmListFragment;
 import com.bririren.simpleclock.ui.fragment.ClockListFragment;
 
@@ -10,10 +13,12 @@ import kotlin.jvm.functions.Function0;
  * Lazy initializers of list adapters, one per owner (switch on {@link #kind}):
  * 5 the installed-app list of {@link ClockPopupView} (item_tap_app rows over the popup's items),
  * 19 the list of {@link AlarmListFragment}, 21 the list of {@link ClockListFragment},
- * 22 the preset list of {@link TimerSettingsPage}.
+ * 22 the preset list of {@link TimerSettingsPage};
+ * 6 the days of FirstDayOfWeekDialog, 7 the styles of FlipAnimationDialog, 9 the units of TemperatureUnitDialog
+ * (Kotlin callers name it AdapterInitializer).
  * (The Gson-side uses of the same short name, TypeAdapterFactory implementations, are another type.)
  */
-public final class AdapterFactory implements Function0 {
+public final class AdapterFactory<T> implements Function0<T> {
     public final int kind;
     public final Object owner;
 
@@ -40,16 +45,22 @@ public final class AdapterFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final T invoke() {
         switch (this.kind) {
             case 5: {
                 ClockPopupView popup = (ClockPopupView) this.owner;
-                return new ThemeListAdapter(R.layout.item_tap_app, popup.items);
+                return (T) new ThemeListAdapter(R.layout.item_tap_app, popup.items);
             }
+            case 6:
+                return (T) new WeekAdapter((FirstDayOfWeekDialog) this.owner);
+            case 7:
+                return (T) new FlipAnimationAdapter((FlipAnimationDialog) this.owner);
+            case 9:
+                return (T) new TempUnitAdapter((TemperatureUnitDialog) this.owner);
             case 19:
-                return new AlarmAdapter((AlarmListFragment) this.owner);
+                return (T) new AlarmAdapter((AlarmListFragment) this.owner);
             default:
-                return new TimerSettingsAdapter((TimerSettingsPage) this.owner);
+                return (T) new TimerSettingsAdapter((TimerSettingsPage) this.owner);
         }
     }
 }

@@ -516,6 +516,13 @@ object ClockSettings {
         return soundEnabled.current()!!
     }
 
+    /** Stores the temperature unit ("" follows the locale) and tells the observers. */
+    @JvmStatic
+    fun setTemperatureUnit(unit: String) {
+        SettingsStore.temperatureUnit = unit
+        temperatureUnit.update(unit)
+    }
+
     @JvmStatic
     fun temperatureUnitMatches(): Boolean {
         var unit = SettingsStore.temperatureUnit
@@ -795,6 +802,13 @@ object ClockSettings {
     fun currentFirstDayOfWeek(): Int {
         val value = firstDayOfWeek.current() ?: SettingsStore.firstDayOfWeek
         return if (value == -1) Calendar.getInstance().firstDayOfWeek else value
+    }
+
+    /** Stores the first day of the week (a Calendar day constant) and tells the observers. */
+    @JvmStatic
+    fun setFirstDayOfWeek(day: Int) {
+        SettingsStore.firstDayOfWeek = day
+        firstDayOfWeek.update(day)
     }
 
     @JvmStatic
@@ -1278,6 +1292,13 @@ object ClockSettings {
     /** [30] flip animation / display style. */
     @JvmStatic
     fun getFlipAnimeType(): DisplayStyle = currentDisplayStyle()
+
+    /** Stores the flip animation type ([30]) and tells the clocks that follow it. */
+    @JvmStatic
+    fun setFlipAnimeType(type: DisplayStyle) {
+        SettingsStore.displayStyleKey = type.key
+        displayStyle.update(type)
+    }
 
     @JvmStatic
     fun getTimeFormatMode(): Int = SettingsStore.clockModeValue

@@ -53,11 +53,15 @@ object ClockStore {
     var keepScreenOn: Boolean
         get() = get(SettingsStore.animationsEnabled, 20) as Boolean
         set(value) = set(SettingsStore.animationsEnabled, 20, value)
-    val displayStyleKey: String get() = getText(SettingsStore.fontScale, 30)
+    var displayStyleKey: String
+        get() = getText(SettingsStore.fontScale, 30)
+        set(value) = setText(SettingsStore.fontScale, 30, value)
     var clockSizeLevel: Int
         get() = (get(SettingsStore.firstDayOfWeekIndex, 31) as Number).toInt()
         set(value) = set(SettingsStore.firstDayOfWeekIndex, 31, value)
-    val firstDayOfWeek: Int get() = (get(SettingsStore.firstDayOfWeek, 32) as Number).toInt()
+    var firstDayOfWeek: Int
+        get() = (get(SettingsStore.firstDayOfWeek, 32) as Number).toInt()
+        set(value) = set(SettingsStore.firstDayOfWeek, 32, value)
     var clockItemsText: String
         get() = getText(SettingsStore.localeTag, 34)
         set(value) = setText(SettingsStore.localeTag, 34, value)
@@ -132,5 +136,7 @@ object ClockStore {
     val dialStyleValue: Int get() = (get(dialStyleValuePref, 0) as Number).toInt()
     val clockModeValue: Int get() = (get(clockModeValuePref, 0) as Number).toInt()
     val zeroPaddingMode: Int get() = (get(zeroPaddingModePref, 0) as Number).toInt()
-    val temperatureUnit: String get() = getText(temperatureUnitPref, 0)
+    var temperatureUnit: String
+        get() = getText(temperatureUnitPref, 0)
+        set(value) = setText(temperatureUnitPref, 0, value)
 }

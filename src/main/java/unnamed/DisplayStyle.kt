@@ -22,3 +22,11 @@ typealias StyleStandard = CardFlipType
 typealias StyleCompact = DialFlipType
 typealias StyleOutline = NumberFlipType
 typealias StyleMinimal = DigitFlipType
+
+// The names FlipAnimationDialog uses for the same types (the Kotlin clock views call them FlipType, SlideType,
+// FadeScaleType and NoneType): the card view flips, the dial view slides, the number view fades and scales.
+typealias FlipAnimationOption = ColorHolder
+typealias FlipAnimationFlip = CardFlipType
+typealias FlipAnimationSlide = DialFlipType
+typealias FlipAnimationFade = NumberFlipType
+typealias FlipAnimationNone = DigitFlipType

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bririren.widget.roundview.RoundConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 
@@ -19,15 +21,15 @@ public final class FirstDayBinding implements ViewBinding, RootViewHolder {
     public final View b;
 
     @NonNull
-    public final View c;
+    public final RoundConstraintLayout c;
 
     @NonNull
-    public final FirstDayDBinding d;
+    public final PopupCBinding d;
 
     @NonNull
-    public final View e;
+    public final RecyclerView e;
 
-    private FirstDayBinding(@NonNull View bindingRoot, View a, View b, View c, FirstDayDBinding d, View e) {
+    private FirstDayBinding(@NonNull View bindingRoot, View a, View b, RoundConstraintLayout c, PopupCBinding d, RecyclerView e) {
         this.bindingRoot = bindingRoot;
         this.a = a;
         this.b = b;
@@ -66,7 +68,7 @@ public final class FirstDayBinding implements ViewBinding, RootViewHolder {
         if (b == null) {
             throw missing(bindingRoot, R.id.b);
         }
-        View c = bindingRoot.findViewById(R.id.c);
+        RoundConstraintLayout c = bindingRoot.findViewById(R.id.c);
         if (c == null) {
             throw missing(bindingRoot, R.id.c);
         }
@@ -74,8 +76,8 @@ public final class FirstDayBinding implements ViewBinding, RootViewHolder {
         if (dView == null) {
             throw missing(bindingRoot, R.id.d);
         }
-        FirstDayDBinding d = FirstDayDBinding.bind(dView);
-        View e = bindingRoot.findViewById(R.id.e);
+        PopupCBinding d = PopupCBinding.bind(dView);
+        RecyclerView e = bindingRoot.findViewById(R.id.e);
         if (e == null) {
             throw missing(bindingRoot, R.id.e);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 
-/** View binding of an included layout: the views by id. */
+/** View binding of the option dialogs' title bar (an included layout): the close button b and the title c. */
 public final class PopupCBinding implements ViewBinding, RootViewHolder {
     @NonNull
     private final View bindingRoot;
@@ -37,9 +37,9 @@ public final class PopupCBinding implements ViewBinding, RootViewHolder {
         if (b == null) {
             throw missing(bindingRoot, R.id.b);
         }
-        TextView c = bindingRoot.findViewById(R.id.c);
+        TextView c = bindingRoot.findViewById(R.id.title);
         if (c == null) {
-            throw missing(bindingRoot, R.id.c);
+            throw missing(bindingRoot, R.id.title);
         }
         return new PopupCBinding(bindingRoot, b, c);
     }

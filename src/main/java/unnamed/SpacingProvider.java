@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Set-up block of the list divider ({@link DividerDecoration}) of the option dialogs, one kind per dialog
- * (7 overlay options, 8 spinner menu, 25 alarm output, 27 first day of week, 28 flip animation).
+ * (2 temperature unit, 7 overlay options, 8 spinner menu, 25 alarm output, 27 first day of week, 28 flip animation).
  */
 public final class SpacingProvider implements Function1 {
     public final int kind;

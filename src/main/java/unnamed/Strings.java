@@ -29,6 +29,11 @@ public final class Strings {
         return ArrayUtils2.getPreferences("", "", "", "").prefs.getBoolean(decode("", ""), false);
     }
 
+    /** A value made on first use (the list adapters of the option dialogs). */
+    public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     public static String decode(String value, String key) {
         return value;
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 
@@ -19,12 +20,12 @@ public final class TempUnitBinding implements ViewBinding, RootViewHolder {
     public final View b;
 
     @NonNull
-    public final TempUnitCBinding c;
+    public final PopupCBinding c;
 
     @NonNull
-    public final View d;
+    public final RecyclerView d;
 
-    private TempUnitBinding(@NonNull View bindingRoot, View a, View b, TempUnitCBinding c, View d) {
+    private TempUnitBinding(@NonNull View bindingRoot, View a, View b, PopupCBinding c, RecyclerView d) {
         this.bindingRoot = bindingRoot;
         this.a = a;
         this.b = b;
@@ -66,8 +67,8 @@ public final class TempUnitBinding implements ViewBinding, RootViewHolder {
         if (cView == null) {
             throw missing(bindingRoot, R.id.c);
         }
-        TempUnitCBinding c = TempUnitCBinding.bind(cView);
-        View d = bindingRoot.findViewById(R.id.d);
+        PopupCBinding c = PopupCBinding.bind(cView);
+        RecyclerView d = bindingRoot.findViewById(R.id.d);
         if (d == null) {
             throw missing(bindingRoot, R.id.d);
         }

@@ -11,8 +11,8 @@ import unnamed.DividerDecoration
 import unnamed.PostRunnable
 import unnamed.EmptyClickListener as DismissListener
 import unnamed.ResultCallback
-import unnamed.InsetValues
-import unnamed.ViewUtils
+import androidx.core.graphics.Insets as InsetValues
+import unnamed.MathUtils as ViewUtils
 import unnamed.SpacingProvider
 import unnamed.AdapterInitializer
 import unnamed.Strings
@@ -20,15 +20,15 @@ import unnamed.WeekAdapter
 import unnamed.WeekClickListener
 import unnamed.WeekDay
 import unnamed.FirstDayBinding
-import unnamed.ItemBinding
+import unnamed.PopupCBinding as ItemBinding
 import unnamed.ArrayUtils
 import unnamed.ViewBindingDelegate as BindingDelegate
 
 class FirstDayOfWeekDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
-    private var resultAction: ResultCallback? = null
+    internal var resultAction: ResultCallback? = null
 
-    private var selected: WeekDay = WeekDay.MONDAY
+    internal var selected: WeekDay = WeekDay.MONDAY
 
     private val binding: FirstDayBinding by BindingDelegate(FirstDayBinding::class.java, this)
     private val weekAdapter: WeekAdapter by Strings.lazy(AdapterInitializer(6, this))
@@ -61,7 +61,7 @@ class FirstDayOfWeekDialog(private val activity: FragmentActivity) : BottomPopup
 
         weekAdapter.submitList(
             ArrayUtils.toList(
-                WeekDay.values(),
+                *WeekDay.values(),
             ),
         )
         setSelected(AppSettings.getFirstDayOfWeek())
@@ -99,7 +99,7 @@ class FirstDayOfWeekDialog(private val activity: FragmentActivity) : BottomPopup
         fun applyBottomInset(dialog: FirstDayOfWeekDialog) {
             val activity = dialog.activity as? FlipClockRootActivity
             if (activity != null) {
-                val insets: InsetValues? = activity.getBarInsets()
+                val insets: InsetValues? = activity.getSystemBarInsets()
                 if (insets != null) {
                     val bottom = insets.bottom
                     if (bottom > 0) {

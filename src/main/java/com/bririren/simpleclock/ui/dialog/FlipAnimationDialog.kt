@@ -24,9 +24,9 @@ import unnamed.ViewBindingDelegate as BindingDelegate
 
 class FlipAnimationDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
-    private var resultAction: ResultCallback? = null
+    internal var resultAction: ResultCallback? = null
 
-    private var selected: FlipAnimationOption = FlipAnimationNone
+    internal var selected: FlipAnimationOption = FlipAnimationNone
 
     private val binding: PopupBinding by BindingDelegate(PopupBinding::class.java, this)
     private val adapter: FlipAnimationAdapter by Strings.lazy(AdapterInitializer(7, this))

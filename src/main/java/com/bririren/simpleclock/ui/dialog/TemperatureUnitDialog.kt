@@ -14,17 +14,17 @@ import unnamed.Strings
 import unnamed.TempUnitAdapter
 import unnamed.TempUnitClickListener
 import unnamed.TempUnitSpacing
-import unnamed.ItemBinding
+import unnamed.PopupCBinding as ItemBinding
 import unnamed.TempUnitBinding
 import unnamed.ViewBindingDelegate as BindingDelegate
 
 class TemperatureUnitDialog(private val activity: FragmentActivity) :
     BottomPopupView(activity) {
-    private var resultAction: ResultCallback? = null
+    internal var resultAction: ResultCallback? = null
 
-    private var selected: String = run {
+    internal var selected: String = run {
         // AppSettings is loaded before the stored unit is read
-        AppSettings
+        AppSettings.INSTANCE
         TempUnitSettings.unit
     }
 
