@@ -319,7 +319,7 @@ public final class ClockPresenter extends cx {
     }
 
     private final void setChartData(Map<Long, List<PomodoroRecordEntity>> map) {
-        ArrayList allRecords = CollectionUtils.toArrayList(map.values());
+        ArrayList allRecords = CollectionUtils.flatten(map.values());
         int count = allRecords.size();
         long total = 0L;
         int index = 0;
@@ -339,7 +339,7 @@ public final class ClockPresenter extends cx {
     }
 
     private final void setListChartData(Map<Long, List<PomodoroRecordEntity>> map) {
-        Iterable sortedRecords = CollectionUtils.sortedWith(CollectionUtils.toArrayList(map.values()), new SwitchingComparator(22));
+        Iterable sortedRecords = CollectionUtils.sortedWith(CollectionUtils.flatten(map.values()), new SwitchingComparator(22));
         PomodoroRecordAdapter recordAdapter = getRecordAdapter();
         ArrayList items = new ArrayList();
         LinkedHashMap recordsByDay = new LinkedHashMap();
@@ -377,7 +377,7 @@ public final class ClockPresenter extends cx {
 
     private final void setPieChartData(Map<Long, List<PomodoroRecordEntity>> map) {
         ArrayList slices = new ArrayList();
-        ArrayList allRecords = CollectionUtils.toArrayList(map.values());
+        ArrayList allRecords = CollectionUtils.flatten(map.values());
         LinkedHashMap recordsByTag = new LinkedHashMap();
         int count = allRecords.size();
         int index = 0;

@@ -445,11 +445,18 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         bindItemWithPayloads(holder, position, payloads);
     }
 
+    /** The library's onBindViewHolder: header and empty rows hold no item. */
     public void bindItem(BaseViewHolder holder, int position) {
+        if (isFixedType(holder.getItemViewType())) {
+            return;
+        }
         convert(holder, getItem(position - getHeaderLayoutCount()));
     }
 
     public void bindItemWithPayloads(BaseViewHolder holder, int position, List payloads) {
+        if (isFixedType(holder.getItemViewType())) {
+            return;
+        }
         convert(holder, getItem(position - getHeaderLayoutCount()), payloads);
     }
 }

@@ -63,7 +63,7 @@ public abstract class MultiItemAdapter extends ItemAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getDefItemViewType(int i) {
         return ((TypedItem) this.items.get(i)).getItemType();
     }
 

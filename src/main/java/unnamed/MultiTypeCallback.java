@@ -73,7 +73,7 @@ public final class MultiTypeCallback implements ItemClickListener2, Notification
       ClockPresenter viewModel = (ClockPresenter)this.target;
       Strings.combine("", "");
       Strings.combine("", "");
-      PomodoroRecordEntity record = ((PomodoroRecordItem)recordAdapter.items.get(position)).record;
+      PomodoroRecordEntity record = ((PomodoroSection)recordAdapter.items.get(position)).record;
       if(record == null) {
          return;
       }

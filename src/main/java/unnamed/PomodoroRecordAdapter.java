@@ -40,7 +40,7 @@ public final class PomodoroRecordAdapter extends MultiItemAdapter
     public final void fillItem(BaseViewHolder baseviewholder, TypedItem sectionItem)
     {
 
-        PomodoroRecordItem item = (PomodoroRecordItem) sectionItem;
+        PomodoroSection item = (PomodoroSection) sectionItem;
         Preconditions.decode("", "");
         Preconditions.decode("", "");
         item.getClass();
@@ -50,7 +50,7 @@ public final class PomodoroRecordAdapter extends MultiItemAdapter
     @Override
     public final void convert(BaseViewHolder baseviewholder, Object obj)
     {
-        PomodoroRecordItem item = (PomodoroRecordItem) obj;
+        PomodoroSection item = (PomodoroSection) obj;
         Preconditions.decode("", "");
         Preconditions.decode("", "");
         item.getClass();
@@ -77,8 +77,8 @@ public final class PomodoroRecordAdapter extends MultiItemAdapter
         }
         i = baseviewholder.getAdapterPosition() - i;
         int j = roundconstraintlayout.getResources().getDimensionPixelSize(R.dimen.a4k);
-        PomodoroRecordItem previousItem = (PomodoroRecordItem)CollectionUtils.getOrNull(i - 1, items);
-        PomodoroRecordItem nextItem = (PomodoroRecordItem)CollectionUtils.getOrNull(i + 1, items);
+        PomodoroSection previousItem = (PomodoroSection)CollectionUtils.getOrNull(i - 1, items);
+        PomodoroSection nextItem = (PomodoroSection)CollectionUtils.getOrNull(i + 1, items);
         if (previousItem != null)
         {
             flag = previousItem.isHeader;

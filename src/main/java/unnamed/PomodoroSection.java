@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import com.bririren.simpleclock.room.entities.PomodoroRecordEntity;
 
-public final class PomodoroSection implements ListItem {
+public final class PomodoroSection implements ListItem, TypedItem {
 
 	public final boolean isHeader;
 	public final String title;
@@ -21,6 +21,11 @@ public final class PomodoroSection implements ListItem {
 	@Override
 	public final int viewType() {
 		return this.isHeader ? -99 : -100;
+	}
+
+	@Override
+	public final int getItemType() {
+		return viewType();
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.bririren.simpleclock.room.entities.TimerRecordEntity;
 
 /**
- * A row of the timer statistics record list: a day header (title) or a record (like PomodoroRecordItem; the
+ * A row of the timer statistics record list: a day header (title) or a record (like PomodoroSection; the
  * Kotlin TimerDateHeader is the same row without the adapter's view type).
  */
 public final class RecordListItem implements TypedItem {

@@ -51,9 +51,14 @@ public class PomodoroRecordsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(24, chart.binding.barChart.getData().getEntryCount());   // one bar an hour
         assertEquals(3000f, barTotal(chart), 0f);                             // seconds
+        assertEquals(2, chart.binding.recyclerView.getAdapter().getItemCount());   // the day's header and the record
         ((ViewGroup) chart.binding.segmentTabs.getChildAt(0)).getChildAt(1).performClick();   // the week tab
         assertEquals(7, chart.binding.barChart.getData().getEntryCount());    // one bar a day
         assertEquals(3000f, barTotal(chart), 0f);
+        AppStart.layout(activity);
+        chart.binding.recyclerView.getChildAt(1).performClick();             // the record's row opens it
+        PomodoroRecordPopup popup = AppStart.find(AppStart.layout(activity), PomodoroRecordPopup.class);
+        assertSame(record, popup.selectedRecord);
     }
 
     private static float barTotal(ClockPresenter chart) {
