@@ -11,7 +11,7 @@ import com.bririren.widget.textview.SuperTextView;
 
 /**
  * View binding of the pomodoro record sheet (layout dg): title bar, tag, start date and time,
- * focus length rows, the note editor and the cancel / save buttons.
+ * focus length rows, the note editor and the confirm buttons, in a panel.
  */
 public final class NoteViewHolder implements ViewBinding {
     public final View root;
@@ -22,7 +22,9 @@ public final class NoteViewHolder implements ViewBinding {
     public final SuperTextView focusValueView;
     public final EditText noteEditor;
     public final DialogConfirmView buttons;
+    /** The sheet's panel: it takes the taps that would reach the root's outside-tap close. */
     public final View cancelButton;
+    /** The focus length row: saving without a length or tag clicks it to open its picker (as the Kotlin twins do). */
     public final View saveButton;
     /** The note editor under the name the save handler reads. */
     public final EditText noteInput;
@@ -89,14 +91,11 @@ public final class NoteViewHolder implements ViewBinding {
         if (buttons == null) {
             throw missingView(view, R.id.buttons);
         }
-        View cancelButton = ViewBinder.findChildViewById(view, R.id.cancel_button);
+        View cancelButton = ViewBinder.findChildViewById(view, R.id.content_layout);
         if (cancelButton == null) {
-            throw missingView(view, R.id.cancel_button);
+            throw missingView(view, R.id.content_layout);
         }
-        View saveButton = ViewBinder.findChildViewById(view, R.id.save_button);
-        if (saveButton == null) {
-            throw missingView(view, R.id.save_button);
-        }
+        View saveButton = focusValueView;
         return new NoteViewHolder(view, titleBar, tagView, startDateView, startTimeView, focusValueView, noteEditor, buttons, cancelButton, saveButton);
     }
 
