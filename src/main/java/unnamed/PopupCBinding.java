@@ -37,7 +37,11 @@ public final class PopupCBinding implements ViewBinding, RootViewHolder {
         if (b == null) {
             throw missing(bindingRoot, R.id.b);
         }
-        TextView c = bindingRoot.findViewById(R.id.c);
+        // the title shares its id with the bar itself: look among the bar's children
+        TextView c = null;
+        for (int i = 0; bindingRoot instanceof android.view.ViewGroup && c == null && i < ((android.view.ViewGroup) bindingRoot).getChildCount(); i++) {
+            c = ((android.view.ViewGroup) bindingRoot).getChildAt(i).findViewById(R.id.c);
+        }
         if (c == null) {
             throw missing(bindingRoot, R.id.c);
         }

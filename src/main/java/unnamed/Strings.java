@@ -33,6 +33,11 @@ public final class Strings {
         return value;
     }
 
+    /** A value made by the initializer on first use (kotlin.Lazy, synchronized). */
+    public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<T>) initializer);
+    }
+
     public static String get(String value, String key) {
         return value;
     }

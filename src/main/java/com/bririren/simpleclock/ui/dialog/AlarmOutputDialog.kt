@@ -23,9 +23,9 @@ import unnamed.ViewBindingDelegate as BindingDelegate
 
 class AlarmOutputDialog(private val activity: FragmentActivity) : BottomPopupView(activity) {
 
-    private var resultAction: ResultCallback? = null
+    internal var resultAction: ResultCallback? = null
 
-    private var selected: AlarmOutputOption = SoundAlarmOutput
+    internal var selected: AlarmOutputOption = SoundAlarmOutput
 
     private val binding: PopupBinding by BindingDelegate(PopupBinding::class.java, this)
     private val adapter: AlarmOutputAdapter by Strings.lazy(AdapterInitializer(3, this))
