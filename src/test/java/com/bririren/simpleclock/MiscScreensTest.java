@@ -1,13 +1,19 @@
 package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bririren.simpleclock.component.service.WorldAnalogClockService;
+import com.bririren.simpleclock.room.entities.WorldCityEntity;
 import com.bririren.simpleclock.ui.dialog.AlarmOutputDialog;
+import com.bririren.simpleclock.worldclock.manager.WorldClockManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppSettings;
@@ -41,5 +49,33 @@ public class MiscScreensTest {
         rows.getChildAt(1).performClick();
         assertEquals(StreamType.MUSIC, AppSettings.getAlarmOutput());
         assertEquals(java.util.Collections.singletonList(StreamType.MUSIC), results);
+    }
+
+    @Test
+    public void worldAnalogWidgetServiceHandsOutARowPerChosenCity() {
+        AppStart.start();
+        WorldAnalogClockService service = Robolectric.setupService(WorldAnalogClockService.class);
+        RemoteViewsService.RemoteViewsFactory factory = service.onGetViewFactory(new Intent());
+        factory.onCreate();
+        assertEquals(0, factory.getCount());
+        // the chosen cities as the database's selection hands them to the manager (the city table's SQL is hidden)
+        WorldClockManager.cities = Arrays.asList(city("Asia/Tokyo"), city("Europe/Paris"), city("America/New_York"));
+        try {
+            factory.onDataSetChanged();
+            assertEquals(3, factory.getCount());
+            for (int i = 0; i < 3; i++) {
+                // a day or a night dial row (its dial calls name the AnalogClock setters by hidden strings)
+                int layout = factory.getViewAt(i).getLayoutId();
+                assertTrue(layout == R.layout.lk || layout == R.layout.lo);
+            }
+            assertEquals(R.layout.lk, factory.getViewAt(3).getLayoutId());    // past the end: the loading row
+        } finally {
+            WorldClockManager.cities = Collections.emptyList();
+        }
+    }
+
+    private static WorldCityEntity city(String zoneId) {
+        return new WorldCityEntity(null, "", Collections.emptyMap(), 0, 0, zoneId, zoneId, "", Collections.emptyMap(),
+                Collections.emptyMap(), zoneId, false, true, 0, "");
     }
 }
