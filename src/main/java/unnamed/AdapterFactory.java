@@ -44,7 +44,10 @@ public final class AdapterFactory implements Function0 {
         switch (this.kind) {
             case 5: {
                 ClockPopupView popup = (ClockPopupView) this.owner;
-                return new ThemeListAdapter(R.layout.item_tap_app, popup.items);
+                ThemeListAdapter apps = new ThemeListAdapter(R.layout.item_tap_app, popup.items);
+                // a tapped row is the chosen app (WidgetClickListener kind 23)
+                apps.onItemClickListener = new WidgetClickListener(apps, popup, 23);
+                return apps;
             }
             case 19:
                 return new AlarmAdapter((AlarmListFragment) this.owner);

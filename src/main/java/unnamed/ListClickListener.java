@@ -42,8 +42,15 @@ public final class ListClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             }
+            case 3:
+                // the title chooses the app the widget opens when tapped (as WidgetWorldListEditClickListener's kind 3)
+                PopupHelper.chooseApp(this.activity, this.activity.getClockThemeInfo().getTapToPackage(), app -> {
+                    this.activity.setTapPackageIcon(((android.content.pm.ApplicationInfo) app).packageName);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return;
             default:
-                // kinds 3-5: body not recoverable from the callers
+                // kinds 4-5: body not recoverable from the callers
                 return;
         }
     }

@@ -2,14 +2,22 @@ package com.bririren.simpleclock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bririren.simpleclock.component.activity.WidgetWorldListEditActivity;
 import com.bririren.simpleclock.component.service.WorldAnalogClockService;
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
 import com.bririren.simpleclock.ui.dialog.AlarmOutputDialog;
@@ -19,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +36,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppSettings;
+import unnamed.ClockPopupView;
 import unnamed.StreamType;
 
 /** First-commit screens that nothing in the program opens, opened on their own. */
@@ -77,5 +88,38 @@ public class MiscScreensTest {
     private static WorldCityEntity city(String zoneId) {
         return new WorldCityEntity(null, "", Collections.emptyMap(), 0, 0, zoneId, zoneId, "", Collections.emptyMap(),
                 Collections.emptyMap(), zoneId, false, true, 0, "");
+    }
+
+    @Test
+    public void worldListWidgetEditorTitleChoosesTheAppTheWidgetOpens() throws InterruptedException {
+        Application app = AppStart.start();
+        // another launchable app on the device
+        String weather = "com.example.weather";
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = weather;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = weather;
+        packages.installPackage(info);
+        ComponentName main = new ComponentName(weather, weather + ".Main");
+        packages.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, launcher);
+
+        WidgetWorldListEditActivity editor = Robolectric.buildActivity(WidgetWorldListEditActivity.class).setup().get();
+        editor.getBinding().titleText.performClick();
+        View decor = AppStart.layout(editor);
+        ClockPopupView chooser = AppStart.find(decor, ClockPopupView.class);
+        RecyclerView apps = chooser.binding.recyclerView;
+        // the chooser lists the launchable apps off the main thread
+        for (int i = 0; i < 100 && apps.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, apps.getAdapter().getItemCount());
+        AppStart.layout(editor);
+        apps.getChildAt(0).performClick();
+        assertEquals(weather, editor.getClockThemeInfo().getTapToPackage());
     }
 }
