@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.bririren.simpleclock.R;
 
-/** View binding of an included layout: the views by id. */
+/** View binding of the option dialogs' title bar (an included layout): the close button b and the title c. */
 public final class PopupCBinding implements ViewBinding, RootViewHolder {
     @NonNull
     private final View bindingRoot;
@@ -37,13 +37,9 @@ public final class PopupCBinding implements ViewBinding, RootViewHolder {
         if (b == null) {
             throw missing(bindingRoot, R.id.b);
         }
-        // the title shares its id with the bar itself: look among the bar's children
-        TextView c = null;
-        for (int i = 0; bindingRoot instanceof android.view.ViewGroup && c == null && i < ((android.view.ViewGroup) bindingRoot).getChildCount(); i++) {
-            c = ((android.view.ViewGroup) bindingRoot).getChildAt(i).findViewById(R.id.c);
-        }
+        TextView c = bindingRoot.findViewById(R.id.title);
         if (c == null) {
-            throw missing(bindingRoot, R.id.c);
+            throw missing(bindingRoot, R.id.title);
         }
         return new PopupCBinding(bindingRoot, b, c);
     }

@@ -29,13 +29,13 @@ public final class Strings {
         return ArrayUtils2.getPreferences("", "", "", "").prefs.getBoolean(decode("", ""), false);
     }
 
-    public static String decode(String value, String key) {
-        return value;
+    /** A value made on first use (the list adapters of the option dialogs). */
+    public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
-    /** A value made by the initializer on first use (kotlin.Lazy, synchronized). */
-    public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<T>) initializer);
+    public static String decode(String value, String key) {
+        return value;
     }
 
     public static String get(String value, String key) {
