@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bririren.simpleclock.component.activity.WidgetWorldGridEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetWorldListEditActivity;
 import com.bririren.simpleclock.component.service.WorldAnalogClockService;
 import com.bririren.simpleclock.room.entities.WorldCityEntity;
@@ -91,7 +92,7 @@ public class MiscScreensTest {
     }
 
     @Test
-    public void worldListWidgetEditorTitleChoosesTheAppTheWidgetOpens() throws InterruptedException {
+    public void worldListAndGridWidgetEditorsTitleChoosesTheAppTheWidgetOpens() throws InterruptedException {
         Application app = AppStart.start();
         // another launchable app on the device
         String weather = "com.example.weather";
@@ -107,8 +108,17 @@ public class MiscScreensTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(main, launcher);
 
-        WidgetWorldListEditActivity editor = Robolectric.buildActivity(WidgetWorldListEditActivity.class).setup().get();
-        editor.getBinding().titleText.performClick();
+        WidgetWorldListEditActivity list = Robolectric.buildActivity(WidgetWorldListEditActivity.class).setup().get();
+        chooseTapApp(list, list.getBinding().titleText);
+        assertEquals(weather, list.getClockThemeInfo().getTapToPackage());
+        WidgetWorldGridEditActivity grid = Robolectric.buildActivity(WidgetWorldGridEditActivity.class).setup().get();
+        chooseTapApp(grid, grid.getBinding().titleText);
+        assertEquals(weather, grid.getClockThemeInfo().getTapToPackage());
+    }
+
+    /** Taps the editor's tap-to item and picks the one app its chooser lists. */
+    private static void chooseTapApp(android.app.Activity editor, View item) throws InterruptedException {
+        item.performClick();
         View decor = AppStart.layout(editor);
         ClockPopupView chooser = AppStart.find(decor, ClockPopupView.class);
         RecyclerView apps = chooser.binding.recyclerView;
@@ -120,6 +130,5 @@ public class MiscScreensTest {
         assertEquals(1, apps.getAdapter().getItemCount());
         AppStart.layout(editor);
         apps.getChildAt(0).performClick();
-        assertEquals(weather, editor.getClockThemeInfo().getTapToPackage());
     }
 }
