@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bririren.simpleclock.R;
+import com.bririren.simpleclock.ui.dialog.AlarmOutputDialog;
 import com.bririren.simpleclock.ui.dialog.FirstDayOfWeekDialog;
 import com.bririren.simpleclock.ui.dialog.FlipAnimationDialog;
 import com.bririren.simpleclock.ui.dialog.TemperatureUnitDialog;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * 5 the installed-app list of {@link ClockPopupView} (item_tap_app rows over the popup's items),
  * 19 the list of {@link AlarmListFragment}, 21 the list of {@link ClockListFragment},
  * 22 the preset list of {@link TimerSettingsPage};
- * 6 the days of FirstDayOfWeekDialog, 7 the styles of FlipAnimationDialog, 9 the units of TemperatureUnitDialog
+ * 3 the outputs of AlarmOutputDialog, 6 the days of FirstDayOfWeekDialog, 7 the styles of FlipAnimationDialog, 9 the units of TemperatureUnitDialog
  * (Kotlin callers name it AdapterInitializer).
  * (The Gson-side uses of the same short name, TypeAdapterFactory implementations, are another type.)
  */
@@ -49,8 +50,13 @@ public final class AdapterFactory<T> implements Function0<T> {
         switch (this.kind) {
             case 5: {
                 ClockPopupView popup = (ClockPopupView) this.owner;
-                return (T) new ThemeListAdapter(R.layout.item_tap_app, popup.items);
+                ThemeListAdapter apps = new ThemeListAdapter(R.layout.item_tap_app, popup.items);
+                // a tapped row is the chosen app (WidgetClickListener kind 23)
+                apps.onItemClickListener = new WidgetClickListener(apps, popup, 23);
+                return (T) apps;
             }
+            case 3:
+                return (T) new AlarmOutputAdapter((AlarmOutputDialog) this.owner);
             case 6:
                 return (T) new WeekAdapter((FirstDayOfWeekDialog) this.owner);
             case 7:
