@@ -1,10 +1,6 @@
 package unnamed
 
-import android.graphics.Typeface
-import android.view.Gravity
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.dialog.AlarmOutputDialog
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,23 +14,11 @@ class AlarmOutputAdapter(private val dialog: AlarmOutputDialog) : ItemAdapter<Al
         onItemClickListener = ItemClickListener2 { _, _, position -> choose(position) }
     }
 
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val density = parent.resources.displayMetrics.density
-        val row = TextView(parent.context)
-        row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (52 * density).toInt())
-        row.gravity = Gravity.CENTER_VERTICAL or Gravity.START
-        val padding = (20 * density).toInt()
-        row.setPadding(padding, 0, padding, 0)
-        row.textSize = 16f
-        return createBaseViewHolder(row)
-    }
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = OptionRow.create(this, parent)
 
     override fun convert(holder: BaseViewHolder, item: Any?) {
-        val row = holder.itemView as TextView
-        row.setText(if (item == SoundAlarmOutput) R.string.alarm else R.string.alarm_output_media)
-        val chosen = item == dialog.selected
-        row.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, if (chosen) R.drawable.ic_action_selected else 0, 0)
-        row.setTypeface(null, if (chosen) Typeface.BOLD else Typeface.NORMAL)
+        val name = if (item == SoundAlarmOutput) R.string.alarm else R.string.alarm_output_media
+        OptionRow.bind(holder, context.getString(name), item == dialog.selected)
     }
 
     fun choose(position: Int) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bririren.simpleclock.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-/** A row of the option dialogs' lists (first day of week, flip animation, temperature unit): the option's name, the chosen one marked. */
+/** A row of the option dialogs' lists (first day of week, flip animation, temperature unit, alarm output): the option's name, the chosen one marked. */
 object OptionRow {
     @JvmStatic
     fun create(adapter: ItemAdapter<*>, parent: ViewGroup): BaseViewHolder {
