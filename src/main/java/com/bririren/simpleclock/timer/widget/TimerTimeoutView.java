@@ -20,6 +20,10 @@ import timerlistener.TimerStatusChangeListener;
 public final class TimerTimeoutView extends View {
     public static final int DEFAULT_VALUE;
 
+    public TimerTimeoutView(Context context) {
+        super(context);
+    }
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -62,7 +66,7 @@ public final class TimerTimeoutView extends View {
         TimerManager manager = TimerManager.INSTANCE;
         getStatusChangeListener();
         manager.getClass();
-        TimerManager.addStatusChangeListener(null);
+        TimerManager.addStatusChangeListener(getStatusChangeListener());
         // The lifecycle observer is registered only when a lifecycle owner is set on the view
         // tree. A view attached without one gets no observer.
         LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
@@ -82,7 +86,7 @@ public final class TimerTimeoutView extends View {
         TimerManager manager = TimerManager.INSTANCE;
         getStatusChangeListener();
         manager.getClass();
-        TimerManager.removeStatusChangeListener(null);
+        TimerManager.removeStatusChangeListener(getStatusChangeListener());
         throw null;
     }
 }
