@@ -61,6 +61,9 @@ class ThemeMaskView @JvmOverloads constructor(
     @JvmField
     var scaleAnimator: ObjectAnimator? = null
 
+    private var lifecycleObserver: LifecycleEventObserver? = null
+    private var observedLifecycle: Lifecycle? = null
+
     init {
         // 创建循环动画，覆盖更多空间
         if (Settings.isAnimationEnabled()) {
@@ -357,11 +360,15 @@ class ThemeMaskView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Runs when the ON_CREATE event arrives and loads the saved clock theme.
-        findViewTreeLifecycleOwner()?.lifecycle?.a(LifecycleEventObserver { _, event ->
+        val lifecycle = findViewTreeLifecycleOwner()?.lifecycle
+        val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_CREATE) {
                 startObserving()
             }
-        })
+        }
+        lifecycle?.addObserver(observer)
+        observedLifecycle = lifecycle
+        lifecycleObserver = observer
     }
 
 
@@ -370,6 +377,9 @@ class ThemeMaskView @JvmOverloads constructor(
         // this instance. Cancelling first sets the flag that keeps the child views.
         scaleAnimator?.cancel()
         scaleAnimator = null
+        lifecycleObserver?.let { observedLifecycle?.removeObserver(it) }
+        lifecycleObserver = null
+        observedLifecycle = null
         super.onDetachedFromWindow()
     }
 
