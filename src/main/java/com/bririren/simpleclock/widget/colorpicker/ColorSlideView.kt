@@ -36,11 +36,11 @@ class ColorSlideView(context: Context, attrs: AttributeSet?) : ScrollView(contex
         addRedTextChangedListener()
         addGreenTextChangedListener()
         addBlueTextChangedListener()
-        binding.redSeekBar.colorType = ColorType.RED
+        binding.redSeekBar.setColorType(ColorType.RED)
         binding.redSeekBar.setOnSeekBarChangeListener(this)
-        binding.greenSeekBar.colorType = ColorType.GREEN
+        binding.greenSeekBar.setColorType(ColorType.GREEN)
         binding.greenSeekBar.setOnSeekBarChangeListener(this)
-        binding.blueSeekBar.colorType = ColorType.BLUE
+        binding.blueSeekBar.setColorType(ColorType.BLUE)
         binding.blueSeekBar.setOnSeekBarChangeListener(this)
         // This cast throws a ClassCastException if the view is inflated with a context that is not
         // an Activity.
