@@ -38,7 +38,8 @@ class ThemeTabLayout @JvmOverloads constructor(
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr)
 
         // For every read below, a missing attribute yields 0.
-        val a = context.obtainStyledAttributes(attrs, com.bririren.theme.R.styleable.ThemeTabLayoutHelper, defStyleAttr, defStyleAttr)
+        val a = context.obtainStyledAttributes(attrs, com.bririren.theme.R.styleable.ThemeTabLayoutHelper,
+            if (defStyleAttr != 0) defStyleAttr else com.google.android.material.R.attr.tabStyle, 0)
         rippleColorResId = a.getResourceId(com.bririren.theme.R.styleable.ThemeTabLayoutHelper_tabRippleColor, 0)
         indicatorResId = a.getResourceId(com.bririren.theme.R.styleable.ThemeTabLayoutHelper_tabIndicator, 0)
         indicatorColorResId = a.getResourceId(com.bririren.theme.R.styleable.ThemeTabLayoutHelper_tabIndicatorColor, 0)
@@ -62,12 +63,14 @@ class ThemeTabLayout @JvmOverloads constructor(
     }
 
     fun applyTabColors() {
-        setSelectedTabIndicator(indicatorResId)
-        setSelectedTabIndicatorColor(ThemeColorResolver.getColor(context, indicatorColorResId))
+        if (indicatorResId != 0) setSelectedTabIndicator(indicatorResId)
+        if (indicatorColorResId != 0) setSelectedTabIndicatorColor(ThemeColorResolver.getColor(context, indicatorColorResId))
         // 根据选中状态动态调整文本颜色
-        setTabTextColors(ThemeColorResolver.getColor(context, textColorResId),
-            ThemeColorResolver.getColor(context, selectedTextColorResId))
-        setTabRippleColor(ThemeManager.getInstance(context).getTintList(rippleColorResId))
+        if (textColorResId != 0 && selectedTextColorResId != 0) {
+            setTabTextColors(ThemeColorResolver.getColor(context, textColorResId),
+                ThemeColorResolver.getColor(context, selectedTextColorResId))
+        }
+        if (rippleColorResId != 0) setTabRippleColor(ThemeManager.getInstance(context).getTintList(rippleColorResId))
     }
 
     override fun setBackgroundColor(color: Int) {
