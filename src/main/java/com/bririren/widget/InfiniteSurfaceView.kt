@@ -25,6 +25,14 @@ abstract class InfiniteSurfaceView : SurfaceView, SurfaceHolder.Callback {
     val visible = AtomicBoolean(false)
     val running = AtomicBoolean(false)
 
+    private val destroyObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            renderThread?.release()
+            running.set(false)
+        }
+    }
+    private var observedLifecycle: Lifecycle? = null
+
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,
@@ -72,15 +80,14 @@ abstract class InfiniteSurfaceView : SurfaceView, SurfaceHolder.Callback {
 
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                renderThread?.release()
-                running.set(false)
-            }
-        })
+        observedLifecycle?.removeObserver(destroyObserver)
+        observedLifecycle = findViewTreeLifecycleOwner()?.lifecycle
+        observedLifecycle?.addObserver(destroyObserver)
     }
 
     final override fun onDetachedFromWindow() {
+        observedLifecycle?.removeObserver(destroyObserver)
+        observedLifecycle = null
         renderThread?.release()
         running.set(false)
         super.onDetachedFromWindow()
