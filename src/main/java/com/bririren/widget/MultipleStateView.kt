@@ -1,5 +1,7 @@
 package com.bririren.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -90,6 +92,12 @@ class MultipleStateView : RelativeLayout {
 
     protected constructor() : super(null)
 
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    private var lifecycleObserver: LifecycleEventObserver? = null
+
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -135,7 +143,7 @@ class MultipleStateView : RelativeLayout {
         super.onAttachedToWindow()
         val owner = findViewTreeLifecycleOwner()
         if (owner != null) {
-            owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            val observer = object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         // The observer removes itself on ON_DESTROY, so the lifecycle holds no
@@ -143,8 +151,16 @@ class MultipleStateView : RelativeLayout {
                         owner.lifecycle.removeObserver(this)
                     }
                 }
-            })
+            }
+            lifecycleObserver = observer
+            owner.lifecycle.addObserver(observer)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        lifecycleObserver?.let { findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(it) }
+        lifecycleObserver = null
+        super.onDetachedFromWindow()
     }
 
     companion object {
