@@ -48,7 +48,7 @@ public class NestedFrameView extends BaseCardLayout implements NestedScrollingCh
     // Dispatches vertical drags to the nested scrolling parent
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        // Only the ACTION_MOVE branch hands this shifted copy to the superclass and recycles it.
+        // Every handled branch hands this shifted copy to the superclass, and every branch recycles it.
         MotionEvent e = MotionEvent.obtain(event);
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
@@ -56,7 +56,7 @@ public class NestedFrameView extends BaseCardLayout implements NestedScrollingCh
         }
         // y is read before the shift below, so lastMotionY follows raw positions.
         int y = (int) event.getY();
-        event.offsetLocation(0, nestedOffsetY);
+        e.offsetLocation(0, nestedOffsetY);
 
         int deltaY;
         switch (action) {
@@ -97,20 +97,24 @@ public class NestedFrameView extends BaseCardLayout implements NestedScrollingCh
                 // Stop the nested scrolling when the gesture ends or changes pointers
                 childHelper.stopNestedScroll(0);
                 // Let the superclass handle the event
-                return super.onTouchEvent(event);
+                boolean handled = super.onTouchEvent(e);
+                e.recycle();
+                return handled;
 
             case MotionEvent.ACTION_DOWN:
                 // Set the last motion position
                 lastMotionY = y;
                 childHelper.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL, 0);
                 // Let the superclass handle the event
-                super.onTouchEvent(event);
+                super.onTouchEvent(e);
+                e.recycle();
                 // Returning true keeps the rest of the gesture coming to this view, whatever the
                 // superclass answered.
                 return true;
         }
 
         // Any other action is neither handled nor passed to the superclass.
+        e.recycle();
         return false;
     }
 
