@@ -55,7 +55,7 @@ public final class NestedLinearView extends LinearLayout implements NestedScroll
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        // Only the ACTION_MOVE branch passes this copy on and recycles it.
+        // Every branch recycles this copy once it is no longer needed.
         MotionEvent copiedEvent = MotionEvent.obtain(event);
         int action = event.getActionMasked();
         // This is reset before the shift below, so each new gesture starts unshifted.
@@ -64,7 +64,7 @@ public final class NestedLinearView extends LinearLayout implements NestedScroll
         }
         // Read before offsetLocation, so deltas are taken from raw event positions.
         int evY = (int) event.getY();
-        event.offsetLocation(0, nestedOffsetY);
+        copiedEvent.offsetLocation(0, nestedOffsetY);
         switch (action) {
             case MotionEvent.ACTION_MOVE: {
                 // Getting delta values from the cursor of last touch event
@@ -100,7 +100,9 @@ public final class NestedLinearView extends LinearLayout implements NestedScroll
                 // Stop the nested scrolling when the gesture ends or changes pointers
                 childHelper.stopNestedScroll(ViewCompat.TYPE_TOUCH);
                 // Let the superclass handle the event
-                return super.onTouchEvent(event);
+                boolean handled = super.onTouchEvent(copiedEvent);
+                copiedEvent.recycle();
+                return handled;
 
             case MotionEvent.ACTION_DOWN:
                 // Set the last motion position
@@ -108,11 +110,13 @@ public final class NestedLinearView extends LinearLayout implements NestedScroll
                 childHelper.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
                 // Let the superclass handle the event
                 super.onTouchEvent(event);
+                copiedEvent.recycle();
                 // Returning true keeps the rest of the gesture coming here, even if the superclass
                 // declines it.
                 return true;
         }
         // Other actions are dropped without reaching the superclass.
+        copiedEvent.recycle();
         return false;
     }
 }
