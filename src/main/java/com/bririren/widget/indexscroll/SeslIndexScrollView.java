@@ -212,6 +212,7 @@ public class SeslIndexScrollView extends View {
             case MotionEvent.ACTION_CANCEL:
                 if (this.pressed) {
                     this.pressed = false;
+                    this.selectedIndex = -1;
                     if (this.listener != null) {
                         this.listener.onReleased(y);
                     }
