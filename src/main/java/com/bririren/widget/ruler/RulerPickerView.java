@@ -280,13 +280,12 @@ public final class RulerPickerView extends View implements Tintable {
    public final void setValue(float value, boolean animate) {
       Cam16Color model = this.scaleModel;
       if (animate) {
-         model.moveTo(value);
          float ppu = this.pixelsPerUnit;
          float startValue = model.lightnessUcs;
          float step = model.hue;
          int startX = (int) (startValue / step * ppu);
          model.moveTo(value);
-         this.scroller.startScroll(startX, 0, (int) (startValue / step * ppu) - startX, 0, 300);
+         this.scroller.startScroll(startX, 0, (int) (model.lightnessUcs / step * ppu) - startX, 0, 300);
       } else {
          model.moveTo(value);
       }
@@ -843,14 +842,8 @@ public final class RulerPickerView extends View implements Tintable {
             int currentPx = (int) (model.lightnessUcs / model.hue * ppu);
             this.scroller.startScroll(currentPx, 0, (int) (snappedInUnit * ppu) - currentPx, 0, 200);
             this.invalidate();
-            // A slow release ends the gesture here and reports the snapped value at once, without
-            // waiting for the 200 ms settle animation.
-            this.scrollStarted = false;
-            Function2 listener = this.scrollEndListener;
-            if (listener != null) {
-               listener.invoke(finalValue, this.config.inputType.getUnit().getLabel());
-               return true;
-            }
+            // A slow release ends the gesture when computeScroll sees the 200 ms settle animation
+            // finish and reports the snapped value.
             return true;
          }
          case 2: {
