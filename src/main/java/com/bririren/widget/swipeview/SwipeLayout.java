@@ -147,6 +147,14 @@ public class SwipeLayout extends FrameLayout {
         moveSurfaceTo(getPaddingLeft(), smooth, notify);
     }
 
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (this.lastStatus == SwipeStatus.Open) {
+            open(false, false);
+        }
+    }
+
     private void moveSurfaceTo(int left, boolean smooth, boolean notify) {
         View surface = getSurfaceView();
         if (surface == null) {
