@@ -24,6 +24,7 @@ public class SuperTextView extends LinearLayout {
     public final ImageView iconView;
     public final TextView titleTextView;
     public final TextView summaryTextView;
+    private final android.content.res.ColorStateList summaryColors;
     public final TextView centerTextView;
     public BaseTextView centerView;
     public final TextView rightTextView;
@@ -54,6 +55,7 @@ public class SuperTextView extends LinearLayout {
         this.titleTextView = new TextView(context);
         column.addView(this.titleTextView);
         this.summaryTextView = new TextView(context);
+        this.summaryColors = this.summaryTextView.getTextColors();
         this.summaryTextView.setVisibility(View.GONE);
         column.addView(this.summaryTextView);
         addView(column, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
@@ -86,6 +88,7 @@ public class SuperTextView extends LinearLayout {
     }
 
     public final void setSummary(String summary) {
+        this.summaryTextView.setTextColor(this.summaryColors);
         this.summaryTextView.setText(summary);
         this.summaryTextView.setVisibility(TextUtils.isEmpty(summary) ? View.GONE : View.VISIBLE);
     }
@@ -166,8 +169,8 @@ public class SuperTextView extends LinearLayout {
     }
 
     public final void showError(String message) {
-        this.summaryTextView.setTextColor(Color.RED);
         setSummary(message);
+        this.summaryTextView.setTextColor(Color.RED);
     }
 
     public final void setCenterText(String text) {
