@@ -58,6 +58,8 @@ public class SwitchButton extends CompoundButton {
     /** Sets the state at once without telling the listener (as setCheckedNoEvent). */
     public void setCheckedImmediatelyNoEvent(boolean checked) {
         setCheckedNoEvent(checked);
+        animator.cancel();
+        updateProgress(this, checked ? 1.0f : 0.0f);
     }
 
     public void setCheckedNoEvent(boolean checked) {
