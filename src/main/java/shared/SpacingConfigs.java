@@ -11,7 +11,7 @@ public final class SpacingConfigs {
     /** The count sheet's row of counts: 8dp between the counts, 16dp above and below the row. */
     public static final Function1<Padding, Unit> COUNT = padding -> {
         padding.left = LazyFactory.dp(8);
-        padding.right = LazyFactory.dp(16);
+        padding.top = LazyFactory.dp(16);
         padding.bottom = LazyFactory.dp(16);
         return Unit.INSTANCE;
     };
