@@ -361,9 +361,9 @@ public class AppNavigator implements CipherFactory {
                return KeyAgreement.getInstance("SHA-512", provider);
          default:
             if (provider == null)
-               return Mac.getInstance("SHA-512");
+               return Mac.getInstance("HmacSHA512");
             else
-               return Mac.getInstance("SHA-512", provider);
+               return Mac.getInstance("HmacSHA512", provider);
       }
    }
 
