@@ -29,7 +29,8 @@ public final class BackupConfigureCallback implements ColorSelectListener {
                     try {
                         activity.getContentResolver().takePersistableUriPermission(uri, 3);
                     } catch (SecurityException e) {
-                        // the provider grants no lasting access: the location is still kept for this session
+                        // the provider grants no lasting access: the location is not kept
+                        break;
                     }
                     ArrayUtils2.getPreferences("", "", "", "").putString(Strings.decode("", ""), uri.toString());
                     activity.getBinding().sixthText.setSwitchChecked(true, false);
