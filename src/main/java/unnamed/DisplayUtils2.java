@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import androidx.core.content.ContextCompat;
@@ -113,10 +114,15 @@ public final class DisplayUtils2 {
         }
         unregister(window);
         final int[] last = {getKeyboardHeight(window)};
+        final WeakReference<Window> windowRef = new WeakReference<>(window);
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                int height = getKeyboardHeight(window);
+                Window target = windowRef.get();
+                if (target == null) {
+                    return;
+                }
+                int height = getKeyboardHeight(target);
                 if (height != last[0]) {
                     last[0] = height;
                     listener.onSelected(height);
