@@ -219,7 +219,12 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     }
 
     public final void addData(Object item) {
+        boolean wasEmpty = hasEmptyView();
         this.items.add(item);
+        if (wasEmpty) {
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemInserted(this.items.size() + getHeaderLayoutCount() - 1);
     }
 
@@ -247,6 +252,10 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
             return;
         }
         this.items.remove(index);
+        if (hasEmptyView()) {
+            notifyDataSetChanged();
+            return;
+        }
         int position = index + getHeaderLayoutCount();
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, this.items.size() - index);
