@@ -20,13 +20,11 @@ public final class MultiCaseHandlerUnplaced {
         this.caseId = caseId;
     }
 
-    @Override
     public void onComplete(Message2 task) {
         task.getClass();
         AppHelper.fetching = false;
     }
 
-    @Override
     public Object apply(Object databaseObj) {
         SQLiteDatabase database = (SQLiteDatabase) databaseObj;
         Cursor cursor = database.rawQuery(
@@ -48,11 +46,9 @@ public final class MultiCaseHandlerUnplaced {
         }
     }
 
-    @Override
     public void accept(Provider3 provider) {
     }
 
-    @Override
     public Object parse(Message2 task) {
         if (task.isSuccessful()) {
             QueuedReport report = (QueuedReport) task.getResult();
