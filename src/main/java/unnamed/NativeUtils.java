@@ -13,7 +13,9 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 public final class NativeUtils {
@@ -26,6 +28,16 @@ public final class NativeUtils {
      */
     public static boolean hasNativeLib(ZipFile zipFile, String str) {
         return zipFile.getEntry(String.valueOf("lib/arm64-v8a/").concat(str)) != null || zipFile.getEntry(String.valueOf("lib/armeabi-v7a/").concat(str)) != null || zipFile.getEntry(String.valueOf("lib/armeabi/").concat(str)) != null;
+    }
+
+    private static boolean hasAbiDir(ZipFile zipFile, String dir) {
+        Enumeration<? extends ZipEntry> entries = zipFile.entries();
+        while (entries.hasMoreElements()) {
+            if (entries.nextElement().getName().startsWith(dir)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -150,7 +162,7 @@ public final class NativeUtils {
         NativeLibInfo abiInfo = new NativeLibInfo(Abi.NOTHING, false, false, false);
         try {
             ZipFile zipFile = new ZipFile(new File(apkPath));
-            abiInfo = new NativeLibInfo(zipFile.getEntry("lib/arm64-v8a") != null ? Abi.ARM64_V8A : zipFile.getEntry("lib/armeabi-v7a") != null ? Abi.ARMEABI_V7A : zipFile.getEntry("lib/armeabi") != null ? Abi.ARMEABI : Abi.NOTHING, hasNativeLib(zipFile, "libreactnativejni.so"), hasNativeLib(zipFile, "libflutter.so"), hasNativeLib(zipFile, "libunity.so"));
+            abiInfo = new NativeLibInfo(hasAbiDir(zipFile, "lib/arm64-v8a/") ? Abi.ARM64_V8A : hasAbiDir(zipFile, "lib/armeabi-v7a/") ? Abi.ARMEABI_V7A : hasAbiDir(zipFile, "lib/armeabi/") ? Abi.ARMEABI : Abi.NOTHING, hasNativeLib(zipFile, "libreactnativejni.so"), hasNativeLib(zipFile, "libflutter.so"), hasNativeLib(zipFile, "libunity.so"));
             zipFile.close();
         } catch (Exception e2) {
             e2.printStackTrace();
