@@ -96,6 +96,9 @@ public final class PlayerVolumeHolder {
             mp.start();
         } catch (Exception e) {
             mp.reset();
+            if (onComplete instanceof Function0) {
+                ((Function0) onComplete).invoke();
+            }
         }
     }
 
