@@ -125,11 +125,16 @@ public final class RingtoneFragmentActions {
             context.getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (title == null) {
                 String metadataTitle = null;
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(context, data);
                     metadataTitle = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
                 } catch (Throwable ignored) {
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Throwable ignored) {
+                    }
                 }
                 if (metadataTitle != null) {
                     title = metadataTitle;
