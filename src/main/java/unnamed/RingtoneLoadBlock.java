@@ -118,10 +118,14 @@ public final class RingtoneLoadBlock extends SuspendFunctionBase implements Func
                 manager.setType(RingtoneManager.TYPE_ALARM);
                 Cursor cursor = manager.getCursor();
                 ArrayList entries = new ArrayList();
-                while (cursor.moveToNext()) {
-                    String title = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX);
-                    Uri uri = manager.getRingtoneUri(cursor.getPosition());
-                    entries.add(new TextEntry(uri.toString(), title));
+                try {
+                    while (cursor.moveToNext()) {
+                        String title = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX);
+                        Uri uri = manager.getRingtoneUri(cursor.getPosition());
+                        entries.add(new TextEntry(uri.toString(), title));
+                    }
+                } finally {
+                    cursor.close();
                 }
                 return entries;
             }
