@@ -10,7 +10,7 @@ public final class SyncSetup {
     private SyncSetup() {
     }
 
-    public static void init(Context context) {
+    public static synchronized void init(Context context) {
         if (Strings.appContext == null) {
             Strings.appContext = context.getApplicationContext();
             Strings.syncRegistry = new SyncTargetRegistry(new BackupTask(1), new GoogleDriveBackupService(), new BackupTask(0));
