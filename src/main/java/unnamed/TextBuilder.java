@@ -126,6 +126,12 @@ public final class TextBuilder {
     }
 
     private void flush() {
+        if (this.gravity == 1 && this.text.length() > 0) {
+            // text appended before the piece became an image comes first
+            this.gravity = 0;
+            flush();
+            this.gravity = 1;
+        }
         int start = this.builder.length();
         if (this.gravity == 1) {
             if (this.drawableRes != 0 && this.textView != null) {
