@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -15,7 +16,7 @@ import java.util.WeakHashMap;
  */
 public final class ThemeManager {
 
-    private static final WeakHashMap<Context, ThemeManager> instances = new WeakHashMap<>();
+    private static final WeakHashMap<Context, WeakReference<ThemeManager>> instances = new WeakHashMap<>();
 
     public static final ThemeManager INSTANCE = new ThemeManager(null);
 
@@ -27,10 +28,11 @@ public final class ThemeManager {
 
     public static ThemeManager getInstance(Context context) {
         synchronized (instances) {
-            ThemeManager manager = instances.get(context);
+            WeakReference<ThemeManager> ref = instances.get(context);
+            ThemeManager manager = ref != null ? ref.get() : null;
             if (manager == null) {
                 manager = new ThemeManager(context);
-                instances.put(context, manager);
+                instances.put(context, new WeakReference<>(manager));
             }
             return manager;
         }
