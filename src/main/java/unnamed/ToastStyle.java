@@ -27,7 +27,7 @@ public final class ToastStyle {
         Runnable show = () -> {
             android.content.Context context = NativeUtils.getApplication();
             Toast toast = Toast.makeText(context, text, duration);
-            if (style.backgroundColor != 0 || style.textColor != 0) {
+            if (style.backgroundColor != 0) {
                 TextView view = new TextView(context);
                 view.setText(text);
                 float density = context.getResources().getDisplayMetrics().density;
@@ -45,6 +45,11 @@ public final class ToastStyle {
                     view.setBackground(background);
                 }
                 toast.setView(view);
+            } else if (style.textColor != 0 && toast.getView() != null) {
+                TextView message = (TextView) toast.getView().findViewById(android.R.id.message);
+                if (message != null) {
+                    message.setTextColor(style.textColor);
+                }
             }
             if (style.gravity != -1) {
                 toast.setGravity(style.gravity, Math.max(style.xOffset, 0), Math.max(style.yOffset, 0));
