@@ -32,20 +32,23 @@ public final class NestedFrameView extends FrameLayout implements NestedScrollin
       }
 
       int y = (int)event.getY();
-      event.offsetLocation(0.0F, this.nestedOffsetY);
+      transEvt.offsetLocation(0.0F, this.nestedOffsetY);
       int dy;
       switch (actionType) {
          case 0:
             this.lastMotionY = y;
             this.nestedHelper.startNestedScroll(2, 0);
-            super.onTouchEvent(event);
+            super.onTouchEvent(transEvt);
+            transEvt.recycle();
             return true;
          case 1:
          case 3:
          case 5:
          case 6:
             this.nestedHelper.stopNestedScroll(0);
-            return super.onTouchEvent(event);
+            boolean ended = super.onTouchEvent(transEvt);
+            transEvt.recycle();
+            return ended;
          case 2:
             // Let the nested scrolling parent consume the drag before and after this view scrolls
             dy = this.lastMotionY - y;
@@ -70,6 +73,7 @@ public final class NestedFrameView extends FrameLayout implements NestedScrollin
          case 4:
       }
 
+      transEvt.recycle();
       return false;
    }
 
