@@ -56,13 +56,18 @@ public final class RingtoneActionHandler implements ColorSelectListener {
                     if (data != null) {
                         ringtoneSelectFragment.requireContext().getContentResolver().takePersistableUriPermission(data, 1);
                         if (charSequenceExtra == null) {
+                            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             try {
-                                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                                 Context hostContext = ringtoneSelectFragment.requireContext();
                                 mediaMetadataRetriever.setDataSource(hostContext, data);
                                 obj = mediaMetadataRetriever.extractMetadata(7);
                             } catch (Throwable th) {
                                 obj = new ErrorResult(th);
+                            } finally {
+                                try {
+                                    mediaMetadataRetriever.release();
+                                } catch (Throwable ignored) {
+                                }
                             }
                             if (!(obj instanceof ErrorResult)) {
                                 metadataTitle = obj;

@@ -79,12 +79,17 @@ public final class SoundManager {
 		if (str != null) {
 			return str;
 		}
+		MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
 		try {
-			MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
 			mediaMetadataRetriever.setDataSource(NativeUtils.getApplication(), uri);
 			m2 = mediaMetadataRetriever.extractMetadata(12);
 		} catch (Throwable m4) {
 			m2 = ResultKt.createFailure(m4);
+		} finally {
+			try {
+				mediaMetadataRetriever.release();
+			} catch (Throwable ignored) {
+			}
 		}
 		return (String) (!(m2 instanceof Result.Failure) ? m2 : null);
 	}
