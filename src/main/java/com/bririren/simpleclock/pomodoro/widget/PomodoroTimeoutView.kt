@@ -81,15 +81,16 @@ class PomodoroTimeoutView(
 		return super.dispatchTouchEvent(ev)
 	}
 
+	private val lifecycleObserver = LifecycleEventObserver { _, event ->
+		// body not recoverable from the callers: back in front the countdown restarts, in the background it stops
+		if (event == Lifecycle.Event.ON_RESUME && StatusMonitor.running) { hideNow(); scheduleHide() }
+		else if (event == Lifecycle.Event.ON_PAUSE) handler.removeCallbacks(delayedHideTask)
+	}
+
 	override fun onAttachedToWindow() {
 		super.onAttachedToWindow()
 		StatusMonitor.addListener(statusChangeListener)
-		findViewTreeLifecycleOwner()?.lifecycle?.addObserver(
-			LifecycleEventObserver { _, event ->
-				// body not recoverable from the callers: back in front the countdown restarts, in the background it stops
-				if (event == Lifecycle.Event.ON_RESUME && StatusMonitor.running) { hideNow(); scheduleHide() }
-				else if (event == Lifecycle.Event.ON_PAUSE) handler.removeCallbacks(delayedHideTask)
-			})
+		findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
 		if (StatusMonitor.running) {
 			hideNow()
 			scheduleHide()
@@ -97,6 +98,7 @@ class PomodoroTimeoutView(
 	}
 
 	override fun onDetachedFromWindow() {
+		findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
 		StatusMonitor.removeListener(
 			statusChangeListener)
 		handler.removeCallbacksAndMessages(null)

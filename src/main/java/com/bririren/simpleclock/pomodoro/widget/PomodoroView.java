@@ -58,6 +58,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     public final PomodoroMinuteClock minuteClock;
     public final ClockTouchHelper touchHelper;
     public final Lazy statusChangeListenerLazy;
+    private final ViewLifecycleObserver lifecycleObserver = new ViewLifecycleObserver(8, this);
     public long cycleStartTime;
     public boolean active;
     public boolean expanded;
@@ -378,7 +379,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         PomodoroManager.addListener(getStatusChangeListener());
         LifecycleOwner owner = CommonUtils.findLifecycleOwner(this);
         if (owner != null) {
-            owner.getLifecycle().addObserver(new ViewLifecycleObserver(8, this));
+            owner.getLifecycle().addObserver(this.lifecycleObserver);
         }
     }
 
@@ -395,6 +396,10 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     public final void onDetachedFromWindow() {
         getHandler().removeCallbacksAndMessages(null);
         PomodoroManager.removeListener(getStatusChangeListener());
+        LifecycleOwner owner = CommonUtils.findLifecycleOwner(this);
+        if (owner != null) {
+            owner.getLifecycle().removeObserver(this.lifecycleObserver);
+        }
         super.onDetachedFromWindow();
     }
 

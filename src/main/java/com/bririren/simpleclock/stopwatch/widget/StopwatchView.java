@@ -68,6 +68,7 @@ public final class StopwatchView extends ConstraintLayout {
     }
 
     public final PinchZoomListener gestureDetector;
+    private final LifecycleEventObserver hostObserver = this::onHostLifecycle;
     public boolean isExpanded;
     public long stateStartTime;
 
@@ -209,7 +210,7 @@ public final class StopwatchView extends ConstraintLayout {
         LifecycleOwner host = ViewTreeLifecycleOwner.get(this);
 
         if (host != null) {
-            host.getLifecycle().addObserver((LifecycleEventObserver) this::onHostLifecycle);
+            host.getLifecycle().addObserver(this.hostObserver);
         }
     }
 
@@ -219,6 +220,10 @@ public final class StopwatchView extends ConstraintLayout {
         StopwatchCallbacks2 listener = this.getStateChangeListener();
         preferences.getClass();
         StopwatchManager.removeListener(listener);
+        LifecycleOwner host = ViewTreeLifecycleOwner.get(this);
+        if (host != null) {
+            host.getLifecycle().removeObserver(this.hostObserver);
+        }
         super.onDetachedFromWindow();
     }
 

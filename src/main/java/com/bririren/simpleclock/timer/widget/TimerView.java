@@ -63,6 +63,7 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
     public final TimerMinuteSecondView intervalView;
     public final long expandThreshold;
     public final Handler handler;
+    private final LifecycleObserver2 lifecycleObserver = new LifecycleObserver2(12, this);
     public boolean timingActive;
     public final long shrinkThreshold;
 
@@ -283,7 +284,7 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
         TimerController.addListener(getStateChangeListener());
         LifecycleOwner findLifecycleOwner = ClockInterface.findLifecycleOwner(this);
         if (findLifecycleOwner != null) {
-            findLifecycleOwner.getLifecycle().addObserver(new LifecycleObserver2(12, this));
+            findLifecycleOwner.getLifecycle().addObserver(this.lifecycleObserver);
         }
     }
 
@@ -291,6 +292,10 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
     public void onDetachedFromWindow() {
         this.handler.removeCallbacksAndMessages(null);
         TimerController.removeListener(getStateChangeListener());
+        LifecycleOwner owner = ClockInterface.findLifecycleOwner(this);
+        if (owner != null) {
+            owner.getLifecycle().removeObserver(this.lifecycleObserver);
+        }
         super.onDetachedFromWindow();
     }
 

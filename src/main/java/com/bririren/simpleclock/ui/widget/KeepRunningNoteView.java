@@ -21,6 +21,7 @@ public final class KeepRunningNoteView extends ThemeFrameLayout {
     public static final int DEFAULT_STATE = 0;
     public static final int defaultValue = DEFAULT_STATE;
   public final KeepRunningNoteContentBinding binding;
+  private final LifecycleObserver2 lifecycleObserver = new LifecycleObserver2(7, this);
 
   public KeepRunningNoteView(Context context) { this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null); }
   public KeepRunningNoteView(Context context, AttributeSet attributeSet) {
@@ -55,9 +56,18 @@ public final class KeepRunningNoteView extends ThemeFrameLayout {
     if (owner != null) {
       Lifecycle emitter = owner.getLifecycle();
       if (emitter != null) {
-        emitter.addObserver(new LifecycleObserver2(7, this));
+        emitter.addObserver(this.lifecycleObserver);
       }
     }
+  }
+
+  @Override
+  public final void onDetachedFromWindow() {
+    LifecycleOwner owner = ClockInterface.findLifecycleOwner(this);
+    if (owner != null) {
+      owner.getLifecycle().removeObserver(this.lifecycleObserver);
+    }
+    super.onDetachedFromWindow();
   }
   public final void setText(String text) {
     this.binding.messageText.setText((CharSequence)text);
