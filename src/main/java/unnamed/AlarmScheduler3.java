@@ -280,8 +280,14 @@ public final class AlarmScheduler3 {
         Uri uri = ContentUris.withAppendedId(AlarmClockProvider.CONTENT_URI, alarmId);
         AlarmEntity.Companion companion = AlarmEntity.Companion;
         Cursor cursor = resolver.query(uri, companion.getQueryColumns(), selection, selectionArgs, null);
-        if (cursor != null && cursor.moveToFirst()) {
-            return companion.parseFromCursor(cursor);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                return companion.parseFromCursor(cursor);
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -296,6 +302,9 @@ public final class AlarmScheduler3 {
             do {
                 alarms.add(AlarmEntity.Companion.parseFromCursor(cursor));
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return CollectionUtils.toArrayList(alarms);
     }
