@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.bririren.simpleclock.alarm.activity.AlarmAlertActivity;
@@ -24,6 +25,7 @@ import com.bririren.simpleclock.room.entities.AlarmSnooze;
 import com.bririren.simpleclock.room.entities.AlarmWakeUpCheck;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
+import com.bririren.widget.swipeview.SwipeLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AlarmItemBinding;
 import unnamed.AppPrefs;
 
 /**
@@ -119,5 +122,23 @@ public class AlarmBackupTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertNotNull(service);
         assertEquals(BackupProcessService.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void swipedOpenAlarmRowStaysOpenWhenLaidOutAgain() {
+        AppStart.start();
+        AlarmSettingsActivity activity = Robolectric.buildActivity(AlarmSettingsActivity.class).setup().get();
+        SwipeLayout row = AlarmItemBinding.inflate(LayoutInflater.from(activity), null, false).swipeLayout;
+        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY);
+        row.measure(width, height);
+        row.layout(0, 0, 1080, 200);
+        row.open(false, false);
+        assertEquals(unnamed.SwipeStatus.Open, row.getOpenStatus());
+        // a list re-lays its rows out (a new bind, a size change): the open row keeps showing its action
+        row.requestLayout();
+        row.measure(width, height);
+        row.layout(0, 0, 1080, 200);
+        assertEquals(unnamed.SwipeStatus.Open, row.getOpenStatus());
     }
 }
