@@ -86,7 +86,7 @@ public final class DelayedAction implements Runnable {
         }
         Insets navigation = ((ThemedActivity) host).getPrimaryNavigator();
         if (navigation != null && navigation.bottom > 0) {
-            MathUtils.setBottomPadding(panel, panel.getHeight() + navigation.bottom);
+            MathUtils.setViewHeight(panel, panel.getHeight() + navigation.bottom);
         }
     }
 }

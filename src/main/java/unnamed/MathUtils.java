@@ -181,11 +181,6 @@ public abstract class MathUtils {
         ViewSizing.setSize(view, size, size);
     }
 
-    /** Height grown by the bottom inset (callers pass height + inset). */
-    public static void setBottomPadding(View view, int height) {
-        ViewSizing.setHeight(view, height);
-    }
-
     public static void setMarginBottom(View view, int margin) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params instanceof ViewGroup.MarginLayoutParams) {

@@ -75,7 +75,7 @@ public final class OverlayPermissionPage extends PopupBase {
                     RoundConstraintLayout roundLayout = binding.roundLayout;
                     OverlayPermissionPageBinding binding2 = overlayPermissionPage.getBinding();
                     binding2.getClass();
-                    MathUtils.setBottomPadding(roundLayout, binding2.roundLayout.getHeight() + i);
+                    MathUtils.setViewHeight(roundLayout, binding2.roundLayout.getHeight() + i);
                 }
             }
         }

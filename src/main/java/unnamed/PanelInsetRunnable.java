@@ -24,7 +24,7 @@ public final class PanelInsetRunnable implements Runnable {
         }
         Insets navigation = ((ThemedActivity) context).getPrimaryNavigator();
         if (navigation != null && navigation.bottom > 0) {
-            MathUtils.setBottomPadding(this.panel, this.panel.getHeight() + navigation.bottom);
+            MathUtils.setViewHeight(this.panel, this.panel.getHeight() + navigation.bottom);
         }
     }
 }
