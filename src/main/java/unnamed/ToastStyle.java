@@ -38,12 +38,10 @@ public final class ToastStyle {
                 if (style.textColor != 0) {
                     view.setTextColor(style.textColor);
                 }
-                if (style.backgroundColor != 0) {
-                    GradientDrawable background = new GradientDrawable();
-                    background.setColor(style.backgroundColor);
-                    background.setCornerRadius(20 * density);
-                    view.setBackground(background);
-                }
+                GradientDrawable background = new GradientDrawable();
+                background.setColor(style.backgroundColor);
+                background.setCornerRadius(20 * density);
+                view.setBackground(background);
                 toast.setView(view);
             } else if (style.textColor != 0 && toast.getView() != null) {
                 TextView message = (TextView) toast.getView().findViewById(android.R.id.message);

@@ -54,7 +54,6 @@ public class SwitchButton extends CompoundButton {
         button.invalidate();
     }
 
-    /** Sets the state without telling the OnCheckedChangeListener. */
     /** Sets the state at once without telling the listener (as setCheckedNoEvent). */
     public void setCheckedImmediatelyNoEvent(boolean checked) {
         setCheckedNoEvent(checked);
@@ -62,6 +61,7 @@ public class SwitchButton extends CompoundButton {
         updateProgress(this, checked ? 1.0f : 0.0f);
     }
 
+    /** Sets the state without telling the OnCheckedChangeListener. */
     public void setCheckedNoEvent(boolean checked) {
         silent = true;
         setChecked(checked);
