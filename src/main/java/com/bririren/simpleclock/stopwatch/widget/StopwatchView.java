@@ -203,10 +203,7 @@ public final class StopwatchView extends ConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        StopwatchManager preferences = StopwatchManager.INSTANCE;
-        StopwatchCallbacks2 listener = this.getStateChangeListener();
-        preferences.getClass();
-        StopwatchManager.addListener(listener);
+        StopwatchManager.addListener(this.getStateChangeListener());
         LifecycleOwner host = ViewTreeLifecycleOwner.get(this);
 
         if (host != null) {
@@ -216,10 +213,7 @@ public final class StopwatchView extends ConstraintLayout {
 
     @Override
     public final void onDetachedFromWindow() {
-        var preferences = StopwatchManager.INSTANCE;
-        StopwatchCallbacks2 listener = this.getStateChangeListener();
-        preferences.getClass();
-        StopwatchManager.removeListener(listener);
+        StopwatchManager.removeListener(this.getStateChangeListener());
         LifecycleOwner host = ViewTreeLifecycleOwner.get(this);
         if (host != null) {
             host.getLifecycle().removeObserver(this.hostObserver);

@@ -64,8 +64,6 @@ public final class TimerTimeoutView extends View {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         TimerManager manager = TimerManager.INSTANCE;
-        getStatusChangeListener();
-        manager.getClass();
         TimerManager.addStatusChangeListener(getStatusChangeListener());
         // The lifecycle observer is registered only when a lifecycle owner is set on the view
         // tree. A view attached without one gets no observer.
@@ -83,9 +81,6 @@ public final class TimerTimeoutView extends View {
 
     @Override // android.view.View
     public final void onDetachedFromWindow() {
-        TimerManager manager = TimerManager.INSTANCE;
-        getStatusChangeListener();
-        manager.getClass();
         TimerManager.removeStatusChangeListener(getStatusChangeListener());
         throw null;
     }
