@@ -74,6 +74,8 @@ public class StandbyTest {
         QuietHoursSettings.enabled.dispatch(QuietHoursSettings.INSTANCE, QuietHoursSettings.PROPERTIES[0], true);
         shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(false);
         Robolectric.buildService(StandbyService.class).create().startCommand(0, 1);
+        // quiet hours on no schedule, so the clock may start at any time of day (the test's own clock is the real one)
+        QuietHoursSettings.scheduled.dispatch(QuietHoursSettings.INSTANCE, QuietHoursSettings.PROPERTIES[6], false);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, 2)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, 2).putExtra(BatteryManager.EXTRA_LEVEL, 50)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100));
