@@ -48,6 +48,6 @@ public final class ScreenStateWatcher extends BroadcastReceiver {
         if (intent == null || !Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
             return;
         }
-        StandbyManager.ringerMode = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+        StandbyManager.batteryStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
     }
 }

@@ -52,15 +52,15 @@ public final class SoundManager {
 		return ((i < 0 ? ((AudioManager) audioManager.getValue()).getStreamVolume(3) : (int) ((i / 100.0f) * (streamMaxVolume - minVolume))) * 1.0f) / (streamMaxVolume - minVolume);
 	}
 
-	public static void releasePlayer(ReleaseCallback soundactielMediaTrack) {
+	public static void releasePlayer(ReleaseCallback mediaTrack) {
 		try {
-			if (soundactielMediaTrack.isPrepared) {
-				soundactielMediaTrack.player.stop();
+			if (mediaTrack.isPrepared) {
+				mediaTrack.player.stop();
 			}
 		} catch (Throwable unused) {
 		}
 		try {
-			soundactielMediaTrack.player.release();
+			mediaTrack.player.release();
 		} catch (Throwable unused) {
 		}
 	}
@@ -214,19 +214,19 @@ public final class SoundManager {
 	public final synchronized void prepareMediaPlayer(ClockStyleBase styleConfig, AmbientSession ambientSession, AmbientTrack ambientTrack) {
 		try {
 			MediaPlayer mediaPlayer = new MediaPlayer();
-			ReleaseCallback soundactielMediaTrack = new ReleaseCallback(ambientTrack.data, mediaPlayer, ambientSession.volume);
-			ambientTrack.mediaTrack = soundactielMediaTrack;
+			ReleaseCallback mediaTrack = new ReleaseCallback(ambientTrack.data, mediaPlayer, ambientSession.volume);
+			ambientTrack.mediaTrack = mediaTrack;
 			LinkedHashMap linkedHashMap = mediaPlayers;
 			Map map = (Map) linkedHashMap.get(styleConfig);
 			if (map == null) {
 				map = new LinkedHashMap();
 				linkedHashMap.put(styleConfig, map);
 			}
-			map.put(ambientTrack.data, soundactielMediaTrack);
+			map.put(ambientTrack.data, mediaTrack);
 			mediaPlayer.setAudioAttributes(Logging.buildAudioAttributes(3));
 			mediaPlayer.setLooping(true);
-			mediaPlayer.setOnPreparedListener(new AmbientPreparedListener(soundactielMediaTrack, ambientSession, ambientTrack, styleConfig));
-			mediaPlayer.setOnErrorListener(new MediaErrorListener2(soundactielMediaTrack, ambientSession, ambientTrack, styleConfig));
+			mediaPlayer.setOnPreparedListener(new AmbientPreparedListener(mediaTrack, ambientSession, ambientTrack, styleConfig));
+			mediaPlayer.setOnErrorListener(new MediaErrorListener2(mediaTrack, ambientSession, ambientTrack, styleConfig));
 			mediaPlayer.setDataSource(NativeUtils.getApplication(), ambientTrack.sourceUri);
 			mediaPlayer.prepareAsync();
 		} catch (Exception e) {
@@ -279,9 +279,9 @@ public final class SoundManager {
 		if (map != null) {
 			Iterable iterable = map.values();
 			if (iterable != null) {
-				for (ReleaseCallback soundactielMediaTrack : (Iterable<ReleaseCallback>) iterable) {
+				for (ReleaseCallback mediaTrack : (Iterable<ReleaseCallback>) iterable) {
 					INSTANCE.getClass();
-					releasePlayer(soundactielMediaTrack);
+					releasePlayer(mediaTrack);
 				}
 			}
 		}
@@ -340,20 +340,20 @@ public final class SoundManager {
 	}
 
 	public final synchronized void startMediaPlayer(AmbientSession ambientSession, AmbientTrack ambientTrack) {
-		ReleaseCallback soundactielMediaTrack = ambientTrack.mediaTrack;
-		if (soundactielMediaTrack == null) {
+		ReleaseCallback mediaTrack = ambientTrack.mediaTrack;
+		if (mediaTrack == null) {
 			return;
 		}
-		if (!soundactielMediaTrack.isPrepared) {
+		if (!mediaTrack.isPrepared) {
 			return;
 		}
 		float f = ambientSession.volume;
-		soundactielMediaTrack.volume = f;
+		mediaTrack.volume = f;
 		Object result;
 		try {
-			soundactielMediaTrack.player.setVolume(f, f);
-			if (!soundactielMediaTrack.player.isPlaying()) {
-				soundactielMediaTrack.player.start();
+			mediaTrack.player.setVolume(f, f);
+			if (!mediaTrack.player.isPlaying()) {
+				mediaTrack.player.start();
 			}
 			result = UnitValue.INSTANCE;
 		} catch (Throwable th) {

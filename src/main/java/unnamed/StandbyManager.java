@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.BatteryManager;
 import android.os.PowerManager;
 import android.util.Log;
 
@@ -27,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class StandbyManager {
 
     public static final Application appContext = NativeUtils.getApplication();
-    public static int ringerMode = -1;
+    public static int batteryStatus = -1;
     public static int pendingRequest = -1;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final kotlin.Lazy delayedCheckTask = kotlin.LazyKt.lazy(new ValueSupplier(15));
@@ -41,10 +42,10 @@ public final class StandbyManager {
     }
 
     public static void onStandbyEvent(BatteryState batteryState) {
-        int scale = batteryState.plugged;
+        int plugged = batteryState.plugged;
         Application context = appContext;
         // 1、2、4：已接通电源
-        if (scale == 1 || scale == 2 || scale == 4) {
+        if (plugged == BatteryManager.BATTERY_PLUGGED_AC || plugged == BatteryManager.BATTERY_PLUGGED_USB || plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
             if (!context.getSystemService(PowerManager.class).isInteractive()) {
                 if (tryStartStandbyActivity()) {
                     postScreenCheck();
@@ -86,7 +87,7 @@ public final class StandbyManager {
         if (audioManager.getMode() == AudioManager.MODE_IN_COMMUNICATION || audioManager.getMode() == AudioManager.MODE_IN_CALL || ActivityCloser.isActivityAlive(StandbyClockActivity.class)) {
             return false;
         }
-        if (ringerMode == 2 || ringerMode == 5) {
+        if (batteryStatus == BatteryManager.BATTERY_STATUS_CHARGING || batteryStatus == BatteryManager.BATTERY_STATUS_FULL) {
             Collection activityLayer = ActivityRegistry.instance.getItems();
             Strings.decode("", "");
             if (!activityLayer.isEmpty() && AlwaysDisplayController.isAlarmBlocking()) {
