@@ -57,7 +57,7 @@ public final class ActionDispatcher2 implements Function1 {
          */
          StringPool.get("", "");
          settings.maxWidth = ResourceHelperKt.getDimensionPixelSize2(R.dimen.a4m);
-         settings.setMaxWidth(DisplayUtils2.dpToPx(150));
+         settings.setMaxWidth(DisplayUtils.dpToPx(150));
          result = UnitValue.INSTANCE;
          break;
       case 2:
@@ -270,7 +270,7 @@ public final class ActionDispatcher2 implements Function1 {
          Padding chimePadding = (Padding)value;
          AppUtils chimeCompanion3 = ChimeConfigureActivity.Companion;
          StringPool.get("", "");
-         int inset = DisplayUtils2.dpToPx(12);
+         int inset = DisplayUtils.dpToPx(12);
          chimePadding.left = inset;
          chimePadding.top = inset;
          result = UnitValue.INSTANCE;

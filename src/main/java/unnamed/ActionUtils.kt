@@ -9,7 +9,7 @@ object ActionUtils {
 
     @JvmStatic
     fun registerReceiver(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) {
-        DisplayUtils2.registerReceiver(context, receiver, filter)
+        DisplayUtils.registerReceiver(context, receiver, filter)
     }
 
     /**

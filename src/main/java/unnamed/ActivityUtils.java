@@ -38,16 +38,16 @@ public final class ActivityUtils {
     }
 
     public static void registerSoftInputListener(Window window, OnIndexSelectedListener listener) {
-        DisplayUtils2.observeSoftInput(window, listener);
+        DisplayUtils.observeSoftInput(window, listener);
     }
 
     public static void unregisterSoftInputListener(Window window) {
-        DisplayUtils2.removeKeyboardListener(window);
+        DisplayUtils.removeKeyboardListener(window);
     }
 
     /** Shows the color picker dialog that setup configures. */
     public static void showDialog(FragmentActivity activity, Function1 setup) {
-        DisplayUtils2.showPopup(activity, setup);
+        DisplayUtils.showPopup(activity, setup);
     }
 
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {

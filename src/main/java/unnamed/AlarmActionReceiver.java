@@ -40,7 +40,7 @@ public final class AlarmActionReceiver extends BroadcastReceiver {
                     serializedAlarm = AlarmSerializer.serialize(alarmEntity2);
                 }
                 intent2.putExtra(string, serializedAlarm);
-                DisplayUtils2.sendIntent(alarmClockService, intent2);
+                DisplayUtils.sendIntent(alarmClockService, intent2);
                 return;
             }
             return;
@@ -64,7 +64,7 @@ public final class AlarmActionReceiver extends BroadcastReceiver {
                 AlarmEntity alarmEntity4 = AlarmClockService.currentAlarm;
                 intent3.putExtra(alarm2, AlarmSerializer.serialize(alarmEntity4));
             }
-            DisplayUtils2.sendIntent(alarmClockService, intent3);
+            DisplayUtils.sendIntent(alarmClockService, intent3);
             return;
         }
         if (Strings.getString("", "").equals(action)) {
@@ -73,7 +73,7 @@ public final class AlarmActionReceiver extends BroadcastReceiver {
                 String alarm3 = Strings.getString("", "");
                 AlarmEntity alarmEntity5 = AlarmClockService.currentAlarm;
                 intent4.putExtra(alarm3, AlarmSerializer.serialize(alarmEntity5));
-                DisplayUtils2.sendIntent(alarmClockService, intent4);
+                DisplayUtils.sendIntent(alarmClockService, intent4);
                 return;
             }
             return;

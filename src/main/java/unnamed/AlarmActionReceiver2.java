@@ -40,7 +40,7 @@ public final class AlarmActionReceiver2 extends BroadcastReceiver {
                     String extraKey = Strings.decode("", "");
                     AlarmEntity alarmEntity = AlarmClockService.currentAlarm;
                     intent4.putExtra(extraKey, alarmEntity != null ? DataUtils.serializeToBytes(alarmEntity) : null);
-                    DisplayUtils2.dispatchIntent(service, intent4);
+                    DisplayUtils.dispatchIntent(service, intent4);
                     return;
                 }
 
@@ -64,7 +64,7 @@ public final class AlarmActionReceiver2 extends BroadcastReceiver {
                         alarmEntity2.getClass();
                         intent5.putExtra(duration, DataUtils.serializeToBytes(alarmEntity2));
                     }
-                    DisplayUtils2.dispatchIntent(service, intent5);
+                    DisplayUtils.dispatchIntent(service, intent5);
                     return;
                 }
 
@@ -76,7 +76,7 @@ public final class AlarmActionReceiver2 extends BroadcastReceiver {
                         AlarmEntity dismissedAlarm = AlarmClockService.currentAlarm;
                         dismissedAlarm.getClass();
                         intent6.putExtra(dismissKey, DataUtils.serializeToBytes(dismissedAlarm));
-                        DisplayUtils2.dispatchIntent(service, intent6);
+                        DisplayUtils.dispatchIntent(service, intent6);
                         return;
                     }
                     return;

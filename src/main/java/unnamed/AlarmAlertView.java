@@ -175,7 +175,7 @@ public final class AlarmAlertView extends BaseTimerView {
             intentFilter.addAction(str + ".ACTION_SCREEN_LIGHT");
             Context applicationContext = alarmReceiver.context.getApplicationContext();
             Strings.format("", "");
-            DisplayUtils2.register(applicationContext, alarmReceiver, intentFilter);
+            DisplayUtils.register(applicationContext, alarmReceiver, intentFilter);
             alarmReceiver.registered = true;
         }
     }

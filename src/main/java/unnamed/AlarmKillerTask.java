@@ -39,7 +39,7 @@ public final class AlarmKillerTask implements Runnable {
                 intent.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarmEntity));
                 intent.putExtra(Strings.decode("", ""), MathKt.roundToInt(((double) (System.currentTimeMillis() - alarmClockService.ringStartTime)) / 60000.0d));
                 Context applicationContext = alarmClockService.getApplicationContext();
-                DisplayUtils2.sendBroadcast(applicationContext, intent);
+                DisplayUtils.sendBroadcast(applicationContext, intent);
 
                 alarmClockService.finishAlarm(null);
                 return;
@@ -51,7 +51,7 @@ public final class AlarmKillerTask implements Runnable {
                 Intent intent2 = new Intent(ArrayUtils2.join(alarmClockService.getPackageName(), ".ACTION_WAKEUP_FINISHED"));
                 intent2.putExtra(Strings.decode("", ""), DataUtils.serializeToBytes(alarmEntity));
                 Context applicationContext2 = alarmClockService.getApplicationContext();
-                DisplayUtils2.sendBroadcast(applicationContext2, intent2);
+                DisplayUtils.sendBroadcast(applicationContext2, intent2);
 
                 alarmClockService.finishAlarm(null);
                 return;

@@ -50,7 +50,7 @@ public final class AlarmScheduler2 {
             if (intent.getPackage() == null && intent.getComponent() == null) {
                 String packageName = context.getPackageName();
                 packageName.getClass();
-                Intent packagedIntent = DisplayUtils2.withPackage(intent, packageName);
+                Intent packagedIntent = DisplayUtils.withPackage(intent, packageName);
                 alarmManager.cancel(new AlarmScheduler2(context, requestCode, packagedIntent, flags).getServicePendingIntent());
                 if (Build.VERSION.SDK_INT >= 26) {
                     alarmManager.cancel(new AlarmScheduler2(context, requestCode, packagedIntent, flags).getForegroundServicePendingIntent());
@@ -81,7 +81,7 @@ public final class AlarmScheduler2 {
         String packageName = context.getPackageName();
         Strings.join("", "");
         packageName.getClass();
-        Intent packagedIntent = DisplayUtils2.withPackage(this.intent, packageName);
+        Intent packagedIntent = DisplayUtils.withPackage(this.intent, packageName);
         int flags = this.flags;
         PendingIntent broadcast = PendingIntent.getBroadcast(context, this.requestCode, packagedIntent, flags);
         Strings.join("", "");

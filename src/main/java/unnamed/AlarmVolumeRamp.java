@@ -206,7 +206,7 @@ public final class AlarmVolumeRamp implements Runnable{
                     String action = AnalyticsLogger.concat(AppInfo.packageName(), ".ACTION_VOLUME_UPDATE");
                     Intent intent = new Intent(action);
                     intent.putExtra(Strings.decode("", ""), this.silent ? -1 : this.currentVolume);
-                    DisplayUtils2.sendBroadcast(this.service, intent);
+                    DisplayUtils.sendBroadcast(this.service, intent);
                 }
             }
 

@@ -187,7 +187,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
             helper.setListener(getOnPickerChangeListener());
             this.pickerHelper = helper;
 
-            DisplayUtils2.setInsetsListener(activity.getWindow(), height -> adjustForKeyboard(this, height));
+            DisplayUtils.setInsetsListener(activity.getWindow(), height -> adjustForKeyboard(this, height));
         }
 
         if (chime == null) chime = createDefaultChime();
@@ -234,7 +234,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
                 int screenHeight = ScreenUtils.getScreenHeight();
                 int visibleHeight = screenHeight - keyboardHeight;
 
-                int padding = DisplayUtils2.dpToPx(18);
+                int padding = DisplayUtils.dpToPx(18);
                 int overlap = viewBottom + padding - visibleHeight;
 
                 float translation = overlap > 0 ? -overlap : 0.0f;

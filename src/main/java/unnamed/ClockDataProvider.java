@@ -108,7 +108,7 @@ public final class ClockDataProvider implements Function0 {
                 KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 File dir = new File(activity.getFilesDir(), Strings.decode("", ""));
                 File file = new File(dir, IconFactory.concat("hour_hand_", String.valueOf(System.currentTimeMillis()), ".png"));
-                SizeF size = new SizeF((float) DisplayUtils2.dpToPx(180.0F), (float) DisplayUtils2.dpToPx(180.0F));
+                SizeF size = new SizeF((float) DisplayUtils.dpToPx(180.0F), (float) DisplayUtils.dpToPx(180.0F));
                 activity.saveImage(file, size, new ImagePickCallback(activity, file, 4));
                 return UnitValue.INSTANCE;
             }
@@ -209,7 +209,7 @@ public final class ClockDataProvider implements Function0 {
                 KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 File dir = new File(activity.getFilesDir(), Strings.decode("", ""));
                 File file = new File(dir, IconFactory.concat("minute_hand_", String.valueOf(System.currentTimeMillis()), ".png"));
-                SizeF size = new SizeF((float) DisplayUtils2.dpToPx(180.0F), (float) DisplayUtils2.dpToPx(180.0F));
+                SizeF size = new SizeF((float) DisplayUtils.dpToPx(180.0F), (float) DisplayUtils.dpToPx(180.0F));
                 activity.saveImage(file, size, new ImagePickCallback(activity, file, 3));
                 return UnitValue.INSTANCE;
             }
@@ -232,7 +232,7 @@ public final class ClockDataProvider implements Function0 {
                 KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 File dir = new File(activity.getFilesDir(), Strings.decode("", ""));
                 File file = new File(dir, IconFactory.concat("dial_", String.valueOf(System.currentTimeMillis()), ".png"));
-                SizeF size = new SizeF((float) DisplayUtils2.dpToPx(180.0F), (float) DisplayUtils2.dpToPx(180.0F));
+                SizeF size = new SizeF((float) DisplayUtils.dpToPx(180.0F), (float) DisplayUtils.dpToPx(180.0F));
                 activity.saveImage(file, size, new ImagePickCallback(activity, file, 2));
                 return UnitValue.INSTANCE;
             }
@@ -240,7 +240,7 @@ public final class ClockDataProvider implements Function0 {
                 KProperty[] properties = WidgetSimpleCircleClockEditActivity.delegatedProps;
                 File dir = new File(activity.getFilesDir(), Strings.decode("", ""));
                 File file = new File(dir, IconFactory.concat("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".png"));
-                SizeF size = new SizeF((float) DisplayUtils2.dpToPx(180.0F), (float) DisplayUtils2.dpToPx(180.0F));
+                SizeF size = new SizeF((float) DisplayUtils.dpToPx(180.0F), (float) DisplayUtils.dpToPx(180.0F));
                 activity.saveImage(file, size, new ImagePickCallback(activity, file, 0));
                 return UnitValue.INSTANCE;
             }

@@ -172,7 +172,7 @@ public final class ClockDialDrawer implements kotlin.jvm.functions.Function1 {
                     Paint.FontMetrics fontMetrics = dateTextPaint.getFontMetrics();
                     float f6 = fontMetrics.bottom;
                     float f7 = (f6 - fontMetrics.top) - f6;
-                    canvas.drawText(AppSettings3.formatDate(3, 0L), flipClockView3.digitSize / 2.0f, f7 + DisplayUtils2.dp(10), dateTextPaint);
+                    canvas.drawText(AppSettings3.formatDate(3, 0L), flipClockView3.digitSize / 2.0f, f7 + DisplayUtils.dp(10), dateTextPaint);
                 }
                 return unitValue;
             case 9:

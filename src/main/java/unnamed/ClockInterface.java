@@ -24,59 +24,59 @@ public abstract class ClockInterface {
     // ---- dp to px ----
 
     public static int dpToPx(int dp) {
-        return DisplayUtils2.dpToPx(dp);
+        return DisplayUtils.dpToPx(dp);
     }
 
     public static float dpToPx(float dp) {
-        return DisplayUtils2.dpToPxF(dp);
+        return DisplayUtils.dpToPxF(dp);
     }
 
     public static int dp(int dp) {
-        return DisplayUtils2.dpToPx(dp);
+        return DisplayUtils.dpToPx(dp);
     }
 
     public static int dipToPx(int dp) {
-        return DisplayUtils2.dpToPx(dp);
+        return DisplayUtils.dpToPx(dp);
     }
 
     public static int dpToPxInt(int dp) {
-        return DisplayUtils2.dpToPx(dp);
+        return DisplayUtils.dpToPx(dp);
     }
 
     public static int scaleInt(int dp) {
-        return DisplayUtils2.dpToPx(dp);
+        return DisplayUtils.dpToPx(dp);
     }
 
     public static int toPixels(int dp) {
-        return DisplayUtils2.dpToPx(dp);
+        return DisplayUtils.dpToPx(dp);
     }
 
     public static float toPixels(float dp) {
-        return DisplayUtils2.dpToPxF(dp);
+        return DisplayUtils.dpToPxF(dp);
     }
 
     public static float toPixel(float dp) {
-        return DisplayUtils2.dpToPxF(dp);
+        return DisplayUtils.dpToPxF(dp);
     }
 
     public static float toDp(float dp) {
-        return DisplayUtils2.dpToPxF(dp);
+        return DisplayUtils.dpToPxF(dp);
     }
 
     public static float dpToFloat(float dp) {
-        return DisplayUtils2.dpToPxF(dp);
+        return DisplayUtils.dpToPxF(dp);
     }
 
     public static float dpToPxFloat(float dp) {
-        return DisplayUtils2.dpToPxF(dp);
+        return DisplayUtils.dpToPxF(dp);
     }
 
     public static float dipToPxF(float dp) {
-        return DisplayUtils2.dpToPxF(dp);
+        return DisplayUtils.dpToPxF(dp);
     }
 
     public static float scaleFloat(float dp) {
-        return DisplayUtils2.dpToPxF(dp);
+        return DisplayUtils.dpToPxF(dp);
     }
 
     // ---- numbers ----

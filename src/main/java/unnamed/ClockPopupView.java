@@ -162,7 +162,7 @@ public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
             ShapeDrawableBuilder er = new ShapeDrawableBuilder();
             er.solidColor = ResourceHelperKt.getColor(R.color.night_background);
             er.alpha = 0.3F;
-            er.cornerRadius = (float) DisplayUtils2.dpToPx(14.0F);
+            er.cornerRadius = (float) DisplayUtils.dpToPx(14.0F);
             editText.setBackground(er.build());
         }
         
@@ -198,7 +198,7 @@ public final class ClockPopupView extends com.lxj.xpopup.core.BottomPopupView
         PopupTask hz = this.deferredAction;
         handler.postDelayed(hz, 100L);
         
-        DisplayUtils2.addKeyboardListener
+        DisplayUtils.addKeyboardListener
         (
                 this.host.getWindow(),
                 this

@@ -170,11 +170,11 @@ public final class ClockViewUpdater implements Function1 {
                             textView2.setTypeface(Typeface.DEFAULT_BOLD, 1);
                             textView2.setTextSize(2, 18.0f);
                             ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder();
-                            shapeDrawableBuilder.cornerRadius = DisplayUtils2.dpToPx(14.0f);
+                            shapeDrawableBuilder.cornerRadius = DisplayUtils.dpToPx(14.0f);
                             shapeDrawableBuilder.solidColor = bgColor;
                             textView2.setBackground(shapeDrawableBuilder.build());
                             textView2.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-                            textView2.setPadding(DisplayUtils2.dpToPxInt(16), DisplayUtils2.dpToPxInt(8), DisplayUtils2.dpToPxInt(16), DisplayUtils2.dpToPxInt(8));
+                            textView2.setPadding(DisplayUtils.dpToPxInt(16), DisplayUtils.dpToPxInt(8), DisplayUtils.dpToPxInt(16), DisplayUtils.dpToPxInt(8));
                             draggableTagView.setTabView(textView2);
                             draggableTagView.setVisibility(4);
                             map.put(tagId, draggableTagView);

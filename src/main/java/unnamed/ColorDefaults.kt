@@ -8,9 +8,9 @@ object ColorDefaults {
 
     /** Gap between the preset colours of a page (px). */
     @JvmStatic
-    val pageSpacing: Int get() = DisplayUtils2.dpToPx(12)
+    val pageSpacing: Int get() = DisplayUtils.dpToPx(12)
 
     /** Gap between the colours of the preset row (px, 12dp like the Java palette). */
     @JvmStatic
-    val rowSpacing: Int get() = DisplayUtils2.dpToPx(12)
+    val rowSpacing: Int get() = DisplayUtils.dpToPx(12)
 }

@@ -34,7 +34,7 @@ public final class ColorInputActionListener implements
                     } else {
                         colorSlideView.setSelectedColor(Color.parseColor("#" + ColorSlideView.getBindingOf(colorSlideView).hexInput.getText()));
                     }
-                    DisplayUtils2.hideSoftInput(ColorSlideView.getBindingOf(colorSlideView).hexInput);
+                    DisplayUtils.hideSoftInput(ColorSlideView.getBindingOf(colorSlideView).hexInput);
                     ColorSlideView.getBindingOf(colorSlideView).hexInput.post(new ColorSlideViewTask(colorSlideView, 1));
                 }
                 return false;

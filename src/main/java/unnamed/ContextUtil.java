@@ -11,6 +11,6 @@ public final class ContextUtil {
     }
 
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        DisplayUtils2.registerReceiver(context, receiver, filter);
+        DisplayUtils.registerReceiver(context, receiver, filter);
     }
 }

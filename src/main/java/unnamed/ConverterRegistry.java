@@ -8,7 +8,7 @@ public abstract class ConverterRegistry {
     static {
         HashMap namedRegistry = new HashMap();
         HashMap serializedMap = new HashMap();
-        Scheduler scheduler = DisplayUtils2.defaultScheduler;
+        Scheduler scheduler = DisplayUtils.defaultScheduler;
         namedRegistry.put(ConverterRegistry.class, ArrayAdapter2.INSTANCE);
         serializedMap.remove(ConverterRegistry.class);
         namedRegistry.put(PlayerState.class, IntAdapter.INSTANCE);

@@ -86,7 +86,7 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
     @Override
     public final void onDismiss() {
         removeCallbacks(refreshTask);
-        DisplayUtils2.removeKeyboardListener(host.getWindow());
+        DisplayUtils.removeKeyboardListener(host.getWindow());
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
             ShapeDrawableBuilder builder = new ShapeDrawableBuilder();
             builder.solidColor = ResourceHelperKt.getColor(R.color.night_background);
             builder.alpha = 0.3F;
-            builder.cornerRadius = (float) DisplayUtils2.dpToPx(14.0F);
+            builder.cornerRadius = (float) DisplayUtils.dpToPx(14.0F);
             inputField.setBackground(builder.build());
         }
         binding = this.binding;
@@ -171,7 +171,7 @@ public final class DateFormatPopup extends com.lxj.xpopup.core.BottomPopupView i
         }
 
         postDelayed(this.refreshTask, 100L);
-        DisplayUtils2.addKeyboardListener(this.host.getWindow(), this);
+        DisplayUtils.addKeyboardListener(this.host.getWindow(), this);
     }
 
 }

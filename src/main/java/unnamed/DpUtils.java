@@ -7,6 +7,6 @@ public final class DpUtils {
     }
 
     public static int dpToPx(int dp) {
-        return DisplayUtils2.dpToPx(dp);
+        return DisplayUtils.dpToPx(dp);
     }
 }

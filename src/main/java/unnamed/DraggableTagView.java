@@ -144,7 +144,7 @@ public final class DraggableTagView extends FrameLayout {
             if (this.dockToEdge) {
                 float posRatioW = (float)this.getPosition().x / (float)this.getScreenSize().getWidth();
                 float posRatioH = (float)this.getPosition().y / (float)this.getScreenSize().getHeight();
-                int finalPadding = (int)(this.getWidth() * 0.5) - DisplayUtils2.dpToPxInt(12);
+                int finalPadding = (int)(this.getWidth() * 0.5) - DisplayUtils.dpToPxInt(12);
                 int finalX = posRatioW <= 0.5 ? finalPadding : this.getScreenSize().getWidth() - finalPadding;
                 int finalY = Math.max(this.getHeight(), Math.min(this.getScreenSize().getHeight() - this.getHeight(), (int)(this.getScreenSize().getHeight() * posRatioH)));
                 ((PointHolder)this.dock).point = new Point(finalX, finalY);
@@ -153,7 +153,7 @@ public final class DraggableTagView extends FrameLayout {
                 this.animateToDock(new DockAction(this, 2));
             } else {
                 Point position = this.getPosition();
-                int paddingX = (int)(this.getWidth() * 0.5) - DisplayUtils2.dpToPxInt(12);
+                int paddingX = (int)(this.getWidth() * 0.5) - DisplayUtils.dpToPxInt(12);
                 int paddingY = (int)(this.getHeight() * 0.5);
                 position.x = Math.max(paddingX, Math.min(this.getScreenSize().getWidth() - paddingX, position.x));
                 position.y = Math.max(paddingY, Math.min(this.getScreenSize().getHeight() - paddingY, position.y));
@@ -267,7 +267,7 @@ public final class DraggableTagView extends FrameLayout {
             target = new Point(tagView.getWidth(), tagView.getHeight());
             float posRatioW = (float)((PointHolder)ev.dock).point.x / (float)Math.min(target.x, target.y);
             float posRatioH = (float)((PointHolder)ev.dock).point.y / (float)Math.max(target.x, target.y);
-            int finalPadding = (int)(ev.getWidth() * 0.5) - DisplayUtils2.dpToPxInt(12);
+            int finalPadding = (int)(ev.getWidth() * 0.5) - DisplayUtils.dpToPxInt(12);
             int finalX = posRatioW <= 0.5 ? finalPadding : target.x - finalPadding;
             int finalY = Math.max(ev.getHeight(), Math.min(target.y - ev.getHeight(), (int)(target.y * posRatioH)));
             ev.moveCenterTo(new Point(finalX, finalY));
@@ -276,7 +276,7 @@ public final class DraggableTagView extends FrameLayout {
         DockAction finalAction = new DockAction(ev, 4);
         if (ev.dockToEdge) {
             float posRatioW = (float)ev.getPosition().x / (float)ev.getScreenSize().getWidth();
-            int margin = DisplayUtils2.dpToPxInt(12);
+            int margin = DisplayUtils.dpToPxInt(12);
             double ratio = posRatioW;
             final float startX = ratio <= 0.5 ? (float)(-ev.getWidth()) : (float)ev.getScreenSize().getWidth();
             final float endX = ratio <= 0.5 ? (float)(-margin) : (float)(ev.getScreenSize().getWidth() - ev.getWidth() + margin);

@@ -214,7 +214,7 @@ public final class DurationPickerPopup extends BaseBottomPopup {
             handler.setValueFormatter(new DispatchFunction(9));
             handler.setChangeListener(this.getOnPickerChangeListener());
             this.wheelHelper = handler;
-            DisplayUtils2.setInsetsListener(hostActivity.getWindow(), height -> { updateBottomOffset(this, height); new ValueChangeHandler(25, handler).onSelected(height); });
+            DisplayUtils.setInsetsListener(hostActivity.getWindow(), height -> { updateBottomOffset(this, height); new ValueChangeHandler(25, handler).onSelected(height); });
         }
     }
 

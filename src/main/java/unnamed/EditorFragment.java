@@ -98,7 +98,7 @@ public final class EditorFragment extends BottomPopupView
     @Override
     public final void onDismiss() {
         handler.removeCallbacks(this.delayedPost);
-        DisplayUtils2.unregister(this.host.getWindow());
+        DisplayUtils.unregister(this.host.getWindow());
     }
 
     @Override
@@ -189,6 +189,6 @@ public final class EditorFragment extends BottomPopupView
 
         DelayedPost delayedPost = this.delayedPost;
         handler.postDelayed(delayedPost, 100L);
-        DisplayUtils2.register(this.host.getWindow(), (OnIndexSelectedListener) this);
+        DisplayUtils.register(this.host.getWindow(), (OnIndexSelectedListener) this);
     }
 }

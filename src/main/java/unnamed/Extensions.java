@@ -17,6 +17,6 @@ public final class Extensions {
     }
 
     public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        DisplayUtils2.registerReceiverCompat(context, receiver, filter);
+        DisplayUtils.registerReceiverCompat(context, receiver, filter);
     }
 }

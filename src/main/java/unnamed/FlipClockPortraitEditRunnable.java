@@ -38,7 +38,7 @@ public final class FlipClockPortraitEditRunnable implements Runnable {
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = WidgetFlipClockPortraitEditActivity.$$delegatedProperties;
-                int dpToPx = (int) ((widgetFlipClockPortraitEditActivity.getBinding().viewPager.getWidth() - DisplayUtils2.dpToPx(160)) * 0.2f);
+                int dpToPx = (int) ((widgetFlipClockPortraitEditActivity.getBinding().viewPager.getWidth() - DisplayUtils.dpToPx(160)) * 0.2f);
                 View view2 = widgetFlipClockPortraitEditActivity.getBinding().viewPager;
                 StringResolver.resolve("", "");
                 ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();

@@ -173,7 +173,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             filter.addAction(Strings.decode("", ""));
             filter.addAction(Strings.decode("", ""));
             filter.addAction(Strings.decode("", ""));
-            DisplayUtils2.registerReceiverCompat(service, this.timeReceiver, filter);
+            DisplayUtils.registerReceiverCompat(service, this.timeReceiver, filter);
             this.timeReceiver.registered = true;
         }
         this.timeReceiver.onTimeTick = new ClockViewCallback(this, 2);
@@ -737,7 +737,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         float bottom = fontMetrics.bottom;
         float textHeight = bottom - fontMetrics.top - bottom;
-        float baseline = DisplayUtils2.dpToPx(10) + textHeight;
+        float baseline = DisplayUtils.dpToPx(10) + textHeight;
         canvas.drawText(DateTimeFormatter.formatDate(DateTimeFormatter.INSTANCE, 0, 3), this.cardSize / 2.0f, baseline, paint);
     }
 
@@ -888,7 +888,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
         }
         Bitmap chargingBitmap = loadBitmapDefault(this, R.drawable.l2, 0, 14);
         Bitmap iconBitmap = loadBitmapDefault(this, iconRes, this.theme.getClockNumberColor(), 12);
-        int gap = DisplayUtils2.dpToPx(3);
+        int gap = DisplayUtils.dpToPx(3);
         float textWidth = paint.measureText(text);
         int bitmapWidth = iconBitmap.getWidth() + (int) textWidth + gap;
         int bitmapHeight = Math.max(70, (int) paint.getTextSize());
@@ -988,7 +988,7 @@ public final class FlipClockView3 extends SurfaceView implements SurfaceHolder.C
             return;
         }
         Bitmap iconBitmap = loadBitmapDefault(this, conditionIconRes, 0, 14);
-        int gap = DisplayUtils2.dpToPx(3);
+        int gap = DisplayUtils.dpToPx(3);
         int bitmapWidth = iconBitmap.getWidth() + (int) paint.measureText(text) + gap;
         int bitmapHeight = Math.max(iconBitmap.getHeight(), (int) paint.getTextSize());
         Bitmap oldBitmap = this.weatherBitmap;

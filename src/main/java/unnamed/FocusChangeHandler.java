@@ -13,7 +13,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            DisplayUtils2.hideSoftInput(view);
+            DisplayUtils.hideSoftInput(view);
         }
     }
 }

@@ -56,8 +56,8 @@ fun showFontCard(binding: ClockFaceBinding, font: ClockFont, selected: Boolean, 
     second.setFontColorRes(if (selected) R.color.cy else textColorRes)
     first.setAxisVisible(false)
     second.setAxisVisible(false)
-    first.setClockWidth(DisplayUtils2.dpToPx(60))
-    second.setClockWidth(DisplayUtils2.dpToPx(60))
+    first.setClockWidth(DisplayUtils.dpToPx(60))
+    second.setClockWidth(DisplayUtils.dpToPx(60))
     first.setSizeType(TextSizeType.PREVIEW)
     second.setSizeType(TextSizeType.PREVIEW)
 }

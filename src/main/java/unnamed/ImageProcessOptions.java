@@ -23,7 +23,7 @@ public final class ImageProcessOptions {
       this.cropY = -1.0F;
       this.maxWidth = ScreenUtils.getScreenWidth() * 2;
       this.maxHeight = ScreenUtils.getScreenHeight() * 2;
-      this.sampleSize = DisplayUtils2.dpToPx(2);
+      this.sampleSize = DisplayUtils.dpToPx(2);
       this.compressFormat = Bitmap.CompressFormat.JPEG;
       this.compressQuality = 80;
       this.compressStep = 10;

@@ -96,7 +96,7 @@ public final class ItemSelectionFragment extends com.lxj.xpopup.core.BottomPopup
                         activity.getWindow().getDecorView().getSystemUiVisibility() & -513);
 
         getBinding().overlayLayout
-                .setMinimumHeight(this.minHeightDp > 0 ? DisplayUtils2.dpToPx(this.minHeightDp) : 0);
+                .setMinimumHeight(this.minHeightDp > 0 ? DisplayUtils.dpToPx(this.minHeightDp) : 0);
         getBinding().headerBinding.titleView.setText(this.title);
         getBinding().headerBinding.closeButton.setOnClickListener(new SelectionClickListener(this, 0));
         getBinding().rootLayout.setOnClickListener(new SelectionClickListener(this, 1));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told the soft keyboard's height (0 when it closes); registered with DisplayUtils2.addKeyboardListener. */
+/** Told the soft keyboard's height (0 when it closes); registered with DisplayUtils.addKeyboardListener. */
 public interface KeyboardHeightListener extends OnIndexSelectedListener {
     void onOffsetChanged(int offset);
 

@@ -6,12 +6,12 @@ import android.app.Activity
 object KeyboardHelper {
     @JvmStatic
     fun register(activity: Activity, listener: KeyboardListener) {
-        DisplayUtils2.register(activity.window, OnIndexSelectedListener { height -> listener.onKeyboardChanged(height) })
+        DisplayUtils.register(activity.window, OnIndexSelectedListener { height -> listener.onKeyboardChanged(height) })
     }
 
     /** Stops telling the keyboard height of this window. */
     @JvmStatic
     fun unregister(window: android.view.Window) {
-        DisplayUtils2.unregister(window)
+        DisplayUtils.unregister(window)
     }
 }

@@ -130,7 +130,7 @@ public final class LambdaDispatcher implements InvokableFunction {
                 Settings2 p9 = (Settings2) p;
                 Strings.checkNotNullParameter("", "");
                 p9.getClass();
-                p9.size = DisplayUtils2.dpToPixels(1);
+                p9.size = DisplayUtils.dpToPixels(1);
                 p9.dividerColor = ResourceHelperKt.getColor(R.color.night_divider);
                 return unitValue;
             case 8:
@@ -235,14 +235,14 @@ public final class LambdaDispatcher implements InvokableFunction {
                 Settings2 p19 = (Settings2) p;
                 Strings.checkNotNullParameter("", "");
                 p19.getClass();
-                p19.size = DisplayUtils2.dpToPixels(1);
+                p19.size = DisplayUtils.dpToPixels(1);
                 p19.dividerColor = ResourceHelperKt.getColor(R.color.night_divider);
                 return unitValue;
             case 26:
                 Settings2 p20 = (Settings2) p;
                 Strings.checkNotNullParameter("", "");
                 p20.getClass();
-                p20.size = DisplayUtils2.dpToPixels(12);
+                p20.size = DisplayUtils.dpToPixels(12);
                 return unitValue;
             case 27:
                 TagListPopup p21 = (TagListPopup) p;

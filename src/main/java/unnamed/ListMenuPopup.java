@@ -68,7 +68,7 @@ public final class ListMenuPopup extends PopupBase {
         }
         View view5 = this.attachPopupContainer;
         int colorInt = ThemeColors.getColor(R.color.night_variant);
-        float j = DisplayUtils2.dpToPx(28.0f);
+        float j = DisplayUtils.dpToPx(28.0f);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);
         gradientDrawable.setColor(colorInt);

@@ -60,7 +60,7 @@ public final class MixerPopup extends PopupBase {
         getMenuAdapter().setItems(this.mixers);
         View popupContainer = this.attachPopupContainer;
         int color = ResourceHelperKt.getColor(R.color.night_variant);
-        float radius = DisplayUtils2.dpToPx(15.0F);
+        float radius = DisplayUtils.dpToPx(15.0F);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(0);
         drawable.setColor(color);

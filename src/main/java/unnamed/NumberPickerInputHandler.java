@@ -66,7 +66,7 @@ public final class NumberPickerInputHandler
 		}
 		this.hiddenInput = input;
 		this.pickers = Constants.EMPTY_LIST;
-		DisplayUtils2.register(window, new ValueChangeHandler(25, this));
+		DisplayUtils.register(window, new ValueChangeHandler(25, this));
 		this.refreshText();
 	}
 
@@ -94,8 +94,8 @@ public final class NumberPickerInputHandler
 	public final void detach()
 	{
 		Window currentWindow = this.window;
-		DisplayUtils2.unregister(currentWindow);
-		DisplayUtils2.clear(currentWindow);
+		DisplayUtils.unregister(currentWindow);
+		DisplayUtils.clear(currentWindow);
 		DeferredAction2 runnable = this.pendingRunnable;
 		if(runnable != null)
 		{

@@ -63,7 +63,7 @@ public final class NumberPickerInputHelper {
 
         this.inputField = input;
         this.pickers = EmptyList.INSTANCE;
-        DisplayUtils2.register(window, this::onKeyboardHeightChanged);
+        DisplayUtils.register(window, this::onKeyboardHeightChanged);
         this.updateText();
     }
 
@@ -84,8 +84,8 @@ public final class NumberPickerInputHelper {
     }
 
     public final void detach() {
-        DisplayUtils2.unregister(this.window);
-        DisplayUtils2.reset(this.window);
+        DisplayUtils.unregister(this.window);
+        DisplayUtils.reset(this.window);
         DelayedAction runnable = this.pendingUpdate;
         if (runnable != null) {
             this.inputField.removeCallbacks(runnable);

@@ -61,7 +61,7 @@ public final class NumberPickerPopup extends ClockBottomPopupView {
             int pickerBottom = picker.getHeight() + pickerTop;
             int screenHeight = ScreenUtils.getScreenHeight();
             int keyboardTop = screenHeight - imeHeight;
-            int overlap = pickerBottom + DisplayUtils2.dpToPx(12) - keyboardTop;
+            int overlap = pickerBottom + DisplayUtils.dpToPx(12) - keyboardTop;
             float translation = 0f;
             if (overlap > 0) {
                 translation = (float) (-overlap);
@@ -158,12 +158,12 @@ public final class NumberPickerPopup extends ClockBottomPopupView {
         }
         ClockLayoutBinding3 binding15 = this.pickerBinding;
         if (binding15 != null) {
-            float textSize = DisplayUtils2.dpToPxF(28f);
+            float textSize = DisplayUtils.dpToPxF(28f);
             binding15.picker.setSelectedTextSize(textSize);
         }
         ClockLayoutBinding3 binding16 = this.pickerBinding;
         if (binding16 != null) {
-            float textSize = DisplayUtils2.dpToPxF(20f);
+            float textSize = DisplayUtils.dpToPxF(20f);
             binding16.picker.setTextSize(textSize);
         }
         ClockLayoutBinding3 binding17 = this.pickerBinding;
@@ -234,7 +234,7 @@ public final class NumberPickerPopup extends ClockBottomPopupView {
                 helper.setFormatter(new DispatchFunction4(4, this));
                 helper.setListener((changedPicker, oldValue, newValue) -> { });
                 this.inputHelper = helper;
-                DisplayUtils2.observeImeHeight(activity.getWindow(), imeHeight -> moveAboveKeyboard(this, imeHeight));
+                DisplayUtils.observeImeHeight(activity.getWindow(), imeHeight -> moveAboveKeyboard(this, imeHeight));
             }
         }
     }

@@ -314,7 +314,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
 
                 ActionListener actionListener = new ActionListener(screenProtectActivity, 2);
 
-                DisplayUtils2.register(screenProtectActivity, actionListener);
+                DisplayUtils.register(screenProtectActivity, actionListener);
             }
             break;
             */

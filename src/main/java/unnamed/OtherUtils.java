@@ -7,6 +7,6 @@ public final class OtherUtils {
     }
 
     public static int convertDpToPixel(int dp) {
-        return DisplayUtils2.dpToPx(dp);
+        return DisplayUtils.dpToPx(dp);
     }
 }

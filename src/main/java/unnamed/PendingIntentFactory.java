@@ -51,7 +51,7 @@ public final class PendingIntentFactory {
                         if (intent.getComponent() == null) {
                             final String packageName = context.getPackageName();
                             packageName.getClass();
-                            final Intent packagedIntent = DisplayUtils2.withPackage(intent, packageName);
+                            final Intent packagedIntent = DisplayUtils.withPackage(intent, packageName);
                             system.cancel(new PendingIntentFactory(context, requestCode, packagedIntent, flags).buildService());
                             if (Build.VERSION.SDK_INT >= 26) {
                                 system.cancel(new PendingIntentFactory(context, requestCode, packagedIntent, flags).buildForegroundService());
@@ -88,7 +88,7 @@ public final class PendingIntentFactory {
         final String packageName = context.getPackageName();
         Checks.checkValue("", "");
         packageName.getClass();
-        final Intent packagedIntent = DisplayUtils2.withPackage(intent, packageName);
+        final Intent packagedIntent = DisplayUtils.withPackage(intent, packageName);
         final int flags = this.flags;
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, packagedIntent, flags);
         Checks.checkValue("", "");

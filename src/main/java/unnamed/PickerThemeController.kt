@@ -79,7 +79,7 @@ class PickerThemeController(
 
     /** Called with the current keyboard height (the dialogs also observe later changes themselves). */
     fun setOnDisplayChanged(callback: (Int) -> Unit) {
-        callback(DisplayUtils2.getKeyboardHeight(handler.window))
+        callback(DisplayUtils.getKeyboardHeight(handler.window))
     }
 
     fun release() {

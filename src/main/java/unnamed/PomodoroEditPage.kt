@@ -333,7 +333,7 @@ class PomodoroEditPage(host: FragmentActivity) : BottomPopupView(host) {
             inputHandler.setValueFormatter(InputCallback(11))
             inputHandler.setChangeListener(onPickerChangeListener)
             this.pickerWindowHelper = inputHandler
-            DisplayUtils2.addKeyboardListener(activity.window) { height -> adjustForKeyboard(this, height) }
+            DisplayUtils.addKeyboardListener(activity.window) { height -> adjustForKeyboard(this, height) }
         }
     }
 

@@ -193,7 +193,7 @@ public final class PomodoroRecordPopup extends BottomPopupView {
         if (noteViewHolder13 != null) {
             noteViewHolder13.focusValueView.setOnClickListener(new ClockActionClickListener(this, 2));
         }
-        DisplayUtils2.addKeyboardListener(this.host.getWindow(), new RecordKeyboardListener(this));
+        DisplayUtils.addKeyboardListener(this.host.getWindow(), new RecordKeyboardListener(this));
         NoteViewHolder noteViewHolder14 = this.binding;
         if (noteViewHolder14 != null) {
             noteViewHolder14.noteEditor.setOnTouchListener(new TouchInterceptListener(1));
@@ -219,7 +219,7 @@ public final class PomodoroRecordPopup extends BottomPopupView {
 
     @Override
     protected void onDismiss() {
-        DisplayUtils2.removeKeyboardListener(this.host.getWindow());
+        DisplayUtils.removeKeyboardListener(this.host.getWindow());
         super.onDismiss();
     }
 

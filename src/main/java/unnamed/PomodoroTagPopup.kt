@@ -221,7 +221,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
                 helper.setPickerViewListener(onPickerChangeListener)
             }
 
-            DisplayUtils2.observeKeyboardHeight(host.window) { height ->
+            DisplayUtils.observeKeyboardHeight(host.window) { height ->
                 onKeyboardHeightChanged(height as Int)
             }
         }
@@ -310,7 +310,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
         hourPicker.getLocationOnScreen(location)
         val pickerBottom = location[1] + hourPicker.height
         val keyboardTop = screenHeight - height
-        val overlap = DisplayUtils2.dpToPx(12) + pickerBottom - keyboardTop
+        val overlap = DisplayUtils.dpToPx(12) + pickerBottom - keyboardTop
         val offset = if (overlap > 0) -overlap.toFloat() else 0f
         bottomPopupContainer.animate().translationY(offset).setDuration(180L).start()
     }

@@ -355,7 +355,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
                 setValueFormatter(InputCallback(10))
                 setChangeListener(onPickerChangeListener)
             }
-            DisplayUtils2.observeKeyboardHeight(host.window) { applyKeyboardOffset(it as Int) }
+            DisplayUtils.observeKeyboardHeight(host.window) { applyKeyboardOffset(it as Int) }
         }
 
 

@@ -54,14 +54,14 @@ public final class RevealAnimatorListener implements Animator.AnimatorListener {
         tertiaryPanel.setVisibility(0);
         boolean expandStart = this.expandedStart;
         if (expandStart) {
-            endOffset = DisplayUtils2.dpToPx(60);
+            endOffset = DisplayUtils.dpToPx(60);
         } else {
-            endOffset = DisplayUtils2.dpToPx(16);
+            endOffset = DisplayUtils.dpToPx(16);
         }
         if (this.expandedEnd) {
-            startOffset = DisplayUtils2.dpToPx(60);
+            startOffset = DisplayUtils.dpToPx(60);
         } else {
-            startOffset = DisplayUtils2.dpToPx(16);
+            startOffset = DisplayUtils.dpToPx(16);
         }
         animatedPanel.endGuideline.setGuidelineEnd(endOffset);
         animatedPanel.startGuideline.setGuidelineBegin(startOffset);

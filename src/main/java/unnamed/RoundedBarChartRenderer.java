@@ -298,7 +298,7 @@ public final class RoundedBarChartRenderer extends BarChartRenderer {
 
             mHighlightPaint.setColor(set.getHighLightColor());
             mHighlightPaint.setStyle(Paint.Style.FILL);
-            mHighlightPaint.setStrokeWidth(DisplayUtils2.dpToPx(2f));
+            mHighlightPaint.setStrokeWidth(DisplayUtils.dpToPx(2f));
 
             float barWidth = barData.getBarWidth();
             float x = e.getX();

@@ -16,7 +16,7 @@ public final class ScaledSizeSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return DisplayUtils2.dpToPx(owner.getCollapsedWidth() * 0.65F);
+                return DisplayUtils.dpToPx(owner.getCollapsedWidth() * 0.65F);
             default:
                 return new TimerCallbackAdapter(owner);
         }

@@ -16,7 +16,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-            DisplayUtils2.hideKeyboard(this.activity.getBinding().searchInput);
+            DisplayUtils.hideKeyboard(this.activity.getBinding().searchInput);
         }
     }
 }

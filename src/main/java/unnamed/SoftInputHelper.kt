@@ -6,6 +6,6 @@ import android.app.Activity
 object SoftInputHelper {
     @JvmStatic
     fun registerListener(activity: Activity, listener: FocusResetListener) {
-        DisplayUtils2.register(activity.window, OnIndexSelectedListener { height -> listener.onScrolled(height) })
+        DisplayUtils.register(activity.window, OnIndexSelectedListener { height -> listener.onScrolled(height) })
     }
 }

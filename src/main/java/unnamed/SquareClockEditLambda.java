@@ -118,7 +118,7 @@ public final class SquareClockEditLambda implements Function0 {
             case 13: {
                 File file = new File(new File(this.activity.getFilesDir(), TextResolver.resolve("", "")),
                         StringJoins.join("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                this.activity.pickImage(file, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)),
+                this.activity.pickImage(file, new SizeF(DisplayUtils.dpToPx(180.0F), DisplayUtils.dpToPx(180.0F)),
                         new SquareImageCallback(this.activity, file, 4));
                 return unit;
             }
@@ -171,21 +171,21 @@ public final class SquareClockEditLambda implements Function0 {
             case 17: {
                 File file = new File(new File(this.activity.getFilesDir(), TextResolver.resolve("", "")),
                         StringJoins.join("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                this.activity.pickImage(file, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)),
+                this.activity.pickImage(file, new SizeF(DisplayUtils.dpToPx(180.0F), DisplayUtils.dpToPx(180.0F)),
                         new SquareImageCallback(this.activity, file, 0));
                 return unit;
             }
             case 18: {
                 File file = new File(new File(this.activity.getFilesDir(), TextResolver.resolve("", "")),
                         StringJoins.join("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                this.activity.pickImage(file, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)),
+                this.activity.pickImage(file, new SizeF(DisplayUtils.dpToPx(180.0F), DisplayUtils.dpToPx(180.0F)),
                         new SquareImageCallback(this.activity, file, 1));
                 return unit;
             }
             case 19: {
                 File file = new File(new File(this.activity.getFilesDir(), TextResolver.resolve("", "")),
                         StringJoins.join("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                this.activity.pickImage(file, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)),
+                this.activity.pickImage(file, new SizeF(DisplayUtils.dpToPx(180.0F), DisplayUtils.dpToPx(180.0F)),
                         new SquareImageCallback(this.activity, file, 3));
                 return unit;
             }

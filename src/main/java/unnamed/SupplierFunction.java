@@ -15,7 +15,7 @@ public final class SupplierFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return DisplayUtils2.dpToPx(this.source.getCollapsedWidth() * 0.65f);
+                return DisplayUtils.dpToPx(this.source.getCollapsedWidth() * 0.65f);
             default:
                 return new TimerCallbackAdapter(this.source);
         }

@@ -282,7 +282,7 @@ public final class TimePickerPopup extends BaseBottomPopup {
                inputHandler.setValueFormatter((picker, value) -> formatTwoDigits((Integer) value));
                inputHandler.setChangeListener((picker, oldValue, newValue) -> updateTimeFrame(this));
                this.numberPickerHelper = inputHandler;
-               DisplayUtils2.register(activity.getWindow(), keyboardHeight -> slideForKeyboard(this, keyboardHeight));
+               DisplayUtils.register(activity.getWindow(), keyboardHeight -> slideForKeyboard(this, keyboardHeight));
             }
          }
       }

@@ -193,7 +193,7 @@ public final class TimerEditPopup extends BottomPopupView {
         if (binding12 != null) {
             binding12.durationText.setOnClickListener(new ClickHandler2(this, 5));
         }
-        DisplayUtils2.register(this.activity.getWindow(), height -> { if (height <= 0 && this.binding != null) this.binding.noteEdit.clearFocus(); });
+        DisplayUtils.register(this.activity.getWindow(), height -> { if (height <= 0 && this.binding != null) this.binding.noteEdit.clearFocus(); });
         TimerEditBinding binding13 = this.binding;
         if (binding13 != null) {
             binding13.noteEdit.setOnTouchListener(new TouchInterceptListener(3));
@@ -219,7 +219,7 @@ public final class TimerEditPopup extends BottomPopupView {
 
     @Override
     public final void onDismiss() {
-        DisplayUtils2.unregister(this.activity.getWindow());
+        DisplayUtils.unregister(this.activity.getWindow());
         super.onDismiss();
     }
 

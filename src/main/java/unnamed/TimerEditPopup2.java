@@ -126,7 +126,7 @@ public final class TimerEditPopup2 extends cx {
 
    @Override
    public final void g() {
-      DisplayUtils2.hideSoftInput(this.host.getWindow());
+      DisplayUtils.hideSoftInput(this.host.getWindow());
       super.g();
    }
 
@@ -222,7 +222,7 @@ public final class TimerEditPopup2 extends cx {
          current.messageView.setOnClickListener(new TimerClickListener(this, 5));
       }
 
-      DisplayUtils2.observeSoftInput(this.host.getWindow(), new BranchingCallback(8, this));
+      DisplayUtils.observeSoftInput(this.host.getWindow(), new BranchingCallback(8, this));
       current = this.binding;
       if (current != null) {
          current.inputText.setOnTouchListener(new TouchInterceptListener(3));

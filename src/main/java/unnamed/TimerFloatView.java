@@ -282,8 +282,8 @@ public final class TimerFloatView extends IFloatingView {
 
         ValueAnimator height =
                 ValueAnimator.ofInt(
-                        expand ? 0 : DisplayUtils2.dpToPx(48),
-                        expand ? DisplayUtils2.dpToPx(48) : 0
+                        expand ? 0 : DisplayUtils.dpToPx(48),
+                        expand ? DisplayUtils.dpToPx(48) : 0
                 );
         height.addUpdateListener(new AnimatedViewUpdater(this, height, 2));
 

@@ -374,7 +374,7 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopupView(host)
 
     /** Tells [onHeight] the soft keyboard height of [window] whenever it changes. */
     private fun registerKeyboardHeightListener(window: android.view.Window, onHeight: (Int) -> Unit) {
-        DisplayUtils2.register(window, OnIndexSelectedListener { height -> onHeight(height) })
+        DisplayUtils.register(window, OnIndexSelectedListener { height -> onHeight(height) })
     }
 
     private fun getScreenHeight(): Int = KeyboardUtils.getScreenHeight()

@@ -54,10 +54,10 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 Padding it2 = (Padding) obj;
                 Strings.decode("", "");
                 it2.getClass();
-                int spacing = DisplayUtils2.dpToPx(12);
+                int spacing = DisplayUtils.dpToPx(12);
                 it2.top = spacing;
                 it2.left = spacing;
-                it2.bottom = DisplayUtils2.dpToPx(100);
+                it2.bottom = DisplayUtils.dpToPx(100);
                 return bm3.a;
             /* Kept out of the build: no project file creates kinds 3, 4, 5 (their types are absent).
             case 3:
@@ -208,7 +208,7 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 Settings2 it15 = (Settings2) obj;
                 Strings.decode("", "");
                 it15.getClass();
-                it15.size = DisplayUtils2.dpToPx(1);
+                it15.size = DisplayUtils.dpToPx(1);
                 it15.dividerColor = ResourceHelperKt.getColor(R.color.night_divider);
                 it15.setMargin(0);
                 return bm3.a;
@@ -245,7 +245,7 @@ public final class UiActionHandler2 implements kotlin.jvm.functions.Function1 {
                 ThemeCustomizeActivity.Companion companion10 = ThemeCustomizeActivity.Companion;
                 Strings.decode("", "");
                 it17.getClass();
-                it17.size = DisplayUtils2.dpToPx(16);
+                it17.size = DisplayUtils.dpToPx(16);
 
                 return bm3.a;
             /* Kept out of the build: no project file creates kinds 25, 26, 27, 28 (their types are absent).

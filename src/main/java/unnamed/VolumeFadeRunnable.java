@@ -191,7 +191,7 @@ public final class VolumeFadeRunnable implements Runnable {
                     AlarmClockService alarmClockService = this.service;
                     Intent intent = new Intent(ArrayUtils2.concat(SystemUtils.getPackageName2(), ".ACTION_VOLUME_UPDATE"));
                     intent.putExtra(Strings.decode("", ""), this.hideVolume ? -1 : this.currentVolume);
-                    DisplayUtils2.sendBroadcast(alarmClockService, intent);
+                    DisplayUtils.sendBroadcast(alarmClockService, intent);
                 }
                 this.currentVolume = Math.min(max, volume + 1);
                 setVolume(this.currentVolume);

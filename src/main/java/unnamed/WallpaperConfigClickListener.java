@@ -129,13 +129,13 @@ public final class WallpaperConfigClickListener implements View.OnClickListener 
                 activity.resultDelegate.launch(new WallpaperConfigActions(activity, 4), request);
                 return;
             case 10:
-                DisplayUtils2.show(activity, new WallpaperConfigActions(activity, 6));
+                DisplayUtils.show(activity, new WallpaperConfigActions(activity, 6));
                 return;
             case 11:
-                DisplayUtils2.show(activity, new WallpaperConfigActions(activity, 5));
+                DisplayUtils.show(activity, new WallpaperConfigActions(activity, 5));
                 return;
             default:
-                DisplayUtils2.show(activity, new WallpaperConfigActions(activity, 7));
+                DisplayUtils.show(activity, new WallpaperConfigActions(activity, 7));
         }
     }
 }

@@ -50,8 +50,8 @@ public final class WallpaperFontAdapter extends ItemAdapter {
         clockNumberView.setFontColorRes(z ? R.color.cy : clockTheme2.textColorRes);
         clockNumberView2.setAxisVisible(false);
         clockNumberView.setAxisVisible(false);
-        clockNumberView2.setClockWidth(DisplayUtils2.dpToPx(60));
-        clockNumberView.setClockWidth(DisplayUtils2.dpToPx(60));
+        clockNumberView2.setClockWidth(DisplayUtils.dpToPx(60));
+        clockNumberView.setClockWidth(DisplayUtils.dpToPx(60));
         TextSizeType sizeType = TextSizeType.PREVIEW;
         clockNumberView2.setSizeType(sizeType);
         clockNumberView.setSizeType(sizeType);

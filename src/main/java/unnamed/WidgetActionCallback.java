@@ -36,10 +36,10 @@ public final class WidgetActionCallback implements Function1 {
         case 1: {
             Padding padding = (Padding) arg;
             StringResolver.resolve("", "");
-            int left = DisplayUtils2.dp(12);
+            int left = DisplayUtils.dp(12);
             padding.left = left;
             padding.top = left;
-            padding.bottom = DisplayUtils2.dp(100);
+            padding.bottom = DisplayUtils.dp(100);
             return Unit.INSTANCE;
         }
         case 2: {
@@ -61,7 +61,7 @@ public final class WidgetActionCallback implements Function1 {
         case 4: {
             Settings2 settings = (Settings2) arg;
             StringResolver.resolve("", "");
-            settings.inset = DisplayUtils2.dp(16);
+            settings.inset = DisplayUtils.dp(16);
             return Unit.INSTANCE;
         }
         case 5: {
@@ -123,7 +123,7 @@ public final class WidgetActionCallback implements Function1 {
         case 11: {
             Settings2 settings = (Settings2) arg;
             StringResolver.resolve("", "");
-            settings.inset = DisplayUtils2.dp(16);
+            settings.inset = DisplayUtils.dp(16);
             return Unit.INSTANCE;
         }
         case 12: {
@@ -143,13 +143,13 @@ public final class WidgetActionCallback implements Function1 {
         case 14: {
             Settings2 settings = (Settings2) arg;
             StringResolver.resolve("", "");
-            settings.inset = DisplayUtils2.dp(16);
+            settings.inset = DisplayUtils.dp(16);
             return Unit.INSTANCE;
         }
         case 15: {
             Settings2 settings = (Settings2) arg;
             StringResolver.resolve("", "");
-            settings.inset = DisplayUtils2.dp(16);
+            settings.inset = DisplayUtils.dp(16);
             return Unit.INSTANCE;
         }
         case 16: {
@@ -183,7 +183,7 @@ public final class WidgetActionCallback implements Function1 {
         case 20: {
             Settings2 settings = (Settings2) arg;
             StringResolver.resolve("", "");
-            settings.inset = DisplayUtils2.dp(16);
+            settings.inset = DisplayUtils.dp(16);
             return Unit.INSTANCE;
         }
         case 21: {
@@ -203,7 +203,7 @@ public final class WidgetActionCallback implements Function1 {
         case 23: {
             Settings2 settings = (Settings2) arg;
             StringResolver.resolve("", "");
-            settings.inset = DisplayUtils2.dp(16);
+            settings.inset = DisplayUtils.dp(16);
             return Unit.INSTANCE;
         }
         case 24: {
@@ -223,7 +223,7 @@ public final class WidgetActionCallback implements Function1 {
         case 26: {
             Settings2 settings = (Settings2) arg;
             StringResolver.resolve("", "");
-            settings.inset = DisplayUtils2.dp(16);
+            settings.inset = DisplayUtils.dp(16);
             return Unit.INSTANCE;
         }
         case 27: {

@@ -125,12 +125,12 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
             case 17:
                 KProperty[] kPropertyArr18 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 File file = new File(new File(widgetCalendarAnalogEditActivityPhotoSaveCallback.getFilesDir(), Strings.get("", "")), IconFactory.buildFileName("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file, 2));
+                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file, new SizeF(DisplayUtils.dpToPx(180.0F), DisplayUtils.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file, 2));
                 return unitValue;
             case 18:
                 KProperty[] kPropertyArr19 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 File file2 = new File(new File(widgetCalendarAnalogEditActivityPhotoSaveCallback.getFilesDir(), Strings.get("", "")), IconFactory.buildFileName("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file2, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file2, 4));
+                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file2, new SizeF(DisplayUtils.dpToPx(180.0F), DisplayUtils.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file2, 4));
                 return unitValue;
             case 19:
                 KProperty[] kPropertyArr20 = WidgetCalendarAnalogEditActivity.bindingProperties;
@@ -163,7 +163,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
             case 21:
                 KProperty[] kPropertyArr22 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 File file3 = new File(new File(widgetCalendarAnalogEditActivityPhotoSaveCallback.getFilesDir(), Strings.get("", "")), IconFactory.buildFileName("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file3, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file3, 3));
+                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file3, new SizeF(DisplayUtils.dpToPx(180.0F), DisplayUtils.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file3, 3));
                 return unitValue;
             case 22:
                 KProperty[] kPropertyArr23 = WidgetCalendarAnalogEditActivity.bindingProperties;
@@ -210,7 +210,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
             case 25:
                 KProperty[] kPropertyArr26 = WidgetCalendarAnalogEditActivity.bindingProperties;
                 File file4 = new File(new File(widgetCalendarAnalogEditActivityPhotoSaveCallback.getFilesDir(), Strings.get("", "")), IconFactory.buildFileName("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file4, new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file4, 0));
+                WidgetCalendarAnalogEditActivity.pickImage(widgetCalendarAnalogEditActivityPhotoSaveCallback, file4, new SizeF(DisplayUtils.dpToPx(180.0F), DisplayUtils.dpToPx(180.0F)), new PhotoSaveCallback(widgetCalendarAnalogEditActivityPhotoSaveCallback, file4, 0));
                 return unitValue;
             case 26:
                 KProperty[] kPropertyArr27 = WidgetCalendarAnalogEditActivity.bindingProperties;

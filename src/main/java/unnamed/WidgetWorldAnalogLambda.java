@@ -78,7 +78,7 @@ public final class WidgetWorldAnalogLambda implements Function0 {
             case 7:
                 bindingProperties = WidgetWorldAnalogEditActivity.bindingProperties;
                 File file = new File(new File(activity.getFilesDir(), di0.f("", "")), IconFactory.join("dial_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                SizeF value = new SizeF(DisplayUtils2.dp(180.0F), DisplayUtils2.dp(180.0F));
+                SizeF value = new SizeF(DisplayUtils.dp(180.0F), DisplayUtils.dp(180.0F));
                 WidgetWorldAnalogEditActivity.saveWidgetPreview(activity, file, value, new ActivityUriCallback(activity, file, 1));
                 return unit;
             case 8:
@@ -99,7 +99,7 @@ public final class WidgetWorldAnalogLambda implements Function0 {
             case 12:
                 bindingProperties = WidgetWorldAnalogEditActivity.bindingProperties;
                 File file4 = new File(new File(activity.getFilesDir(), di0.f("", "")), IconFactory.join("minute_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                SizeF value2 = new SizeF(DisplayUtils2.dp(180.0F), DisplayUtils2.dp(180.0F));
+                SizeF value2 = new SizeF(DisplayUtils.dp(180.0F), DisplayUtils.dp(180.0F));
                 WidgetWorldAnalogEditActivity.saveWidgetPreview(activity, file4, value2, new ActivityUriCallback(activity, file4, 2));
                 return unit;
             case 13:
@@ -112,13 +112,13 @@ public final class WidgetWorldAnalogLambda implements Function0 {
             case 15:
                 bindingProperties = WidgetWorldAnalogEditActivity.bindingProperties;
                 File file5 = new File(new File(activity.getFilesDir(), di0.f("", "")), IconFactory.join("hour_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                SizeF value3 = new SizeF(DisplayUtils2.dp(180.0F), DisplayUtils2.dp(180.0F));
+                SizeF value3 = new SizeF(DisplayUtils.dp(180.0F), DisplayUtils.dp(180.0F));
                 WidgetWorldAnalogEditActivity.saveWidgetPreview(activity, file5, value3, new ActivityUriCallback(activity, file5, 3));
                 return unit;
             case 16:
                 bindingProperties = WidgetWorldAnalogEditActivity.bindingProperties;
                 File file6 = new File(new File(activity.getFilesDir(), di0.f("", "")), IconFactory.join("seconds_hand_", String.valueOf(System.currentTimeMillis()), ".jpg"));
-                SizeF value4 = new SizeF(DisplayUtils2.dp(180.0F), DisplayUtils2.dp(180.0F));
+                SizeF value4 = new SizeF(DisplayUtils.dp(180.0F), DisplayUtils.dp(180.0F));
                 WidgetWorldAnalogEditActivity.saveWidgetPreview(activity, file6, value4, new ActivityUriCallback(activity, file6, 0));
                 return unit;
             case 17:

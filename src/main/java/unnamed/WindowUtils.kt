@@ -5,7 +5,7 @@ import android.view.Window
 
 /**
  * Window helpers of the bottom sheets: the application, screen size and orientation, and the soft-keyboard
- * height listener of a window (one listener per window; see DisplayUtils2.register). The sheets name the
+ * height listener of a window (one listener per window; see DisplayUtils.register). The sheets name the
  * same listener calls under several names.
  */
 object WindowUtils {
@@ -28,15 +28,15 @@ object WindowUtils {
     fun getNavBarHeight(): Int = ObjectUtils.getNavigationBarHeight()
 
     @JvmStatic
-    fun hideSoftInput(window: Window) = DisplayUtils2.hideSoftInput(window)
+    fun hideSoftInput(window: Window) = DisplayUtils.hideSoftInput(window)
 
     /** Tells [listener] the keyboard height of [window] whenever it changes. */
     @JvmStatic
     fun registerSoftInputChangedListener(window: Window, listener: OnIndexSelectedListener) =
-        DisplayUtils2.register(window, listener)
+        DisplayUtils.register(window, listener)
 
     @JvmStatic
-    fun unregisterSoftInputChangedListener(window: Window) = DisplayUtils2.unregister(window)
+    fun unregisterSoftInputChangedListener(window: Window) = DisplayUtils.unregister(window)
 
     @JvmStatic
     fun register(window: Window, listener: OnIndexSelectedListener) = registerSoftInputChangedListener(window, listener)

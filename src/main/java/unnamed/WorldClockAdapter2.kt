@@ -138,7 +138,7 @@ class WorldClockAdapter2(val activity: WorldClockActivity) : ItemAdapter<Any>(R.
 				dragIndicator.isVisible = context.isSelectionMode
 				dragIndicator.alpha = if (context.isSelectionMode) 1f else 0f
 
-				guideline.guidelineEnd = DisplayUtils2.dpToPx(if (context.isSelectionMode) 60 else 16)
+				guideline.guidelineEnd = DisplayUtils.dpToPx(if (context.isSelectionMode) 60 else 16)
 
 				city.weatherData?.also {
 					weatherLayout.icon.isVisible = true
@@ -157,7 +157,7 @@ class WorldClockAdapter2(val activity: WorldClockActivity) : ItemAdapter<Any>(R.
 				when (getLocaleDatePattern().ordinal) {
 					0 -> {
 						amPmText.updateLayoutParams<ClockLayoutParams> {
-							marginEnd = DisplayUtils2.dpToPx(6)
+							marginEnd = DisplayUtils.dpToPx(6)
 							endToStart = dateText.id
 						}
 

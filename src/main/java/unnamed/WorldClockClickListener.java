@@ -34,7 +34,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
                     if (!activity.hasConfigChanged()) {
                         activity.performSearch();
                     } else {
-                        DisplayUtils2.hideKeyboard(activity.getBinding().searchInput);
+                        DisplayUtils.hideKeyboard(activity.getBinding().searchInput);
                         activity.getBinding().includedHeader.actionView.setEnabled(false);
                         WorldCityOwner viewModel = activity.getViewModel();
                         AppUtils code = AppUtils.CODE_2;

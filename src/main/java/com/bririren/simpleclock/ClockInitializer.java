@@ -26,7 +26,7 @@ import unnamed.MainThreadExecutor;
 import unnamed.OperationFuture;
 import unnamed.AppPrefs;
 import unnamed.PurchaseManager;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import kotlin.text.StringsKt;
 import unnamed.ThemeColors;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class ClockInitializer implements Initializer {
             intentFilter.addAction(Strings.decode("", ""));
             intentFilter.addAction(Strings.decode("", ""));
             intentFilter.addAction(Strings.decode("", ""));
-            DisplayUtils2.register(context, new ThrottledReceiver(), intentFilter);
+            DisplayUtils.register(context, new ThrottledReceiver(), intentFilter);
 
             AppPrefs.init();
 

@@ -1,7 +1,7 @@
 package com.bririren.simpleclock.overlay;
 
 import unnamed.AnimatorEndListener;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -232,7 +232,7 @@ public class FloatingView extends FrameLayout {
             if (downTime != event.getDownTime()) {
                 return true;
             }
-            float touchSlop = DisplayUtils2.dpToPxF(8f);
+            float touchSlop = DisplayUtils.dpToPxF(8f);
             float diffX = Math.abs(rawX - downRawX);
             float diffY = Math.abs(rawY - downRawY);
             if ((isDragging || diffX >= touchSlop || diffY >= touchSlop) && draggable) {

@@ -50,7 +50,7 @@ import unnamed.WindowAttributesHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OnClickDispatcher;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.SpUtils;
 import unnamed.ViewBindingDelegate;
@@ -132,7 +132,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity {
         isDismissOnly = getIntent().getBooleanExtra(Strings.decode("", ""), false);
 
         setContentView(getBinding().root);
-        DisplayUtils2.applyWindow(getWindow());
+        DisplayUtils.applyWindow(getWindow());
 
 
         // 通过注册不同的action过滤器，判断闹钟对应的动作是否执行
@@ -146,7 +146,7 @@ public final class AlarmAlertActivity extends BaseLocaleActivity {
         filter.addAction(activity.getActionPrefix() + "ACTION_ALARM_DISMISS");
         filter.addAction(activity.getActionPrefix() + "ACTION_VOLUME_UPDATE");
         filter.addAction(activity.getActionPrefix() + "ACTION_SCREEN_LIGHT");
-        DisplayUtils2.register(activity, receiver, filter);
+        DisplayUtils.register(activity, receiver, filter);
         receiver.registered = true;
 
         bindAlarmView();

@@ -20,7 +20,7 @@ import unnamed.AlarmSerializer;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils3;
 import unnamed.AppPrefs;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.Strings;
 import unnamed.WakeLockManager;
 
@@ -276,7 +276,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                             }
                         }
                     } else {
-                        DisplayUtils2.dispatch(context,
+                        DisplayUtils.dispatch(context,
                                 new Intent(AnalyticsLogger.actionName(
                                         context.getPackageName(),
                                         ".ALARM_ALERT_START")));
@@ -288,7 +288,7 @@ public final class AlarmClockReceiver extends BroadcastReceiver {
                                 Strings.lookup("", ""),
                                 AlarmSerializer.serialize(
                                         alarmById));
-                        DisplayUtils2.dispatch(context, ALARM_ALERT_START_INTERNAL);
+                        DisplayUtils.dispatch(context, ALARM_ALERT_START_INTERNAL);
                     }
                     TAG = Strings.lookup("",
                             "");

@@ -13,7 +13,7 @@ import unnamed.AlarmSerializer;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils3;
 import unnamed.AppPrefs;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.SpUtils;
 import unnamed.Strings;
 
@@ -50,7 +50,7 @@ public final class AlarmPackageReceiver extends BroadcastReceiver {
                                         ".ACTION_ALARM_ALERT"));
                         dispatchIntent.putExtra(Strings.lookup("", ""),
                                 AlarmSerializer.serialize(alert));
-                        DisplayUtils2.dispatch(context, dispatchIntent);
+                        DisplayUtils.dispatch(context, dispatchIntent);
                     }
 
                     prefs.putInt2(-1,

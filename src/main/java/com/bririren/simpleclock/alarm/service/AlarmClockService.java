@@ -75,7 +75,7 @@ import unnamed.TorchRunnable;
 import unnamed.ServiceHandler;
 import unnamed.CallStateListener;
 import unnamed.AppUtils3;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.VolumeRampRunnable;
 import unnamed.AlarmNotificationAction;
 import unnamed.ScreenStateReceiver;
@@ -222,14 +222,14 @@ public final class AlarmClockService extends Service {
         IntentFilter screenFilter = new IntentFilter();
         screenFilter.addAction(Strings.string("", ""));
         screenFilter.addAction(Strings.string("", ""));
-        DisplayUtils2.registerReceiver(this, (ScreenStateReceiver) screenStateReceiverLazy.getValue(), screenFilter);
+        DisplayUtils.registerReceiver(this, (ScreenStateReceiver) screenStateReceiverLazy.getValue(), screenFilter);
         IntentFilter actionFilter = new IntentFilter();
         actionFilter.addAction(this.getPackageName() + ".ACTION_ACCEL_GESTURE_FLIP");
         actionFilter.addAction(this.getPackageName() + ".ACTION_ALARM_SUSPEND");
         actionFilter.addAction(this.getPackageName() + ".ACTION_ALARM_RESUME");
         actionFilter.addAction(Strings.string("", ""));
         actionFilter.addAction(Strings.string("", ""));
-        DisplayUtils2.registerReceiver(this, (AlarmActionReceiver) actionReceiverLazy.getValue(), actionFilter);
+        DisplayUtils.registerReceiver(this, (AlarmActionReceiver) actionReceiverLazy.getValue(), actionFilter);
         NotificationChannelSpec builder =
                 new NotificationChannelSpec(2, Strings.string("", ""),
                         Strings.string("", ""));
@@ -279,7 +279,7 @@ public final class AlarmClockService extends Service {
         AlarmNotificationHelper.instance.cancelNotification(2147483509);
         serviceHandler.removeCallbacksAndMessages(null);
         if (playing) {
-            DisplayUtils2.sendBroadcast(this, new Intent(AnalyticsLogger.withPackage(getPackageName(), ".ALARM_DONE")));
+            DisplayUtils.sendBroadcast(this, new Intent(AnalyticsLogger.withPackage(getPackageName(), ".ALARM_DONE")));
         }
         if (snoozed) {
             AppPrefs.prefs.putInt2(-1, Strings.string("", ""));
@@ -385,7 +385,7 @@ public final class AlarmClockService extends Service {
                 Intent killedIntent = new Intent(AnalyticsLogger.withPackage(getPackageName(), ".ACTION_ALARM_ALERT"));
                 killedIntent.putExtra(Strings.string("", ""), AlarmSerializer.serialize(entity1));
                 killedIntent.putExtra(Strings.string("", ""), true);
-                DisplayUtils2.sendBroadcast(this, killedIntent);
+                DisplayUtils.sendBroadcast(this, killedIntent);
             }
             currentAlarm = entity1;
             AudioManager audioMgr = (AudioManager) audioManager.getValue();

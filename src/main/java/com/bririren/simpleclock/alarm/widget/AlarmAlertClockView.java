@@ -32,7 +32,7 @@ import unnamed.DefaultArgsMarker;
 import unnamed.FragmentInflater;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Strings;
 import unnamed.SynchronizedLazy;
@@ -103,7 +103,7 @@ public final class AlarmAlertClockView extends ConstraintLayout  {
         intentFilter.addAction(Strings.get("", ""));
 
         Context context = timeReceiver.context;
-        DisplayUtils2.registerReceiver(context, timeReceiver, intentFilter);
+        DisplayUtils.registerReceiver(context, timeReceiver, intentFilter);
     }
 
     @Override

@@ -49,7 +49,7 @@ import unnamed.ResourceHelperKt;
 import unnamed.MathUtils;
 import unnamed.SimCallbackHolder;
 import unnamed.CallStateListener;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.AppUtils2;
 import unnamed.AppHolder;
 import unnamed.AndroidUtils;
@@ -336,7 +336,7 @@ public final class AlwaysDisplayService extends unnamed.ForegroundNotificationSe
         filter.addAction(Strings.decode("", ""));
         AlwaysDisplayReceiver alwaysDisplayReceiver2 = new AlwaysDisplayReceiver();
         AlwaysDisplayReceiver.instance = alwaysDisplayReceiver2;
-        DisplayUtils2.register(this, alwaysDisplayReceiver2, filter);
+        DisplayUtils.register(this, alwaysDisplayReceiver2, filter);
         NotificationConfig notificationConfig = NotificationConfig.INSTANCE;
         notificationConfig.getClass();
         String string = ResourceHelperKt.getString(R.string.bb);

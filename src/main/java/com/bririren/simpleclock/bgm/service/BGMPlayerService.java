@@ -28,7 +28,7 @@ import kotlin.LazyKt;
 import android.support.v4.media.session.MediaSessionCompat;
 import unnamed.NotificationFactory;
 import unnamed.BgmActionReceiver2;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.Strings;
 import unnamed.TimerControls;
 
@@ -102,7 +102,7 @@ public final class BGMPlayerService extends unnamed.ForegroundNotificationServic
         Context context = receiverHolder.context;
         intentFilter.addAction(context.getPackageName() + ".ACTION_BGM_STOP");
         intentFilter.addAction(context.getPackageName() + ".ACTION_BGM_PLAY_CHANGE");
-        DisplayUtils2.register(context, receiverHolder, intentFilter);
+        DisplayUtils.register(context, receiverHolder, intentFilter);
     }
 
     @Override

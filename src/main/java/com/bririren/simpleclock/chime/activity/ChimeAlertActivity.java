@@ -27,7 +27,7 @@ import unnamed.CustomizeThemeInfo;
 import unnamed.WindowAttributesHelper;
 import unnamed.SystemBarHelper;
 import unnamed.ObserverAdapter;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.ViewBindingDelegate;
@@ -130,7 +130,7 @@ public final class ChimeAlertActivity extends BaseThemedActivity {
 
 		this.setContentView(this.getBinding().root);
 
-		DisplayUtils2.setupWindow(getWindow());
+		DisplayUtils.setupWindow(getWindow());
 
 		Strings.decode("", "");
 

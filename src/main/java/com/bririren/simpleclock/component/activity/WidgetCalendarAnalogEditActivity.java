@@ -69,7 +69,7 @@ import unnamed.ConfirmDialogHelper;
 import androidx.transition.AutoTransition;
 import unnamed.AnalogThemeAdapter;
 import unnamed.ClockThemeColorAdapter;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import kotlin.collections.EmptyList;
 import unnamed.FileUtils;
 import unnamed.HourHandColorAdapter;
@@ -1541,7 +1541,7 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
    }
 
    public final void showColorPicker(int color, ResultCallback callback) {
-      DisplayUtils2.show(this, new ColorSelectionHandler(color, 1, picked -> { callback.onResult(picked); return kotlin.Unit.INSTANCE; }));
+      DisplayUtils.show(this, new ColorSelectionHandler(color, 1, picked -> { callback.onResult(picked); return kotlin.Unit.INSTANCE; }));
    }
 
    // the editor's helpers open the colour picker with a Kotlin (Object) -> Unit callback

@@ -59,7 +59,7 @@ import unnamed.WidgetCalendarDigitalEditLambda;
 import unnamed.BindingInflater;
 import unnamed.WidgetCalendarDigitalClickListener;
 import unnamed.BottomMarginInsetsListener;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.DigitalEditStartTask;
 import unnamed.DigitalEditCallbackHandler;
@@ -452,7 +452,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
             ImageView calendarImage = binding.imageView;
             CalendarWidgetRenderer renderer = new CalendarWidgetRenderer(this);
             renderer.isMorning = prefs.getThemeMode() == CalendarMode.LIGHT.value;
-            renderer.setSize(new SizeF(DisplayUtils2.dpToPx(180.0F), DisplayUtils2.dpToPx(180.0F)));
+            renderer.setSize(new SizeF(DisplayUtils.dpToPx(180.0F), DisplayUtils.dpToPx(180.0F)));
             renderer.setBackgroundColor(0);
             renderer.setWeekStart(prefs.getWeekStart());
             renderer.spreadDays = prefs.isSpreadDays();
@@ -929,7 +929,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
     }
 
     public final void showPicker(int value, Function1 onSelect) {
-        DisplayUtils2.showPopup(this, new ColorSelectionHandler(value, 2, onSelect));
+        DisplayUtils.showPopup(this, new ColorSelectionHandler(value, 2, onSelect));
     }
 
     @Override

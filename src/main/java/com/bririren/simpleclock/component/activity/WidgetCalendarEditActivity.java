@@ -58,7 +58,7 @@ import unnamed.ConfigureCallbacks;
 import unnamed.ConfigureHost;
 import unnamed.ConfigureDelegate;
 import unnamed.CoroutineLauncher;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.FileUtils;
 import kotlin.jvm.functions.Function1;
@@ -775,7 +775,7 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
     }
 
     public final void showPicker(int i, Function1 function1) {
-        DisplayUtils2.show(this, new ColorSelectionHandler(i, 3, function1));
+        DisplayUtils.show(this, new ColorSelectionHandler(i, 3, function1));
     }
 
     @Override

@@ -47,7 +47,7 @@ import unnamed.ColorListHost as ColorPickerHost
 import unnamed.ColorResolver
 import unnamed.ColorableLayer
 import unnamed.DialColorAdapter
-import unnamed.DisplayUtils2
+import unnamed.DisplayUtils
 import unnamed.DrawableTinter
 import unnamed.FileUtils
 import unnamed.FontColorAdapter
@@ -744,7 +744,7 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
     }
 
     fun openPicker(title: Int, t: ColorSelectListener) {
-        DisplayUtils2.show(this) { dialog: Any? ->
+        DisplayUtils.show(this) { dialog: Any? ->
             (dialog as ColorPickerDialog).setSelectedColor(title)
             dialog.setColorChangeAction { t.invoke(it) }
         }

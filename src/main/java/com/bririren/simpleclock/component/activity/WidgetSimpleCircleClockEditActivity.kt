@@ -44,7 +44,7 @@ import androidx.viewpager2.widget.CompositePageTransformer as CombinedPageTransf
 import unnamed.CommonUtils
 import unnamed.DeferredLayoutListener
 import unnamed.DialColorAdapter
-import unnamed.DisplayUtils2
+import unnamed.DisplayUtils
 import unnamed.LayerGroup as EditableVector
 import unnamed.FileUtils
 import unnamed.FontColorAdapter
@@ -619,7 +619,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
     }
 
     fun showColorPicker(color: Int, callback: ValueCallback) {
-        DisplayUtils2.show(this) { dialog: Any? ->
+        DisplayUtils.show(this) { dialog: Any? ->
             (dialog as ColorPickerDialog).setSelectedColor(color)
             dialog.setColorChangeAction { callback.invoke(it) }
         }

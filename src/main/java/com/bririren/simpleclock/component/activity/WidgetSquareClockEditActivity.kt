@@ -51,7 +51,7 @@ import unnamed.LayerGroup
 import unnamed.PreviewPageTransformer as PageOffsetTransformer
 import unnamed.PanelListener
 import unnamed.PickRequest
-import unnamed.DisplayUtils2
+import unnamed.DisplayUtils
 import unnamed.ResourceHelperKt
 import unnamed.SpacingDecoration
 import unnamed.SquareAdapter
@@ -872,7 +872,7 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Panel
     }
 
     fun showDialog(color: Int, onColorSelected: (Int) -> Unit) {
-        DisplayUtils2.show(this) { dialog: Any? -> (dialog as ColorPickerDialog).run { setSelectedColor(color); setColorChangeAction(onColorSelected) } }
+        DisplayUtils.show(this) { dialog: Any? -> (dialog as ColorPickerDialog).run { setSelectedColor(color); setColorChangeAction(onColorSelected) } }
     }
 
     /** The edited widget's settings (the theme info holding e.g. the synced seconds flag; CallbackDispatcher default). */

@@ -33,7 +33,7 @@ import unnamed.AmPmDirection;
 import unnamed.AppHelpers;
 import unnamed.AppSettings3;
 import unnamed.ArrayUtils;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import kotlin.ranges.IntRange;
 import unnamed.TextBuilder;
 import unnamed.FilterPredicate;
@@ -249,7 +249,7 @@ public final class AlarmListView implements ClockRemoveView {
         if (sorted.isEmpty()) {
             return EmptyList.INSTANCE;
         } else {
-            IntRange itemHeightRange = new IntRange(DisplayUtils2.dpToPx(25), DisplayUtils2.dpToPx(28));
+            IntRange itemHeightRange = new IntRange(DisplayUtils.dpToPx(25), DisplayUtils.dpToPx(28));
             int itemCount = Math.min(12, allAlarm.size());
             if (!(widgetHeight <= 0.0f) && itemCount > 0) {
                 // Fit the number of items between the minimum and maximum item height

@@ -21,7 +21,7 @@ import unnamed.PomodoroManager;
 import unnamed.PomodoroNotifications;
 import unnamed.PomodoroReceiver;
 import unnamed.PomodoroServiceListener;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.PermissionUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
@@ -116,7 +116,7 @@ public final class PomodoroService extends unnamed.ForegroundNotificationService
             intentFilter.addAction(Strings.decode("", ""));
             intentFilter.addAction(Strings.decode("", ""));
             intentFilter.addAction(Strings.decode("", ""));
-            DisplayUtils2.register(application, receiver, intentFilter);
+            DisplayUtils.register(application, receiver, intentFilter);
 
             LifecycleListener lifecycleListener = (LifecycleListener) PomodoroManager.lifecycleListener.getValue();
             lifecycleListener.getClass();

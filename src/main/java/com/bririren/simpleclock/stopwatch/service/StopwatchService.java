@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.SensorCallback;
 import unnamed.StopwatchManager;
@@ -118,7 +118,7 @@ public final class StopwatchService extends unnamed.ForegroundNotificationServic
                 intentFilter.addAction(Strings.decode("", ""));
                 intentFilter.addAction(Strings.decode("", ""));
                 intentFilter.addAction(Strings.decode("", ""));
-                DisplayUtils2.registerReceiver(application, actionReceiver, intentFilter);
+                DisplayUtils.registerReceiver(application, actionReceiver, intentFilter);
                 SensorCallback sensorCallback = (SensorCallback) StopwatchManager.stateLazy.getValue();
                 sensorCallback.getClass();
                 ActivityRegistry activityRegistry = ActivityRegistry.INSTANCE;

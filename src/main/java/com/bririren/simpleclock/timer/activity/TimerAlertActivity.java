@@ -25,7 +25,7 @@ import unnamed.AppSettings3;
 import androidx.activity.OnBackPressedDispatcher;
 import unnamed.ConfigureCallbacks;
 import unnamed.ConfigureHost;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ObserverAdapter;
@@ -190,7 +190,7 @@ public final class TimerAlertActivity extends ThemedActivity implements Configur
             this.finish();
         } else {
             this.setContentView(this.getBinding().rootLayout);
-            DisplayUtils2.setupWindow(this.getWindow());
+            DisplayUtils.setupWindow(this.getWindow());
             OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
             Strings.decode("", "");
             dispatcher.getClass();

@@ -44,7 +44,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppSettings3;
 import unnamed.ConfettiHolder;
 import unnamed.DelayedAction;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.EventType;
 import unnamed.ParcelUtils;
 import unnamed.MathUtils;
@@ -150,7 +150,7 @@ public final class TimerDisplayFragment extends AnalyticsFragment implements Tou
         MathUtils.applyPressEffect(editButton);
         ImageFilterView playPauseView = getBinding().playPauseButton;
         Strings.decode("", "");
-        MathUtils.expandTouchArea(DisplayUtils2.dp(16), playPauseView);
+        MathUtils.expandTouchArea(DisplayUtils.dp(16), playPauseView);
         TimerResultListener listener = (TimerResultListener) viewModelHolder.getValue();
         listener.getClass();
         TimerController controller = TimerController.INSTANCE;

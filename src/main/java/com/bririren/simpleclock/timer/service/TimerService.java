@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.Strings;
 import unnamed.ServiceLazySupplier;
@@ -76,7 +76,7 @@ public final class TimerService extends unnamed.ForegroundNotificationService {
             filter.addAction(Strings.nonNullText("", ""));
             filter.addAction(Strings.nonNullText("", ""));
             Application application = NativeUtils.getApplication();
-            DisplayUtils2.register(application, actionReceiver, filter);
+            DisplayUtils.register(application, actionReceiver, filter);
             showTimerNotification();
         }
         return START_NOT_STICKY;

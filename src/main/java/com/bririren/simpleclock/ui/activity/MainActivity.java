@@ -91,7 +91,7 @@ import unnamed.ParcelWriter;
 import unnamed.Preconditions;
 import unnamed.QuietHoursSettings;
 import unnamed.BitmapScaler;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceHelperKt;
 import unnamed.ResultUtils;
@@ -212,7 +212,7 @@ public final class MainActivity extends BaseThemedActivity
             String action = intent.getAction();
             Log.i(Preconditions.format("", ""), "handleExtras-> action: " + action + ", isTaskRoot: " + isTaskRoot());
             selectClockPage(this);
-            DisplayUtils2.dispatch(this, new Intent(action));
+            DisplayUtils.dispatch(this, new Intent(action));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ErrorResult(th);

@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ui.activity.FlipClockRootActivity
 import unnamed.DialogColorPickerBinding
-import unnamed.DisplayUtils2
+import unnamed.DisplayUtils
 import unnamed.ErrorResultFactory
 import unnamed.MathUtils
 
@@ -58,7 +58,7 @@ class ColorPickerDialog(
         /** Shows the colour picker over [activity], set up by [setup] (start colour, what a picked colour does). */
         @JvmStatic
         fun show(activity: FragmentActivity, setup: (ColorPickerDialog) -> Unit) {
-            DisplayUtils2.show(activity) { dialog: Any? -> setup(dialog as ColorPickerDialog) }
+            DisplayUtils.show(activity) { dialog: Any? -> setup(dialog as ColorPickerDialog) }
         }
     }
 }

@@ -8,7 +8,7 @@ import com.bririren.simpleclock.R;
 import com.bririren.widget.calendarview.RangeMonthView;
 
 import unnamed.CalendarDay;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.FormatUtils;
 import unnamed.ResUtils;
 import unnamed.Strings;
@@ -24,7 +24,7 @@ public final class SimpleRangeMonthView extends RangeMonthView {
     @Override
     public final void initPaints() {
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setStrokeWidth(DisplayUtils2.dpToPxF(2.0f));
+        fillPaint.setStrokeWidth(DisplayUtils.dpToPxF(2.0f));
         int currentColor = this.selectedPaint.getColor();
         fillPaint.setColor(currentColor);
         fillPaint.setAlpha(255);
@@ -55,7 +55,7 @@ public final class SimpleRangeMonthView extends RangeMonthView {
         canvas.getClass();
         float cx = x + (this.itemWidth / 2.0f);
         float cy = y + (this.itemHeight / 2.0f);
-        int lineHeight = DisplayUtils2.dpToPx(0);
+        int lineHeight = DisplayUtils.dpToPx(0);
         if (isSelected) {
             if (isClick) {
                 canvas.drawRect(x, cy - this.radius - lineHeight, x + this.itemWidth, cy + this.radius + lineHeight, fillPaint);

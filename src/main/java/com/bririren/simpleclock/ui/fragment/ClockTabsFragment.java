@@ -54,7 +54,7 @@ import unnamed.LifecycleRecord;
 import unnamed.ListenerFactory;
 import unnamed.ObserverCallback;
 import unnamed.ParcelWriter;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.ResourceHelperKt;
 import unnamed.SegmentTabBinding;
 import unnamed.StopwatchListener;
@@ -324,7 +324,7 @@ final public class ClockTabsFragment extends AnalyticsFragment implements TouchI
         intentFilter.addAction(sb.append(this.requireActivity().getPackageName()).append(".ACTION_START_TIMER").toString());
         final FragmentActivity context = this.requireActivity();
         final ActionReceiver actionReceiver = (ActionReceiver) this.receiver.getValue();
-        DisplayUtils2.registerReceiver(context, actionReceiver, intentFilter);
+        DisplayUtils.registerReceiver(context, actionReceiver, intentFilter);
 
         // すでにストップウォッチが動いている場合
         if (StopwatchManager.INSTANCE.isRunning()) {

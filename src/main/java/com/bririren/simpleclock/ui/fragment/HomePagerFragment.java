@@ -24,7 +24,7 @@ import unnamed.AppHelpers;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.DaoFactory;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import androidx.fragment.app.FragmentManager;
 import unnamed.PageEntry;
 import unnamed.MainPagerAdapter;
@@ -100,7 +100,7 @@ public final class HomePagerFragment extends AnalyticsFragment implements TouchD
         filter.addAction(this.requireActivity().getPackageName() + ".ACTION_START_TIMER");
         filter.addAction(this.requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK");
         FragmentActivity activity = this.requireActivity();
-        DisplayUtils2.registerReceiverCompat(activity, (android.content.BroadcastReceiver) this.actionReceiver.getValue(), filter);
+        DisplayUtils.registerReceiverCompat(activity, (android.content.BroadcastReceiver) this.actionReceiver.getValue(), filter);
     }
 
     @Override

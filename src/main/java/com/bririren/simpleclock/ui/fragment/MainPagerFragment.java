@@ -38,7 +38,7 @@ import unnamed.PageEntry;
 import androidx.viewpager2.widget.ViewPager2;
 import unnamed.PagerLayoutBinding;
 import unnamed.ParcelWriter;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.SpUtils;
 import unnamed.Strings;
 import unnamed.MainPagerReceiver;
@@ -125,7 +125,7 @@ public final class MainPagerFragment extends AnalyticsFragment implements TouchI
         intentFilter.addAction(requireActivity().getPackageName() + ".ACTION_START_STOPWATCH");
         intentFilter.addAction(requireActivity().getPackageName() + ".ACTION_START_TIMER");
         intentFilter.addAction(requireActivity().getPackageName() + ".ACTION_ALARM_CLOCK");
-        DisplayUtils2.register(requireActivity(), (BroadcastReceiver) this.actionReceiver.getValue(), intentFilter);
+        DisplayUtils.register(requireActivity(), (BroadcastReceiver) this.actionReceiver.getValue(), intentFilter);
     }
 
     @Override

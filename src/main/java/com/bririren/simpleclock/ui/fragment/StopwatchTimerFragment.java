@@ -40,7 +40,7 @@ import unnamed.ArrayUtils;
 import unnamed.StopwatchManager;
 import unnamed.DelayedAction;
 import unnamed.DisplayCutoutHelper;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 import unnamed.FadeEndListener;
 import com.google.firebase.FirebaseApp;
 import androidx.fragment.app.Fragment;
@@ -212,7 +212,7 @@ public final class StopwatchTimerFragment extends AnalyticsFragment implements T
         filter.addAction(requireActivity().getPackageName() + ".ACTION_START_TIMER");
         FragmentActivity localRequireActivity = requireActivity();
         Strings.decode("", "");
-        DisplayUtils2.registerReceiver(localRequireActivity, (TimerActionReceiver) this.stateReceiver.getValue(), filter);
+        DisplayUtils.registerReceiver(localRequireActivity, (TimerActionReceiver) this.stateReceiver.getValue(), filter);
         if (StopwatchManager.INSTANCE.isRunning()) {
             this.currentTab = TabIndex.STOPWATCH;
             hideTabs();

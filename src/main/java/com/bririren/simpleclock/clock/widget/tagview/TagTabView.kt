@@ -19,7 +19,7 @@ import unnamed.DockPositionTask
 import unnamed.TagTabViewEventListener
 import com.google.android.material.datepicker.m_2
 import unnamed.CoroutineLauncher as CoroutineLaunch
-import unnamed.DisplayUtils2 as DimensUtils
+import unnamed.DisplayUtils as DimensUtils
 import unnamed.DockState
 import unnamed.DockStateImpl
 import unnamed.TagDragCallback

@@ -22,7 +22,7 @@ import unnamed.OnColorChangeListener;
 import unnamed.DefaultArgsMarker;
 import unnamed.Strings;
 import unnamed.AnalyticsLogger;
-import unnamed.DisplayUtils2;
+import unnamed.DisplayUtils;
 
 public final class ColorSlideView extends ScrollView implements SeekBar.OnSeekBarChangeListener, OnIndexSelectedListener {
 
@@ -65,7 +65,7 @@ public final class ColorSlideView extends ScrollView implements SeekBar.OnSeekBa
         getBinding().greenSeekBar.setOnSeekBarChangeListener(this);
         getBinding().blueSeekBar.setColorType(ColorType.BLUE);
         getBinding().blueSeekBar.setOnSeekBarChangeListener(this);
-        DisplayUtils2.register(((Activity) context).getWindow(), this);
+        DisplayUtils.register(((Activity) context).getWindow(), this);
         post(new SlideLayoutRunnable(this, 0));
         getBinding().hexInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(6) });
         getBinding().hexInput.setOnEditorActionListener(new ColorInputListener(this, 0));
