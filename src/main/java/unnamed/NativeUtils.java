@@ -27,7 +27,7 @@ public final class NativeUtils {
      * of them; other ABI folders are not checked.
      */
     public static boolean hasNativeLib(ZipFile zipFile, String str) {
-        return zipFile.getEntry(String.valueOf("lib/arm64-v8a/").concat(str)) != null || zipFile.getEntry(String.valueOf("lib/armeabi-v7a/").concat(str)) != null || zipFile.getEntry(String.valueOf("lib/armeabi/").concat(str)) != null;
+        return zipFile.getEntry("lib/arm64-v8a/" + str) != null || zipFile.getEntry("lib/armeabi-v7a/" + str) != null || zipFile.getEntry("lib/armeabi/" + str) != null;
     }
 
     private static boolean hasAbiDir(ZipFile zipFile, String dir) {
