@@ -135,10 +135,6 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         }
     }
 
-    public final void I(View emptyView) {
-        setEmptyView(emptyView);
-    }
-
     public final boolean hasEmptyView() {
         return this.emptyLayout != null && this.emptyLayout.getChildCount() > 0 && this.items.isEmpty();
     }
@@ -212,10 +208,6 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     public final void add(Object item) {
         addData(item);
-    }
-
-    public final void I(Collection list) {
-        setList(list);
     }
 
     public final void addData(Object item) {

@@ -457,7 +457,7 @@ public final class TimerChartPopup extends cx {
             }
         }
 
-        adapter.I(displayList);
+        adapter.setList(displayList);
     }
 
     public final SerializableSpannableText formatDuration(long durationMillis) {

@@ -50,13 +50,13 @@ public final class WidgetCalendarEditAction implements ColorSelectListener {
                 KProperty[] clockSettingArr2 = WidgetCalendarDigitalEditActivity.clockSettings;
                 Strings.decode("", "");
                 list.getClass();
-                ((ItemAdapter) activity.textColorAdapter.getValue()).I(list);
-                ((ItemAdapter) activity.textSizeAdapter.getValue()).I(list);
-                ((ItemAdapter) activity.cornerAdapter.getValue()).I(list);
-                ((ItemAdapter) activity.shadowAdapter.getValue()).I(list);
-                ((ItemAdapter) activity.borderAdapter.getValue()).I(list);
-                ((ItemAdapter) activity.offsetAdapter.getValue()).I(list);
-                ((ItemAdapter) activity.backgroundAdapter.getValue()).I(list);
+                ((ItemAdapter) activity.textColorAdapter.getValue()).setList(list);
+                ((ItemAdapter) activity.textSizeAdapter.getValue()).setList(list);
+                ((ItemAdapter) activity.cornerAdapter.getValue()).setList(list);
+                ((ItemAdapter) activity.shadowAdapter.getValue()).setList(list);
+                ((ItemAdapter) activity.borderAdapter.getValue()).setList(list);
+                ((ItemAdapter) activity.offsetAdapter.getValue()).setList(list);
+                ((ItemAdapter) activity.backgroundAdapter.getValue()).setList(list);
                 return unit;
             case 2:
                 SliderValueInfo sliderValueInfo = (SliderValueInfo) obj;

@@ -524,7 +524,7 @@ class PomodoroChartDialog(private val context: FragmentActivity) : BottomPopupVi
         binding?.recordList?.adapter = getRecordAdapter()
         val recordEmptyView = getRecordEmptyView()
         if (recordEmptyView != null) {
-            getRecordAdapter().I(recordEmptyView)
+            getRecordAdapter().setEmptyView(recordEmptyView)
         }
 
         setupTabs()

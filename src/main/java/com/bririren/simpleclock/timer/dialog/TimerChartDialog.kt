@@ -393,7 +393,7 @@ class TimerChartDialog(
             it.tvDate.text = formatTitle()
             it.tvDate.requestFocus()
             it.recordList.adapter = recordAdapter
-            recordEmptyView?.let { emptyView -> recordAdapter.I(emptyView) }
+            recordEmptyView?.let { emptyView -> recordAdapter.setEmptyView(emptyView) }
             it.tabLayout.setTabData(statsTypes)
             it.tabLayout.setOnTabSelectListener(tabSelectListener)
             val customizeTheme = AppSettings.getCustomTheme()
