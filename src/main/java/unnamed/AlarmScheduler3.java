@@ -91,7 +91,7 @@ public final class AlarmScheduler3 {
         try {
             Uri uri;
             if (ringtoneString.equals(defaultRingtoneUri)) {
-                uri = RingtoneManager.getActualDefaultRingtoneUri(appContext2, 4);
+                uri = RingtoneManager.getActualDefaultRingtoneUri(appContext2, RingtoneManager.TYPE_ALARM);
             } else {
                 uri = Uri.parse(ringtoneString);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.net.Uri;
 
 import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
@@ -27,7 +28,7 @@ public final class BackupConfigureCallback implements ColorSelectListener {
                 Uri uri = (Uri) value;
                 if (uri != null) {
                     try {
-                        activity.getContentResolver().takePersistableUriPermission(uri, 3);
+                        activity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     } catch (SecurityException e) {
                         // the provider grants no lasting access: the location is not kept
                         break;

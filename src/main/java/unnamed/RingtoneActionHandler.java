@@ -54,13 +54,13 @@ public final class RingtoneActionHandler implements ColorSelectListener {
                     Uri data = intent != null ? intent.getData() : null;
                     CharSequence charSequenceExtra = intent != null ? intent.getCharSequenceExtra(Strings.text("", "")) : null;
                     if (data != null) {
-                        ringtoneSelectFragment.requireContext().getContentResolver().takePersistableUriPermission(data, 1);
+                        ringtoneSelectFragment.requireContext().getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         if (charSequenceExtra == null) {
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             try {
                                 Context hostContext = ringtoneSelectFragment.requireContext();
                                 mediaMetadataRetriever.setDataSource(hostContext, data);
-                                obj = mediaMetadataRetriever.extractMetadata(7);
+                                obj = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
                             } catch (Throwable th) {
                                 obj = new ErrorResult(th);
                             } finally {

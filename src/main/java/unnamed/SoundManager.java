@@ -82,7 +82,7 @@ public final class SoundManager {
 		MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
 		try {
 			mediaMetadataRetriever.setDataSource(NativeUtils.getApplication(), uri);
-			m2 = mediaMetadataRetriever.extractMetadata(12);
+			m2 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
 		} catch (Throwable m4) {
 			m2 = ResultKt.createFailure(m4);
 		} finally {

@@ -113,7 +113,7 @@ public final class StandbyManager {
                 Strings.decode("", "");
                 ActivityCloser.finishActivity(StandbyClockActivity.class);
                 Intent intent = new Intent(context, StandbyClockActivity.class);
-                intent.addFlags(1 << 28);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return true;
             }
