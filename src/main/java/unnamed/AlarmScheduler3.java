@@ -298,13 +298,16 @@ public final class AlarmScheduler3 {
         String sortOrder = Strings.decode("", "");
         ContentResolver resolver = getResolver();
         Cursor cursor = resolver.query(AlarmClockProvider.CONTENT_URI, AlarmEntity.Companion.getQueryColumns(), selection, null, sortOrder);
-        if (cursor != null && cursor.moveToFirst()) {
-            do {
-                alarms.add(AlarmEntity.Companion.parseFromCursor(cursor));
-            } while (cursor.moveToNext());
-        }
-        if (cursor != null) {
-            cursor.close();
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    alarms.add(AlarmEntity.Companion.parseFromCursor(cursor));
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return CollectionUtils.toArrayList(alarms);
     }
