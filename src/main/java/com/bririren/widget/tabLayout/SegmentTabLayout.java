@@ -1,6 +1,7 @@
 package com.bririren.widget.tabLayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -59,6 +60,18 @@ public class SegmentTabLayout extends FrameLayout {
         setBackground(barDrawable);
         indicatorPaint.setColor(0x1A000000);
         dividerPaint.setColor(0x1A000000);
+        // a layout may give the tabs their colour (android:textColor): the current tab's text in it, the other tabs'
+        // text, the indicator, the dividers and the bar in the same fainter shades of it as the black defaults
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
+        if (array.hasValue(0)) {
+            int color = array.getColor(0, textSelectColor) & 0x00FFFFFF;
+            textSelectColor = 0xFF000000 | color;
+            textUnselectColor = 0x99000000 | color;
+            barDrawable.setColor(0x0A000000 | color);
+            indicatorPaint.setColor(0x1A000000 | color);
+            dividerPaint.setColor(0x1A000000 | color);
+        }
+        array.recycle();
     }
 
     private float dp(float value) {

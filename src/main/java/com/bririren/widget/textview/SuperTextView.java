@@ -1,6 +1,7 @@
 package com.bririren.widget.textview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -11,12 +12,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bririren.simpleclock.R;
+import com.bririren.theme.widgets.ThemeTextView;
+
 import unnamed.CheckedChangeCallback;
 import unnamed.SuperTextViewCheckListener;
 
 /**
  * Setting row: icon, title with a summary below it, a centre text, and on the right a value text,
- * a drawable and a switch. Parts stay hidden until they get content.
+ * a drawable and a switch. Parts stay hidden until they get content. The title may come from android:text in XML;
+ * the texts take the theme's text colours (R.color.night_text, night_secText), re-applied on a theme change.
  */
 public class SuperTextView extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
@@ -52,19 +57,24 @@ public class SuperTextView extends LinearLayout {
 
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(VERTICAL);
-        this.titleTextView = new TextView(context);
+        this.titleTextView = themedText(context, R.color.night_text);
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        this.titleTextView.setText(array.getText(0));
+        array.recycle();
         column.addView(this.titleTextView);
-        this.summaryTextView = new TextView(context);
+        this.summaryTextView = themedText(context, R.color.night_secText);
         this.summaryColors = this.summaryTextView.getTextColors();
         this.summaryTextView.setVisibility(View.GONE);
         column.addView(this.summaryTextView);
         addView(column, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
 
-        this.centerTextView = new TextView(context);
+        this.centerTextView = themedText(context, R.color.night_text);
         this.centerTextView.setVisibility(View.GONE);
         addView(this.centerTextView);
 
-        this.rightTextView = new TextView(context);
+        this.rightTextView = themedText(context, R.color.night_secText);
+        // a gap between the title and the value
+        this.rightTextView.setPaddingRelative(Math.round(8 * getResources().getDisplayMetrics().density), 0, 0, 0);
         this.rightTextView.setVisibility(View.GONE);
         addView(this.rightTextView);
 
@@ -76,6 +86,13 @@ public class SuperTextView extends LinearLayout {
         this.switchButton.setOnCheckedChangeListener(new SuperTextViewCheckListener(this, 1));
         this.switchButton.setVisibility(View.GONE);
         addView(this.switchButton);
+    }
+
+    /** A part's text view in a theme colour resource (the theme widgets re-apply it when the theme changes). */
+    private static TextView themedText(Context context, int colorRes) {
+        ThemeTextView text = new ThemeTextView(context);
+        text.setTextColorById(colorRes);
+        return text;
     }
 
     private SwitchButton ensureSwitch() {
