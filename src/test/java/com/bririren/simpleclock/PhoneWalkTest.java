@@ -13,7 +13,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.bririren.simpleclock.ui.activity.MainActivity;
+import com.bririren.simpleclock.ui.widget.NewUserGuideView;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Test;
@@ -43,6 +46,13 @@ public class PhoneWalkTest {
         MainActivity main = start.get();
         View page = AppStart.settingsPage(main).getView();
         List<String> faults = new ArrayList<>();
+        // the first start shows the new-user guide over the screen: the user closes it with its button
+        NewUserGuideView guide = AppStart.find(main.getWindow().getDecorView(), NewUserGuideView.class);
+        assertTrue(guide != null && guide.isShown());
+        check(main, "new-user guide", controls(guide), faults);
+        guide.findViewById(R.id.close_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!guide.isShown());
         List<View> rows = controls(page);
         check(main, "settings page", rows, faults);
         List<Intent> opened = new ArrayList<>();
@@ -111,8 +121,13 @@ public class PhoneWalkTest {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
+            boolean pages = view.getParent() instanceof ViewPager2;
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
+                View child = ((ViewGroup) view).getChildAt(i);
+                // of a pager, the page shown (the others are reached by swiping)
+                if (!pages || child.getLeft() < view.getWidth() && child.getRight() > 0) {
+                    collect(child, found);
+                }
             }
         }
     }
