@@ -19,6 +19,8 @@ import com.bririren.simpleclock.ui.activity.MainActivity;
 import com.bririren.simpleclock.ui.widget.NewUserGuideView;
 import com.lxj.xpopup.core.BasePopupView;
 
+import unnamed.ClockPageBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +55,21 @@ public class PhoneWalkTest {
         guide.findViewById(R.id.close_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(!guide.isShown());
+        // the first page, the clock page, can't be on the window here (its digits stop at the hidden time pattern): its
+        // controls are laid out by hand at the phone's size
+        ClockPageBinding clock = ClockPageBinding.inflate(main.getLayoutInflater());
+        android.util.DisplayMetrics dm = main.getResources().getDisplayMetrics();
+        clock.getRoot().measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        clock.getRoot().layout(0, 0, dm.widthPixels, dm.heightPixels);
+        for (View control : new View[]{clock.infoView, clock.alarmButton, clock.floatButton, clock.worldClockButton,
+                clock.customizeButton, clock.configButton}) {
+            Rect place = new Rect(0, 0, control.getWidth(), control.getHeight());
+            ((ViewGroup) clock.getRoot()).offsetDescendantRectToMyCoords(control, place);
+            if (place.isEmpty() || !new Rect(0, 0, dm.widthPixels, dm.heightPixels).contains(place)) {
+                faults.add("clock page: " + name(control) + " at " + place);
+            }
+        }
         List<View> rows = controls(page);
         check(main, "settings page", rows, faults);
         List<Intent> opened = new ArrayList<>();
