@@ -56,7 +56,7 @@ public final class ViewBindingDelegate<T> {
     }
 
     /** An activity's binding is its screen: its root becomes the content view while the activity has none. */
-    private static void showAsContent(Object owner, Object binding) {
+    static void showAsContent(Object owner, Object binding) {
         if (!(owner instanceof Activity)) {
             return;
         }

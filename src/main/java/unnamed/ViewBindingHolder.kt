@@ -35,6 +35,8 @@ class ViewBindingHolder<T>(private val source: Any?) : ReadOnlyProperty<Any?, T>
                 else -> source as T
             }
             created = true
+            // an activity's binding is its screen (shown while the activity has no content view)
+            ViewBindingDelegate.showAsContent(thisRef, binding)
         }
         return binding as T
     }

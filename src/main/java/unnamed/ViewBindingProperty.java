@@ -31,6 +31,8 @@ public final class ViewBindingProperty<T> {
                 value = ((Function1<Object, ? extends T>) this.factory).invoke(thisRef);
             }
             this.binding = value;
+            // an activity's binding is its screen (shown while the activity has no content view)
+            ViewBindingDelegate.showAsContent(thisRef, value);
         }
         return value;
     }
