@@ -88,7 +88,6 @@ final class AppStart {
         throw new AssertionError("settings page not shown");
     }
 
-    /** Lays the window out at the display's size (the paused choreographer draws no frames) and lets a second pass. */
     /** The first view of the given type in the tree under view (depth first). */
     static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
@@ -117,13 +116,19 @@ final class AppStart {
         return sheet;
     }
 
+    /** Lays the window out at the display's size (the paused choreographer draws no frames) and lets a second pass. */
     static View layout(android.app.Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        View decor = layOut(activity.getWindow().getDecorView());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return decor;
+    }
+
+    /** Measures and lays out a view at the display's size, with no time passing. */
+    static View layOut(View view) {
+        DisplayMetrics dm = view.getResources().getDisplayMetrics();
+        view.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        return view;
     }
 }

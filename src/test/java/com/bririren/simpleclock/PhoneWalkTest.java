@@ -58,15 +58,13 @@ public class PhoneWalkTest {
         // the first page, the clock page, can't be on the window here (its digits stop at the hidden time pattern): its
         // controls are laid out by hand at the phone's size
         ClockPageBinding clock = ClockPageBinding.inflate(main.getLayoutInflater());
-        android.util.DisplayMetrics dm = main.getResources().getDisplayMetrics();
-        clock.getRoot().measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
-        clock.getRoot().layout(0, 0, dm.widthPixels, dm.heightPixels);
+        ViewGroup clockPage = (ViewGroup) AppStart.layOut(clock.getRoot());
+        Rect display = new Rect(0, 0, clockPage.getWidth(), clockPage.getHeight());
         for (View control : new View[]{clock.infoView, clock.alarmButton, clock.floatButton, clock.worldClockButton,
                 clock.customizeButton, clock.configButton}) {
             Rect place = new Rect(0, 0, control.getWidth(), control.getHeight());
-            ((ViewGroup) clock.getRoot()).offsetDescendantRectToMyCoords(control, place);
-            if (place.isEmpty() || !new Rect(0, 0, dm.widthPixels, dm.heightPixels).contains(place)) {
+            clockPage.offsetDescendantRectToMyCoords(control, place);
+            if (place.isEmpty() || !display.contains(place)) {
                 faults.add("clock page: " + name(control) + " at " + place);
             }
         }
@@ -91,7 +89,7 @@ public class PhoneWalkTest {
                 content.animate().cancel();
                 content.setTranslationY(0f);
                 content.setAlpha(1f);
-                layout(main);
+                AppStart.layOut(main.getWindow().getDecorView());
                 check(main, popup.getClass().getSimpleName(), controls(popup), faults);
                 popup.dismiss();
                 ((ViewGroup) popup.getParent()).removeView(popup);
@@ -174,11 +172,12 @@ public class PhoneWalkTest {
 
     /**
      * Scrolls the control onto the screen and puts a finger on its centre (then lifts it off as a cancelled touch);
-     * returns the view that took the touch, or null when the centre is off the screen.
+     * returns the view that took the touch, or null when the centre is off the screen. No time passes (the clock page
+     * must not be laid out at a frame: its digits).
      */
     private static View touch(Activity activity, View control) {
         control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
-        View root = layout(activity);
+        View root = AppStart.layOut(activity.getWindow().getDecorView());
         int[] at = new int[2];
         control.getLocationInWindow(at);
         float x = at[0] + control.getWidth() / 2f;
@@ -203,16 +202,6 @@ public class PhoneWalkTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_CANCEL, x, y, 0));
         ShadowLooper.idleMainLooper();
         return reached;
-    }
-
-    /** Lays the window out at the display's size without moving the clock (the clock page must not attach: its digits). */
-    private static View layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        android.util.DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
-        return decor;
     }
 
     private static String name(View view) {
