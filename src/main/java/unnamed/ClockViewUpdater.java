@@ -101,7 +101,7 @@ public final class ClockViewUpdater implements Function1 {
                         FlipClockView flipClockView2 = clockFragment.getBinding().flipClockView;
                         AppSettings3.INSTANCE.getClass();
                         flipClockView2.setClockTheme(AppSettings3.getDefaultTheme());
-                        clockFragment.getBinding().background.setBackgroundColor(customizeThemeInfo.getForegroundColor());
+                        clockFragment.getBinding().background.setBackgroundColor(customizeThemeInfo.getBackgroundColor());
                         clockFragment.getBinding().line1.setBackgroundColor(ColorUtils2.withAlpha(0.08f, customizeThemeInfo.getClockNumberColor()));
                         clockFragment.getBinding().line2.setBackgroundColor(ColorUtils2.withAlpha(0.08f, customizeThemeInfo.getClockNumberColor()));
                         clockFragment.getBinding().line3.setBackgroundColor(ColorUtils2.withAlpha(0.08f, customizeThemeInfo.getClockNumberColor()));

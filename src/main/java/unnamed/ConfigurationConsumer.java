@@ -35,7 +35,7 @@ public final class ConfigurationConsumer implements ValueConsumer {
                 FragmentRegistry fragmentManagerImpl3 = this.registry;
                 if (fragmentManagerImpl3.isActive()) {
                     boolean zVisible = keyboardState.visible;
-                    fragmentManagerImpl3.setMultiWindow(false);
+                    fragmentManagerImpl3.setMultiWindow(zVisible);
                     return;
                 }
                 return;
@@ -44,7 +44,7 @@ public final class ConfigurationConsumer implements ValueConsumer {
                 FragmentRegistry fragmentManagerImpl4 = this.registry;
                 if (fragmentManagerImpl4.isActive()) {
                     boolean zVisible2 = windowState.visible;
-                    fragmentManagerImpl4.setImeVisible(false);
+                    fragmentManagerImpl4.setImeVisible(zVisible2);
                     return;
                 }
                 return;

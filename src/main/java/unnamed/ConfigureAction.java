@@ -83,7 +83,7 @@ public final class ConfigureAction implements ColorSelectListener {
                 CompanionObject companion7 = AlwaysConfigureActivity.COMPANION;
                 DeviceSettings.store.putLong(longValue, Strings.format("", ""));
                 alwaysConfigureActivity.getBinding().batteryItem.setRightText(AlwaysConfigureActivity.formatDate(longValue));
-                alwaysConfigureActivity.getBinding().aboutItem.setRightText(AlwaysConfigureActivity.formatTimeOfDay(DeviceSettings.getScheduleStart()));
+                alwaysConfigureActivity.getBinding().aboutItem.setRightText(AlwaysConfigureActivity.formatTimeOfDay(DeviceSettings.getScheduleEnd()));
                 alwaysConfigureActivity.getBinding().volumeItem.setSwitchChecked(true, false);
                 AlwaysDisplayController.enableActiveTime(alwaysConfigureActivity, longValue);
                 return UnitValue.INSTANCE;

@@ -223,11 +223,10 @@ object DataUtilsUnplaced {
             for (file in allFiles) {
                 success = deleteRecursively(file) and success
             }
-            return success
+            return success and files.delete()
         } else {
-            files.delete()
+            return files.delete()
         }
-        return true
     }
 
     @JvmStatic

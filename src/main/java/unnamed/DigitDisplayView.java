@@ -419,7 +419,7 @@ public final class DigitDisplayView extends ThemeFrameLayout implements ClockNum
       String lowTag = this.getBinding().highTopDigit.getNumTag();
       String highNumber = lowTag.length() == 0 ? Strings.of("", "") : lowTag;
       lowTag = this.getBinding().lowTopDigit.getNumTag();
-      this.setTime(highNumber, lowTag.length() == 0 ? Strings.of("", "") : lowTag, smoothEffectEnabled, !smoothEffectEnabled);
+      this.setTime(highNumber, lowTag.length() == 0 ? Strings.of("", "") : lowTag, true, !smoothEffectEnabled);
    }
 
    static {

@@ -100,7 +100,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 }
                 Object layoutParams = childView.getLayoutParams();
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layoutParams;
-                final int height = childView.getHeight()- parent.getPaddingBottom();
+                final int height = parent.getHeight() - parent.getPaddingBottom();
 
                 // The strip starts right after the child's right margin.
                 final int right = childView.getRight() + params.rightMargin;

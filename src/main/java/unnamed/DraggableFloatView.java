@@ -515,7 +515,9 @@ public final class DraggableFloatView extends FrameLayout {
 
         getHandler().postDelayed(new DelayedAction2(this, 2), 200);
 
-        moveListener.onSizeChange(width, height);
+        if (moveListener != null) {
+            moveListener.onSizeChange(width, height);
+        }
 
     }
 

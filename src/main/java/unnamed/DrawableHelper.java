@@ -188,7 +188,7 @@ implements CipherFactory, ProtocolSource, androidx.sqlite.db.SupportSQLiteOpenHe
 		if (override) {
 			String originalMethod = httpRequest.getRequestMethod();
 			httpRequest.setRequestMethod("POST");
-			httpRequest.getHeaders().set(originalMethod, "X-HTTP-Method-Override");
+			httpRequest.getHeaders().set("X-HTTP-Method-Override", originalMethod);
 			if (originalMethod.equals("GET")) {
 				com.google.api.client.http.GenericUrl clone = httpRequest.getUrl().clone();
 				com.google.api.client.http.UrlEncodedContent formContent = new com.google.api.client.http.UrlEncodedContent(clone);

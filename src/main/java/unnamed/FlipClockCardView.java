@@ -86,7 +86,7 @@ public final class FlipClockCardView extends BaseCardLayout implements ClockCard
         String safeHigh = currentHigh.length() == 0 ? Strings.get("", "") : currentHigh;
         String currentLow = binding.upperLowIcon.getNumTag();
         String safeLow = currentLow.length() == 0 ? Strings.get("", "") : currentLow;
-        show(safeHigh, safeLow, disableAnimation, !disableAnimation);
+        show(safeHigh, safeLow, true, !disableAnimation);
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class FlipClockEditTask implements Function0 {
           WidgetFlipClockThemeInfo parsedInfo = (WidgetFlipClockThemeInfo) parsed;
           SpUtils def = SpUtils.getDefault();
           String key = "widget_" + widgetId;
-          parsedInfo.setThemeMode(def.prefs.contains(key) ? 1 : parsedInfo.getThemeMode());
+          parsedInfo.setThemeMode(def.prefs.contains(key) ? ThemeMode.fromName(OutlinedHelpers.readPrefString("widget_", widgetId, def)).ordinal() : parsedInfo.getThemeMode());
           result = (WidgetFlipClockThemeInfo) parsed;
         } catch (Throwable e) {
           result = ResultKt.createFailure(e);

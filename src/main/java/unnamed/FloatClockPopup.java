@@ -138,7 +138,7 @@ public final class FloatClockPopup extends BottomPopupBase {
 
         // 绑定服务
         androidx.fragment.app.FragmentActivity app = context;
-        if (!android.provider.Settings.canDrawOverlays(app)) {
+        if (android.provider.Settings.canDrawOverlays(app)) {
             Intent serviceIntent = new Intent(
                     app,
                     FloatClockService.class
@@ -154,7 +154,7 @@ public final class FloatClockPopup extends BottomPopupBase {
     @Override
     public final void onDetach() {
         androidx.fragment.app.FragmentActivity app = context;
-        if (!android.provider.Settings.canDrawOverlays(app)) {
+        if (android.provider.Settings.canDrawOverlays(app)) {
             try {
                 app.unbindService(getMonitorConnection());
             } catch (Throwable ignored) {

@@ -88,7 +88,7 @@ public abstract class ForegroundNotificationService extends androidx.lifecycle.L
         if (showNotification) {
             startForegroundWithNotification();
         }
-        foregroundStarted.set(false);
+        foregroundStarted.set(showNotification);
     }
 
     @Override

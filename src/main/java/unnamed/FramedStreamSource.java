@@ -47,7 +47,7 @@ public final class FramedStreamSource implements Source {
           }
 
           if (readBuffer.m > 0) {
-            read = readBuffer.read(sink, Math.min(8192, readBuffer.m));
+            read = readBuffer.read(sink, Math.min(byteCount, readBuffer.m));
             connection.a += read;
             long unacknowledgedBytesRead = connection.a - connection.b;
             if (errorExceptionToThrow == null

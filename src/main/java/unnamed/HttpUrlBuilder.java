@@ -66,7 +66,7 @@ public final class HttpUrlBuilder extends ParamMap {
         }
 
         this.pathSegments = segments;
-        this.fragment = (fragment != null) ? UrlEscapers.escape(fragment) : null;
+        this.fragment = (fragment != null) ? URLDecoder.decode(fragment.replace("+", "%2B")) : null;
         if (query != null) {
             try {
                 QueryParser.parse(new StringReader(query), this, true);
@@ -76,7 +76,7 @@ public final class HttpUrlBuilder extends ParamMap {
             }
         }
 
-        this.userInfo = (userInfo != null) ? UrlEscapers.escape(userInfo) : null;
+        this.userInfo = (userInfo != null) ? URLDecoder.decode(userInfo.replace("+", "%2B")) : null;
     }
 
     public HttpUrlBuilder(String url) throws MalformedURLException {

@@ -99,6 +99,7 @@ public final class IndexScrollHelper {
 		this.labelMargin = resources.getDimension(R.dimen.anp);
 		TypedValue typedValue = new TypedValue();
 		Resources.Theme theme = context.getTheme();
+		theme.resolveAttribute(R.attr.colorPrimary, typedValue, true);
 		int colorValue = typedValue.resourceId != 0 ? ResourceUtils2.resolveColor(resources, typedValue.resourceId, null) : typedValue.data;
 		TextMetrics textMetrics = new TextMetrics();
 		textMetrics.count = 0;
@@ -111,6 +112,7 @@ public final class IndexScrollHelper {
 		this.markerDrawable = resources.getDrawable(R.drawable.abf, context.getTheme());
 		this.markerDrawable.setColorFilter(colorValue, PorterDuff.Mode.MULTIPLY);
 		this.accentColor = colorValue;
+		theme.resolveAttribute(R.attr.isLightTheme, typedValue, true);
 		if (typedValue.data != 0) {
 			this.normalColor = ResourceUtils2.resolveColor(resources, R.color.a39, theme);
 			this.selectedColor = ResourceUtils2.resolveColor(resources, R.color.a37, theme);

@@ -36,7 +36,7 @@ public final class InsertStopwatchRecordCoroutine extends SuspendLambda implemen
             current.setId(new Long(insertedId));
         }
 
-        if (this.keepRunning) {
+        if (!this.keepRunning) {
             StopwatchManager.currentRecord = null;
             StopwatchManager.INSTANCE.getLastRecordLiveData().postValue(null);
         }

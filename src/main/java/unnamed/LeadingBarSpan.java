@@ -7,6 +7,9 @@ import android.text.style.LeadingMarginSpan;
 
 public final class LeadingBarSpan implements LeadingMarginSpan {
 
+    public static final int STRIPE_WIDTH = 2;
+    public static final int GAP_WIDTH = 2;
+
     public final int barColor;
 
     /**
@@ -20,7 +23,7 @@ public final class LeadingBarSpan implements LeadingMarginSpan {
 
     @Override
     public final int getLeadingMargin(boolean first) {
-        return 0;
+        return STRIPE_WIDTH + GAP_WIDTH;
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class LeadingBarSpan implements LeadingMarginSpan {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(barColor);
 
-        canvas.drawRect(x, top, x, bottom, paint);
+        canvas.drawRect(x, top, x + dir * STRIPE_WIDTH, bottom, paint);
 
         paint.setStyle(previousStyle);
         paint.setColor(previousColor);

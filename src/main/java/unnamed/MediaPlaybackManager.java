@@ -279,7 +279,8 @@ public final class MediaPlaybackManager implements TimerControls {
             Strings.decode("", "");
             if(AndroidUtils.isNotificationServiceRunning(app)){
                MediaPlaybackManager.handler.post((Runnable)updateRunnableLazy.getValue());
-               updateSessions(new LinkedHashMap());
+               findActiveController();
+               updateSessions(MediaPlaybackManager.controllers);
                return;
             }
          }

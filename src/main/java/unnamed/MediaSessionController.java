@@ -126,7 +126,8 @@ public final class MediaSessionController implements Playback {
                 boolean configured = BitmapUtils.isConfigured(app);
                 if (configured) {
                     handler.post((ProgressUpdater) progressUpdater.getValue());
-                    updateSessions(new LinkedHashMap());
+                    findActiveController();
+                    updateSessions(controllers);
                     return;
                 }
             }

@@ -52,10 +52,10 @@ public final class MonthViewPager extends BaseViewPager implements CalendarViewL
             this.currentHeight = 6.0F * this.calendarConfig.itemSpacing;
             this.getLayoutParams().height = (int) this.currentHeight;
         } else {
-            CalendarUtil.getMonthViewLineCount(year, month, this.calendarConfig.calendarMode, this.calendarConfig.monthType, this.calendarConfig.yearOffsetMode);
+            int lineCount = CalendarUtil.getMonthViewLineCount(year, month, this.calendarConfig.calendarMode, this.calendarConfig.monthType, this.calendarConfig.yearOffsetMode);
             if (this.calendarConfig.itemSpacing != this.calendarConfig.minItemSpacing) {
-                this.previousHeight = 0.0F;
-                this.nextHeight = 0.0F;
+                this.previousHeight = (float) lineCount * this.calendarConfig.itemSpacing;
+                this.nextHeight = this.previousHeight;
                 this.currentHeight = this.previousHeight;
 
                 for (int i = 0; i < this.getChildCount(); ++i) {

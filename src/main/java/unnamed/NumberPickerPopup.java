@@ -57,7 +57,8 @@ public final class NumberPickerPopup extends ClockBottomPopupView {
             }
             int[] location = new int[2];
             picker.getLocationOnScreen(location);
-            int pickerTop = location[1];
+            // the measured place includes the shift already applied; measure from the unshifted place
+            int pickerTop = location[1] - (int) popup.bottomPopupContainer.getTranslationY();
             int pickerBottom = picker.getHeight() + pickerTop;
             int screenHeight = ScreenUtils.getScreenHeight();
             int keyboardTop = screenHeight - imeHeight;

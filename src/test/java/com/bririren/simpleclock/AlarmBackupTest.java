@@ -37,6 +37,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AlarmItemBinding;
 import unnamed.AppPrefs;
+import com.google.api.client.http.GenericUrl;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import unnamed.DrawableHelper;
 
 /**
  * Alarms (issue 5) and backup (issue 16): the jobs that run without Room. The alarm list, editor, scheduling and
@@ -140,5 +144,21 @@ public class AlarmBackupTest {
         row.measure(width, height);
         row.layout(0, 0, 1080, 200);
         assertEquals(unnamed.SwipeStatus.Open, row.getOpenStatus());
+    }
+
+    /** A long GET sent as POST carries its method in the X-HTTP-Method-Override header. */
+    @Test
+    public void longGetIsSentAsPostWithMethodOverrideHeader() throws Exception {
+        StringBuilder url = new StringBuilder("https://example.com/files?q=");
+        while (url.length() <= 2048) {
+            url.append('a');
+        }
+        HttpRequest request = new NetHttpTransport().createRequestFactory()
+                .buildGetRequest(new GenericUrl(url.toString()));
+
+        new DrawableHelper().intercept(request);
+
+        assertEquals("POST", request.getRequestMethod());
+        assertEquals("GET", request.getHeaders().get("X-HTTP-Method-Override"));
     }
 }

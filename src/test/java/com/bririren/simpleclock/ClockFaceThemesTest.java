@@ -51,6 +51,9 @@ import unnamed.ClockTheme;
 import unnamed.RingtoneItem;
 import unnamed.SoundPlayer;
 import unnamed.TimerEvents;
+import unnamed.DigitDisplayView;
+import unnamed.FlipClockCardView;
+import com.bririren.simpleclock.ui.widget.NumberIconView;
 
 // name order: the custom theme test saves an applied custom theme (the app's statics carry over), after the font test
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -265,5 +268,31 @@ public class ClockFaceThemesTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A new font shows at once on flip cards and digit views whose digits stay the same. */
+    @Test
+    public void aNewFontShowsWithTheSameDigits() {
+        AppStart.start();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FlipClockCardView card = new FlipClockCardView(activity);
+        card.setLayoutState(ClockFont.DIN, true);
+        card.show("1", "1", true, false);
+        DigitDisplayView digits = new DigitDisplayView(activity);
+        digits.setClockData(ClockFont.DIN, true);
+        digits.setTime("1", "1", true, false);
+        // a font with its own image for 1 (the two fonts share their images so far)
+        int other = R.drawable.ic_number_0_lower;
+        ClockFont.Rubik.upperNumbers.put("1", other);
+        try {
+            card.setLayoutState(ClockFont.Rubik, false);   // animation on, same digits
+            assertEquals(other, card.binding.upperHighIcon.getSrcImage());
+            assertEquals(other, card.binding.upperLowIcon.getSrcImage());
+            digits.setClockData(ClockFont.Rubik, false);
+            assertEquals(other, ((NumberIconView) digits.findViewById(R.id.digit_high_top)).getSrcImage());
+        } finally {
+            ClockFont.Rubik.upperNumbers.remove("1");
+        }
     }
 }

@@ -39,6 +39,19 @@ import java.util.List;
 import unnamed.AppSettings;
 import unnamed.ClockPopupView;
 import unnamed.StreamType;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.DividerItemDecoration;
+import unnamed.LeadingBarSpan;
+import unnamed.Settings2;
 
 /** First-commit screens that nothing in the program opens, opened on their own. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +143,63 @@ public class MiscScreensTest {
         assertEquals(1, apps.getAdapter().getItemCount());
         AppStart.layout(editor);
         apps.getChildAt(0).performClick();
+    }
+
+    /** A horizontal list's divider strips run from the list's top padding to its bottom padding. */
+    @Test
+    public void horizontalDividerSpansListHeightInsidePadding() {
+        AppStart.start();
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        list.setPadding(0, 10, 0, 20);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View item = new View(parent.getContext());
+                item.setLayoutParams(new RecyclerView.LayoutParams(50, 40));
+                return new RecyclerView.ViewHolder(item) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        DividerItemDecoration divider = new DividerItemDecoration(settings -> {
+            ((Settings2) settings).size = 4;
+            ((Settings2) settings).dividerColor = 0xFF000000;
+            return kotlin.Unit.INSTANCE;
+        });
+        list.addItemDecoration(divider);
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 100);
+
+        divider.onDraw(new Canvas(Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888)), list, new RecyclerView.State());
+
+        Rect strip = ((Drawable) divider.dividerDrawable.getValue()).getBounds();
+        assertEquals(10, strip.top);
+        assertEquals(100 - 20, strip.bottom);
+    }
+
+    @Test
+    public void leadingBarSpanDrawsAVisibleBarInsideItsMargin() {
+        final float[] bar = new float[4];
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                bar[0] = left; bar[1] = top; bar[2] = right; bar[3] = bottom;
+            }
+        };
+        LeadingBarSpan span = new LeadingBarSpan(Color.RED);
+        span.drawLeadingMargin(canvas, new Paint(), 10, 1, 0, 15, 20, "quote", 0, 5, true, null);
+        float width = bar[2] - bar[0];
+        assertTrue("bar width " + width, width > 0);
+        assertTrue("margin " + span.getLeadingMargin(true), span.getLeadingMargin(true) > width);
     }
 }

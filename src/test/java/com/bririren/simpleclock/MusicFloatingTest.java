@@ -44,6 +44,20 @@ import unnamed.FloatClockPopup;
 import unnamed.OverlayPermissionPopup;
 import unnamed.SettingsBinding;
 import unnamed.SettingsPrefs;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.view.ContextThemeWrapper;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.bririren.simpleclock.overlay.FloatClockService;
+import com.google.android.material.slider.Slider;
+import java.util.Collections;
+import unnamed.CoverView;
+import unnamed.MediaPlaybackManager;
+import unnamed.MediaSessionController;
+import unnamed.PlayerBinding;
+import unnamed.PlayerViewBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicFloatingTest {
@@ -244,5 +258,72 @@ public class MusicFloatingTest {
         assertTrue(guide.isShown());
         guide.findViewById(R.id.close_button).performClick();
         assertFalse(guide.isShown());
+    }
+
+    @Test
+    public void floatingClockOptionsBindTheFloatingClockService() {
+        Application app = AppStart.start();
+        FloatClockService service = Robolectric.buildService(FloatClockService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FloatClockService.class),
+                service.onBind(new Intent(app, FloatClockService.class)));
+        // Robolectric posts onServiceConnected to a handler that idling the main looper did not run here
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.settingsPage(main).getBinding().textItem5.performClick();
+        FloatClockPopup options = AppStart.find(main.getWindow().getDecorView(), FloatClockPopup.class);
+        assertNotNull(options.clockService);   // what syncSwitchState reads
+        assertEquals(service, options.clockService.service);
+    }
+
+    /** A media session plays, the user has given the notification access and the listener service runs. */
+    private static MediaController listenerRunsWithAPlayingSession(Application app) {
+        MediaController playing = new MediaSession(app, "player").getController();
+        shadowOf((MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(playing);
+        ComponentName listener = new ComponentName(app, ClockNotificationListenerService.class);
+        android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener.flattenToString());
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = listener;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        return playing;
+    }
+
+    @Test
+    public void playerCardShowsTheActiveSessionWhenBound() {
+        Application app = AppStart.start();
+        MediaController playing = listenerRunsWithAPlayingSession(app);
+        Context c = new ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        PlayerBinding binding = new PlayerBinding(new FrameLayout(c), new ImageView(c), new TextView(c), new TextView(c),
+                new CoverView(c), new TextView(c), new TextView(c), new TextView(c), new TextView(c), new ImageView(c),
+                new ImageView(c), new ImageView(c), new Slider(c), new TextView(c), new TextView(c), new TextView(c));
+        try {
+            MediaPlaybackManager.instance.bindTimer(binding);
+            ShadowLooper.idleMainLooper();
+            assertEquals(playing.getSessionToken(), MediaPlaybackManager.mediaController.getSessionToken());
+            assertTrue(binding.nextButton.isEnabled());
+            assertTrue(binding.previousButton.isEnabled());
+        } finally {
+            // the player stores the session's app under the shared hidden key, where later tests read a switch
+            SettingsPrefs.prefs.preferences.edit().clear().commit();
+        }
+    }
+
+    @Test
+    public void playerViewShowsTheActiveSessionWhenAttached() {
+        Application app = AppStart.start();
+        MediaController playing = listenerRunsWithAPlayingSession(app);
+        Context c = new ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        PlayerViewBinding binding = new PlayerViewBinding(new FrameLayout(c), new ImageView(c), new TextView(c), new TextView(c),
+                new ImageView(c), new ImageView(c), new ImageView(c), new Slider(c), new TextView(c), new TextView(c));
+        try {
+            MediaSessionController.INSTANCE.setListener(binding);
+            ShadowLooper.idleMainLooper();
+            assertEquals(playing.getSessionToken(), MediaSessionController.currentController.getSessionToken());
+            assertTrue(binding.nextButton.isEnabled());
+            assertTrue(binding.previousButton.isEnabled());
+        } finally {
+            // the player stores the session's app under the shared hidden key, where later tests read a switch
+            SettingsPrefs.prefs.preferences.edit().clear().commit();
+        }
     }
 }

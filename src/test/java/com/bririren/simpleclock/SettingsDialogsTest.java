@@ -20,6 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import unnamed.DisplayUtils;
+import unnamed.NumberPickerPopup;
+import unnamed.ScreenUtils;
 
 /** The helper dialogs of the settings (number picker, common menu...) as the screens that open them use them. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +58,30 @@ public class SettingsDialogsTest {
         rows.getChildAt(0).performClick();               // "Add city"
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(WorldClockUTCActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void numberPickerStaysAboveTheKeyboardWhenItsHeightIsReportedAgain() {
+        AppStart.start();
+        // no clock on this screen: the popup's animations may run as time passes
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NumberPickerPopup popup = new NumberPickerPopup(host);
+        popup.setDisplayValues(Collections.singletonMap("1", 1));
+        popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
+        AppStart.layout(host);
+        int[] place = new int[2];
+        popup.pickerBinding.picker.getLocationOnScreen(place);
+        // a keyboard whose top lies 100 px above the picker's bottom
+        int keyboard = ScreenUtils.getScreenHeight() - (place[1] + popup.pickerBinding.picker.getHeight() - 100);
+        NumberPickerPopup.moveAboveKeyboard(popup, keyboard);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        float shifted = popup.bottomPopupContainer.getTranslationY();
+        assertEquals(-(100 + DisplayUtils.dpToPx(12)), shifted, 0.5f);
+        // the inset listener reports the same keyboard again
+        NumberPickerPopup.moveAboveKeyboard(popup, keyboard);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(shifted, popup.bottomPopupContainer.getTranslationY(), 0.5f);
     }
 }

@@ -44,6 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
+import java.util.ArrayList;
+import unnamed.InsertStopwatchRecordCoroutine;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerStopwatchTest {
@@ -165,5 +171,31 @@ public class TimerStopwatchTest {
         Application app = AppStart.start();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         return app;
+    }
+
+    @Test
+    public void timerServiceLeavesTheForegroundWhenItsNotificationIsRemoved() {
+        Application app = AppStart.start();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        TimerService service = Robolectric.buildService(TimerService.class).create().get();
+        assertTrue(service.showNotification);
+        assertFalse(shadowOf(service).isForegroundStopped());
+        service.cancelNotification();
+        assertTrue(shadowOf(service).isForegroundStopped());
+    }
+
+    @Test
+    public void insertingARecordKeepsTheLastRecordWhileTheStopwatchKeepsRunning() {
+        AppStart.start();
+        StopwatchRecordEntity last = new StopwatchRecordEntity(null, "u", 1L, 0L, 0L, 5000L, true, false, new ArrayList<>());
+        // no record in memory, so the insert (a Room DAO call: hidden SQL) is skipped
+        StopwatchManager.currentRecord = null;
+        StopwatchManager.INSTANCE.getLastRecordLiveData().setValue(last);
+        new InsertStopwatchRecordCoroutine(last, true, null).invoke(null, null);
+        ShadowLooper.idleMainLooper();
+        assertSame(last, StopwatchManager.INSTANCE.getLastRecordLiveData().getValue());
+        new InsertStopwatchRecordCoroutine(last, false, null).invoke(null, null);
+        ShadowLooper.idleMainLooper();
+        assertNull(StopwatchManager.INSTANCE.getLastRecordLiveData().getValue());
     }
 }
