@@ -175,8 +175,7 @@ public class TimerStopwatchTest {
 
     @Test
     public void timerServiceLeavesTheForegroundWhenItsNotificationIsRemoved() {
-        Application app = AppStart.start();
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        start();
         TimerService service = Robolectric.buildService(TimerService.class).create().get();
         assertTrue(service.showNotification);
         assertFalse(shadowOf(service).isForegroundStopped());
