@@ -16,13 +16,13 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final TimerHeadsUpView owner = this.owner;
-                owner.dismiss();
+                owner.stop();
                 owner.dismissAction.invoke();
                 return;
             }
             default: {
                 final TimerHeadsUpView owner = this.owner;
-                owner.dismiss();
+                owner.stop();
                 owner.restartAction.invoke();
                 return;
             }

@@ -123,7 +123,7 @@ public abstract class BaseThemedActivity extends BaseLocaleActivity {
         if (!(this instanceof FixedOrientation)) {
             applyOrientation(orientation);
         }
-        setLightStatusBars(ClockSettings.isDarkTheme());
+        setLightStatusBars(!ClockSettings.isDarkTheme());
         applyBrightness(false);
         super.onCreate(savedInstanceState);
         SettingsPrefs.flag.observe(this, new KeyedInvoker(13, new ActionFunction(this, 1)));

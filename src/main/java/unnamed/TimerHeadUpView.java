@@ -55,7 +55,7 @@ public final class TimerHeadUpView extends HeadUpNotificationView {
         long seconds = duration / 1000 % sixty;
         getBinding().durationText
                 .setText(hours > 0L && minutes > 0L && seconds > 0L
-                ? ResourceHelperKt.getFormattedString(R.string.c1, new Object[]{Long.valueOf(seconds), Long.valueOf(minutes), Long.valueOf(hours)})
+                ? ResourceHelperKt.getFormattedString(R.string.c1, new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)})
                 : hours > 0L && minutes > 0L ? ResourceHelperKt.getFormattedString(R.string.c0, new Object[]{Long.valueOf(hours), Long.valueOf(minutes)})
                 : hours > 0L && seconds > 0L ? ResourceHelperKt.getFormattedString(R.string.c2, new Object[]{Long.valueOf(hours), Long.valueOf(seconds)})
                 : minutes > 0L && seconds > 0L ? ResourceHelperKt.getFormattedString(R.string.c7, new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)})

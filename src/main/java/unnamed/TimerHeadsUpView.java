@@ -56,7 +56,7 @@ public final class TimerHeadsUpView extends BaseTimerView {
         long j4 = (j / ((long) 1000)) % ((long) 60);
         TextView durationView = getBinding().durationText;
         if (j2 > 0 && j3 > 0 && j4 > 0) {
-            durationView.setText(ResourceHelperKt.formatString(R.string.c1, new Object[]{Long.valueOf(j4), Long.valueOf(j3), Long.valueOf(j2)}));
+            durationView.setText(ResourceHelperKt.formatString(R.string.c1, new Object[]{Long.valueOf(j2), Long.valueOf(j3), Long.valueOf(j4)}));
         } else if (j2 > 0 && j3 > 0) {
             durationView.setText(ResourceHelperKt.formatString(R.string.c0, new Object[]{Long.valueOf(j2), Long.valueOf(j3)}));
         } else if (j2 > 0 && j4 > 0) {

@@ -243,7 +243,6 @@ public class ClockFaceThemesTest {
                 screen.getBinding().numberColorBadge.getVisibility());
     }
 
-
     /** The host's side of a wallpaper surface: a canvas over a bitmap. */
     private static final class BitmapHolder implements SurfaceHolder {
         private final Bitmap bitmap;

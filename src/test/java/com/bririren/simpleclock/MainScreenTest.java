@@ -34,6 +34,8 @@ import unnamed.SettingsBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import android.view.ViewGroup;
+import unnamed.OverlayView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,5 +84,23 @@ public class MainScreenTest {
         try (FileOutputStream stream = new FileOutputStream(new File(file))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
+    }
+
+    /** A theme with falling pictures applied again replaces the layer of falling pictures. */
+    @Test
+    public void fallingPicturesOfANewThemeReplaceTheOldOnes() throws Exception {
+        AppStart.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // what the theme observer does with a theme's falling pictures, twice (no built-in theme has any)
+        activity.setFallRes(new int[]{R.drawable.night_portrait});
+        activity.setFallRes(new int[]{R.drawable.night_portrait});
+        ViewGroup root = activity.getBinding().root;
+        int layers = 0;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof OverlayView) {
+                layers++;
+            }
+        }
+        assertEquals(1, layers);
     }
 }

@@ -52,6 +52,11 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.DividerItemDecoration;
 import unnamed.LeadingBarSpan;
 import unnamed.Settings2;
+import androidx.core.view.WindowCompat;
+import com.bririren.simpleclock.bgm.activity.BGMConfigureActivity;
+import unnamed.ClockSettings;
+import com.bririren.simpleclock.ui.widget.MainGuideView;
+import java.util.concurrent.TimeUnit;
 
 /** First-commit screens that nothing in the program opens, opened on their own. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,5 +206,28 @@ public class MiscScreensTest {
         float width = bar[2] - bar[0];
         assertTrue("bar width " + width, width > 0);
         assertTrue("margin " + span.getLeadingMargin(true), span.getLeadingMargin(true) > width);
+    }
+
+    /** A screen opened under the dark theme draws light bar icons (not light-background ones). */
+    @Test
+    public void barIconsFollowTheTheme() throws Exception {
+        AppStart.start();
+        BGMConfigureActivity activity = Robolectric.buildActivity(BGMConfigureActivity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        assertEquals(!ClockSettings.isDarkTheme(),
+                WindowCompat.getInsetsController(activity.getWindow(), decor).isAppearanceLightStatusBars());
+    }
+
+    @Test
+    public void mainGuideGoesAwayWhenTapped() {
+        AppStart.start();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        MainGuideView guide = new MainGuideView(activity, null);
+        assertEquals(View.VISIBLE, guide.getVisibility());     // a new user: the guides are still to be shown
+        guide.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);       // the fade's first frame
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);       // and its end
+        assertEquals(View.GONE, guide.getVisibility());
     }
 }

@@ -58,6 +58,7 @@ import unnamed.MediaPlaybackManager;
 import unnamed.MediaSessionController;
 import unnamed.PlayerBinding;
 import unnamed.PlayerViewBinding;
+import com.bririren.simpleclock.ui.dialog.NotificationPermissionDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicFloatingTest {
@@ -106,7 +107,6 @@ public class MusicFloatingTest {
         shadowOf(listener.workerThread.getLooper()).idle();
         assertEquals(playing.getSessionToken(), ((MediaController) listener.callbacks.keySet().iterator().next()).getSessionToken());
     }
-
 
     @Test
     public void floatingClockOptionsStartAndCloseTheFloatingClock() {
@@ -325,5 +325,24 @@ public class MusicFloatingTest {
             // the player stores the session's app under the shared hidden key, where later tests read a switch
             SettingsPrefs.prefs.preferences.edit().clear().commit();
         }
+    }
+
+    @Test
+    public void notificationScreenPermissionSheetClosesOnAnOutsideTap() {
+        AppStart.start();
+        unnamed.SoundSettings.INSTANCE.setNotificationEnabled(false);
+        com.bririren.simpleclock.ui.NotificationActivity screen =
+                Robolectric.buildActivity(com.bririren.simpleclock.ui.NotificationActivity.class).setup().get();
+        // notifications are off: the switch asks for them in a sheet
+        shadowOf(screen.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        screen.getBinding().soundSwitch.setSwitchChecked(true);
+        NotificationPermissionDialog sheet = AppStart.find(screen.getWindow().getDecorView(), NotificationPermissionDialog.class);
+        sheet.findViewById(R.id.outside_view).performClick();
+        for (int frame = 0; frame < 40; frame++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertFalse(sheet.isShow());
+        assertEquals(null, AppStart.find(screen.getWindow().getDecorView(), NotificationPermissionDialog.class));
+        assertFalse(unnamed.SoundSettings.INSTANCE.getNotificationEnabled());
     }
 }

@@ -24,6 +24,9 @@ import unnamed.ClockPresenter;
 import unnamed.PomodoroController;
 import unnamed.PomodoroManager;
 import unnamed.PomodoroRecordPopup;
+import com.github.mikephil.charting.data.PieDataSet;
+import java.util.Arrays;
+import unnamed.SliceEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public class PomodoroRecordsTest {
@@ -100,5 +103,36 @@ public class PomodoroRecordsTest {
         assertEquals(tag.getUid(), record.getTagUid());
         assertEquals(1500000, record.getEndTime() - record.getStartTime());
         assertTrue(record.isFinish());
+    }
+
+    /** The statistics pie: each tag's slice is drawn in that tag's color, whatever order the slices come in. */
+    @Test
+    public void statisticsPieDrawsEachTagInItsColor() {
+        FragmentActivity activity = activity();
+        ClockPresenter chart = new ClockPresenter(activity);
+        new com.lxj.xpopup.XPopup.Builder(activity).asCustom(chart).show();
+        AppStart.layout(activity);
+        // two tags as the tag table's flow would hand them in (its DAO: hidden SQL): the longer name has less time
+        PomodoroTagEntity reading = PomodoroTagEntity.Companion.create(1500000, false);
+        reading.setId(1L);
+        reading.setTag("reading");
+        reading.setColor(0xffff0000);
+        PomodoroTagEntity gym = PomodoroTagEntity.Companion.create(1500000, false);
+        gym.setId(2L);
+        gym.setTag("gym");
+        gym.setColor(0xff0000ff);
+        chart.tags = Arrays.asList(reading, gym);
+        long now = System.currentTimeMillis();
+        PomodoroController.INSTANCE.getRecordsLiveData().setValue(Arrays.asList(
+                new PomodoroRecordEntity(1L, "r1", now, now + 600000, 600000, 1, "", 1L, "t1",
+                        false, true, 0, 0L, 0, now),
+                new PomodoroRecordEntity(2L, "r2", now, now + 3000000, 3000000, 1, "", 2L, "t2",
+                        false, true, 0, 0L, 0, now)));
+        ShadowLooper.idleMainLooper();
+        PieDataSet slices = chart.binding.pieChart.getData().getDataSet();
+        assertEquals(2, slices.getEntryCount());
+        for (int i = 0; i < slices.getEntryCount(); i++) {
+            assertEquals(((SliceEntry) slices.getEntryForIndex(i)).getColor(), slices.getColor(i));
+        }
     }
 }

@@ -17,6 +17,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import static org.junit.Assert.assertTrue;
+import android.widget.EditText;
+import com.bririren.simpleclock.ui.dialog.CalendarPickerDialog;
+import com.bririren.simpleclock.ui.dialog.InputTextDialog;
 
 /** The pomodoro tag sheets, opened directly (nothing in the program opens them). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,35 @@ public class PomodoroTagDialogsTest {
         assertEquals(3, chosen[0]);
         assertEquals("", sheet.binding.countInput.getText().toString());
         assertFalse(sheet.isShow());
+        host.pause().stop().destroy();
+    }
+
+    @Test
+    public void reminderDateIsPickedFromTheCalendar() {
+        AppStart.start();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        unnamed.ReminderEditorPopup editor = new unnamed.ReminderEditorPopup(host.get());
+        editor.setOriginEntity(null);
+        editor.show();
+        AppStart.layout(host.get());
+        // the reminder editor's date row opens the calendar picker over it
+        editor.findViewById(R.id.repeat_view).performClick();
+        AppStart.layout(host.get());
+        CalendarPickerDialog picker = AppStart.find(host.get().getWindow().getDecorView(), CalendarPickerDialog.class);
+        assertTrue(picker.isShow());
+        host.pause().stop().destroy();
+    }
+
+    @Test
+    public void tagNameSheetOpensWithOnlyAHint() {
+        AppStart.start();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        InputTextDialog sheet = new InputTextDialog(host.get());
+        sheet.setInputHint("name");
+        sheet.show();
+        EditText input = AppStart.find(sheet, EditText.class);
+        assertEquals("", input.getText().toString());
+        assertEquals("name", input.getHint().toString());
         host.pause().stop().destroy();
     }
 }

@@ -32,7 +32,6 @@ import unnamed.ScreenUtils;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDialogsTest {
 
-
     @Test
     public void numberPickerSavesTheTimerImmersiveDelay() {
         AppStart.start();

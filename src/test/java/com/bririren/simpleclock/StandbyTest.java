@@ -134,7 +134,6 @@ public class StandbyTest {
         assertEquals(View.GONE, AppStart.find(clock.getWindow().getDecorView(), ClockView2.class).getVisibility());
     }
 
-
     @Test
     public void standbyServiceRestartsAfterBoot() {
         Application app = AppStart.start();

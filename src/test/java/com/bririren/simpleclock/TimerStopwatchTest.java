@@ -50,6 +50,11 @@ import static org.junit.Assert.assertSame;
 import com.bririren.simpleclock.room.entities.StopwatchRecordEntity;
 import java.util.ArrayList;
 import unnamed.InsertStopwatchRecordCoroutine;
+import com.bririren.simpleclock.ui.widget.clocknumber.ClockNumberView;
+import unnamed.ClockCardView;
+import android.widget.TextView;
+import unnamed.TimerHeadsUpView;
+import unnamed.TimerListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerStopwatchTest {
@@ -88,14 +93,18 @@ public class TimerStopwatchTest {
         assertEquals(!before, StopwatchPrefs.INSTANCE.getStore().getBoolean("", false));
     }
 
-    @Test
-    public void timerCountsDownInItsService() {
-        Application app = start();
-        // the selected tag (its duration) as the database flow hands it in: TimerTagDao can't be read (hidden SQL)
-        TimerTagEntity tag = TimerTagEntity.Companion.create("", 3000, true);
+    /** The selected tag of this duration, as the database flow hands it in (TimerTagDao: hidden SQL). */
+    static void selectTag(int duration) {
+        TimerTagEntity tag = TimerTagEntity.Companion.create("", duration, true);
         tag.setId(1L);
         TimerController.currentTag = tag;
         TimerController.publishSelectedTag(tag);
+    }
+
+    @Test
+    public void timerCountsDownInItsService() {
+        Application app = start();
+        selectTag(3000);
         TimerDisplayFragment page = page(TimerDisplayFragment.class);
         page.getBinding().playPauseButton.performClick();         // start: the alert is set for zero
         // (the app keeps the Application of its first start: androidx.startup runs once a process)
@@ -196,5 +205,55 @@ public class TimerStopwatchTest {
         new InsertStopwatchRecordCoroutine(last, false, null).invoke(null, null);
         ShadowLooper.idleMainLooper();
         assertNull(StopwatchManager.INSTANCE.getLastRecordLiveData().getValue());
+    }
+
+    @Test
+    public void timerDigitsShowTheTimeThatCameWhileHidden() {
+        AppStart.start();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ClockNumberView digits = new ClockNumberView(activity);
+        digits.setVisibility(View.INVISIBLE);
+        digits.setTime("1", "2", true, false);
+        digits.setVisibility(View.VISIBLE);
+        digits.refresh(false);
+        assertEquals("2", ((ClockCardView) digits.innerView).binding.lowNumber.getNumTag());
+    }
+
+    @Test
+    public void timerHeadsUpRestartRestartsWithoutResettingFirst() {
+        start();
+        selectTag(3000);
+        TimerDisplayFragment page = page(TimerDisplayFragment.class);
+        page.getBinding().playPauseButton.performClick();         // start
+        int[] resets = {0};
+        TimerController.addListener(new TimerListener() {
+            @Override public void onCancel() { resets[0]++; }
+        });
+        // the card TimerAlertReceiver shows, with its actions (its intent's extras have hidden names)
+        TimerHeadsUpView headsUp = new TimerHeadsUpView(page.requireContext());
+        headsUp.setDismissAction(() -> { TimerController.INSTANCE.reset(); return kotlin.Unit.INSTANCE; });
+        headsUp.setRestartAction(() -> { TimerController.INSTANCE.cancelTimer(); return kotlin.Unit.INSTANCE; });
+        headsUp.getHeadUpContentView().findViewById(R.id.restart_button).performClick();
+        assertEquals(0, resets[0]);
+        assertEquals(TimerState.RUNNING, TimerController.state);
+    }
+
+    @Test
+    public void timerHeadsUpShowsHoursMinutesSecondsInOrder() {
+        Application app = start();
+        selectTag(3723000);                                       // 1 h 2 min 3 s
+        TimerHeadsUpView headsUp = new TimerHeadsUpView(app);
+        TextView duration = headsUp.getHeadUpContentView().findViewById(R.id.duration_text);
+        assertEquals("01:02:03", duration.getText().toString());
+    }
+
+    @Test
+    public void startedTimerKeepsItsClockUntilTheExpandDelay() {
+        start();
+        selectTag(600000);
+        TimerDisplayFragment page = page(TimerDisplayFragment.class);
+        page.getBinding().playPauseButton.performClick();         // start
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(page.getBinding().timerView.expanded);
     }
 }

@@ -90,7 +90,7 @@ public class FlipClockActivity extends BaseLocaleActivity {
         final Window window = getWindow();
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
         StringHelper.decode("", "");
-        boolean useDarkIcons = lightIcons;
+        boolean useDarkIcons = !lightIcons;
         controller.setAppearanceLightStatusBars(useDarkIcons);
         controller.setAppearanceLightNavigationBars(useDarkIcons);
     }

@@ -47,7 +47,8 @@ class WorldClockListActivity : ThemeActivity(0) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        displayedItems = intent.getParcelableArrayListExtra<Parcelable>(Strings.decode("", "")) ?: emptyList()
+        allItems = intent.getParcelableArrayListExtra<Parcelable>(Strings.decode("", "")) ?: emptyList()
+        displayedItems = allItems
 
         //方向の調整
         requestedOrientation = Prefs.screenOrientation
@@ -72,7 +73,7 @@ class WorldClockListActivity : ThemeActivity(0) {
                     displayedItems = allItems.filter {
                         it.toString().contains(query, ignoreCase = true)
                     }
-                    adapter.notifyDataSetChanged()
+                    adapter.setList(displayedItems)
                 }
             })
             clearButton.setOnClickListener {

@@ -30,9 +30,10 @@ class FlipCardView(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if (roundDelegate.isSquare && width > 0 && height > 0) {
+        if (roundDelegate.isSquare) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             // 正方形模式下以较长的一边作为宽和高
-            var size = Math.max(width, height)
+            var size = Math.max(measuredWidth, measuredHeight)
             size = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
             super.onMeasure(size, size)
         } else {

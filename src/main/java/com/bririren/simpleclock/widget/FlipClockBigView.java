@@ -354,7 +354,7 @@ public final class FlipClockBigView extends ConstraintLayout {
 	}
 
 	private final int getTimeFrame() {
-		Calendar calendar = Calendar.getInstance();
+		Calendar calendar = Calendar.getInstance(this.timeZone);
 		boolean isAm = calendar.get(9) == Calendar.AM;
 		return isAm ? R.drawable.ic_time_am : R.drawable.ic_time_pm;
 	}

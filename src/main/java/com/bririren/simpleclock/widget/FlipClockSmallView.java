@@ -363,7 +363,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
     }
 
     private int getTimeFrame() {
-        Calendar instance = Calendar.getInstance();
+        Calendar instance = Calendar.getInstance(timeZone);
         boolean isAM = instance.get(Calendar.AM_PM) == Calendar.AM;
         return isAM ? R.drawable.ic_time_am : R.drawable.ic_time_pm;
     }
@@ -386,7 +386,7 @@ public final class FlipClockSmallView extends ConstraintLayout {
     }
 
     private String getWeekName() {
-        Calendar instance = Calendar.getInstance();
+        Calendar instance = Calendar.getInstance(timeZone);
         instance.setTime(new Date());
         int dayOfWeek = instance.get(Calendar.DAY_OF_WEEK);
         String weekName = DateFormatSymbols.getInstance(Locale.getDefault())

@@ -32,7 +32,7 @@ class MainGuideView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
 
     init {
         setOnClickListener {
-            fadeIn(this)
+            animate().alpha(0f).setDuration(800).withEndAction { visibility = View.GONE }.start()
         }
         Log.i(
             Strings.decode("", ""),

@@ -146,7 +146,7 @@ public final class StopwatchView extends ConstraintLayout {
 
     public final void updateTime(long time, boolean force) {
         if (!this.paused) {
-            long elapseTime = System.currentTimeMillis() - this.stateStartTime;
+            long elapseTime = this.stateStartTime == 0L ? 0L : System.currentTimeMillis() - this.stateStartTime;
             if (!this.isExpanded && elapseTime >= this.expandThreshold) {
                 this.setExpandClock(0L);
                 this.stateStartTime = 0L;

@@ -55,7 +55,7 @@ class TimerAlarmPopupView(
         val minutes = ((alertTime % 3600000L) / 60000L)
         val seconds = ((alertTime % 3600000L) / 1000L % 60)
         binding.durationText.text = when {
-            (hours > 0 && minutes > 0 && seconds > 0) -> FormatUtils.getString(R.string.at_h_m_s, seconds, minutes, hours)
+            (hours > 0 && minutes > 0 && seconds > 0) -> FormatUtils.getString(R.string.at_h_m_s, hours, minutes, seconds)
             (hours > 0 && minutes > 0) -> FormatUtils.getString(R.string.at_h_m, hours, minutes)
             (hours > 0 && seconds > 0) -> FormatUtils.getString(R.string.at_h_s, hours, seconds)
             (minutes > 0 && seconds > 0) -> FormatUtils.getString(R.string.at_m_s, minutes, seconds)

@@ -144,7 +144,7 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
 
     public final void updateTime(long j, long j2, boolean z) {
         if (!this.timingActive) {
-            long elapsed = System.currentTimeMillis() - this.stateStartTime;
+            long elapsed = this.stateStartTime == 0L ? 0L : System.currentTimeMillis() - this.stateStartTime;
             boolean wasExpanded = this.expanded;
             if (!wasExpanded && elapsed >= this.expandThreshold) {
                 setExpandClock(0L);
@@ -424,6 +424,7 @@ public final class TimerView extends ConstraintLayout implements ExpandClockList
             @Override
             public void onStart(TimerRecordEntity record) {
                 timingActive = false;
+                stateStartTime = 0L;
                 setResume(record);
                 updateTime(record.getRemainTime(), record.getDuration(), true);
             }

@@ -108,7 +108,7 @@ open class FlipClockRootActivity : BaseLocaleActivity() {
         if (this !is FreeOrientation) {
             applyOrientation(orientation)
         }
-        setLightSystemBars(AppSettings.isDarkTheme())
+        setLightSystemBars(!AppSettings.isDarkTheme())
         applyWindowBrightness(force = false)
 
         super.onCreate(savedInstanceState)

@@ -176,6 +176,7 @@ public final class MainActivity extends BaseThemedActivity
                 getBinding().root.removeView(overlayView);
             }
         } else {
+            getBinding().root.removeView(this.overlayView);
             this.overlayView = new OverlayView(this);
             for (int layoutId : layoutIds) {
                 BitmapScaler config = ClockInterface.wrap(ResourceHelperKt.resolve(layoutId), new UiActionHandler(22));

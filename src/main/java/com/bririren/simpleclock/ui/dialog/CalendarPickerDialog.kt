@@ -32,7 +32,7 @@ class CalendarPickerDialog(
     private var singleSelection = true
     private val minCalendar: Calendar by lazy { Calendar.getInstance() }
     private val maxCalendar: Calendar by lazy { computeMaxDate() }
-    private val calendar: CalendarView get() = calendar as CalendarView
+    private val calendar: CalendarView get() = binding.calendarView as CalendarView
 
     override fun getImplLayoutId() = R.layout.dialog_calendar_picker
 
@@ -262,7 +262,7 @@ class CalendarPickerDialog(
         val maxDate = Calendar.getInstance()
         maxDate.timeZone = selectedCalendar.timeZone
         val minYear = minCalendar[Calendar.YEAR]
-        maxDate.add(Calendar.YEAR, minYear + 1)
+        maxDate.set(Calendar.YEAR, minYear + 1)
         maxDate.set(Calendar.HOUR_OF_DAY, 0)
         maxDate.set(Calendar.SECOND, 0)
         return maxDate

@@ -52,7 +52,7 @@ class InputTextDialog : BottomPopupView {
         binding?.run {
             editText.hint = inputHint
 
-            editText.text?.append(inputText)
+            editText.text?.append(inputText ?: "")
             // 设置 input 的背景颜色
             (editText.background as GradientDrawable?)?.setColor(FormatUtils.getColorWithAlpha(R.color.night_text, 0.1f))
             editText.setOnEditorActionListener { _, actionId, _ ->

@@ -33,7 +33,7 @@ class NotificationPermissionDialog(
             f()
         }
         binding?.outsideView?.setOnClickListener {
-            grantedAction?.invoke()
+            f()
         }
         binding?.content?.setOnClickListener {
             /* 屏蔽底部点击事件 */

@@ -1,11 +1,12 @@
 package com.bririren.simpleclock.ui.dialog;
 
+import androidx.fragment.app.FragmentActivity;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bririren.simpleclock.R;
 
 public final class PomodoroTimeRangeDialog extends BottomPopupView {
-    protected PomodoroTimeRangeDialog() {
-        super(null);
+    public PomodoroTimeRangeDialog(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
     }
 
     @Override

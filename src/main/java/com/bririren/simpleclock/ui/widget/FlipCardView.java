@@ -88,8 +88,9 @@ public final class FlipCardView extends ThemeFrameLayout {
   @Override
   public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     int spec;
-    if (getRoundDelegate().widthHeightEqual && getWidth() > 0 && getHeight() > 0) {
-      spec = View.MeasureSpec.makeMeasureSpec(Math.max(getWidth(), getHeight()), View.MeasureSpec.EXACTLY);
+    if (getRoundDelegate().widthHeightEqual) {
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+      spec = View.MeasureSpec.makeMeasureSpec(Math.max(getMeasuredWidth(), getMeasuredHeight()), View.MeasureSpec.EXACTLY);
       super.onMeasure(spec, spec);
     } else {
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);

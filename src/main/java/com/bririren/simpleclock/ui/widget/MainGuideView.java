@@ -27,7 +27,7 @@ public final class MainGuideView extends ConstraintLayout {
         super(context, attrs, 0);
 
         binding = GuideViewBinding.inflate(LayoutInflater.from(context),this,true);
-        setOnClickListener(v -> fadeIn(this));
+        setOnClickListener(v -> animate().alpha(0.0f).setDuration(800).withEndAction(() -> setVisibility(GONE)).start());
         Log.i(Strings.get("",""),GuidePrefs.INSTANCE.shouldShowMainGuide()+", "+GuidePrefs.INSTANCE.shouldShowSensorGuide()+", "+GuidePrefs.INSTANCE.shouldShowPomodoroGuide());
         setVisibility(GuidePrefs.INSTANCE.shouldShowSensorGuide() || GuidePrefs.INSTANCE.shouldShowMainGuide() || GuidePrefs.INSTANCE.shouldShowPomodoroGuide()?VISIBLE:GONE);
     }

@@ -131,12 +131,12 @@ class TimerPieChart(context: Context, attrs: AttributeSet?) : PieChart(context, 
 
         val minThreshold = (data.sumOf { it.value.toDouble() } * 0.06f).toFloat()
 
-        val colors = data.map { it.color }
         val entries: List<PieEntry> = data.map { item ->
             SliceEntry(item.color, max(minThreshold, item.y), item.label).apply {
                 this.data = SliceData(item.label, item.y.toLong().formatShortDuration())
             }
         }.sortedWith(compareByDescending { it.y })
+        val colors = entries.map { (it as SliceEntry).color }
 
         val dataSet = PieDataSet(entries, "")
         dataSet.setDrawIcons(false)

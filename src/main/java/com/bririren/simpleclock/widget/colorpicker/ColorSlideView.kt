@@ -2,6 +2,7 @@ package com.bririren.simpleclock.widget.colorpicker
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.text.InputFilter
 import android.util.AttributeSet
@@ -42,9 +43,10 @@ class ColorSlideView(context: Context, attrs: AttributeSet?) : ScrollView(contex
         binding.greenSeekBar.setOnSeekBarChangeListener(this)
         binding.blueSeekBar.setColorType(ColorType.BLUE)
         binding.blueSeekBar.setOnSeekBarChangeListener(this)
-        // This cast throws a ClassCastException if the view is inflated with a context that is not
-        // an Activity.
-        SoftInputHelper.registerListener(context as Activity, this)
+        // The activity may be wrapped (a theme override, an inflater's context wrapper).
+        var host = context
+        while (host !is Activity) host = (host as ContextWrapper).baseContext
+        SoftInputHelper.registerListener(host, this)
         // post defers the initializer until after the constructor has returned.
         post(ColorSlideInitializer(this, 0))
         // Six characters is exactly what toHexString produces, two per channel.

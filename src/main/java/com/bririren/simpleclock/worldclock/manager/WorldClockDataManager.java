@@ -202,6 +202,7 @@ public final class WorldClockDataManager implements LifecycleOwner {
                 }
             }
             bufferedReader.close();
+            FileUtils.ensureDir(worldClockDir);
             FilesKt.writeText(configFile, stringBuilder.toString(), Charsets.UTF_8);
             WorldClockContext.WorldCityConfig downloadedConfig = (WorldClockContext.WorldCityConfig)JsonUtils.fromJson(WorldClockContext.WorldCityConfig.class, stringBuilder.toString());
             WorldClockDataManager.cachedConfig = downloadedConfig;

@@ -107,7 +107,7 @@ public final class WorldClockRepository implements LifecycleOwner {
             sb.append("/worldclock/");
             file2 = new File(new File(sb.toString()), Strings.decode("", ""));
 
-            String text = kotlin.io.FilesKt.readText(file2, kotlin.text.Charsets.UTF_8);
+            String text = file2.exists() ? kotlin.io.FilesKt.readText(file2, kotlin.text.Charsets.UTF_8) : null;
             if (text != null && text.length() != 0) {
                 Object result;
                 try {
@@ -156,6 +156,7 @@ public final class WorldClockRepository implements LifecycleOwner {
         }
         try {
             bufferedReader.close();
+            FileUtils.ensureDir(file2.getParentFile());
             kotlin.io.FilesKt.writeText(file2, b.toString(), kotlin.text.Charsets.UTF_8);
             cityConfig = (WorldClockContext.WorldCityConfig) JsonUtils.fromJson(WorldClockContext.WorldCityConfig.class, b.toString());
             return cityConfig;

@@ -159,9 +159,6 @@ public final class TimerPieChart extends PieChart {
         // Slices are raised to 6% of the total so small ones stay visible
         float minRealsegment = (float) (((double) 0.06f) * valueSum);
         ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-        for (SliceEntry entry : entries) {
-            colors.add(Integer.valueOf(entry.getColor()));
-        }
         ArrayList sliceEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (SliceEntry s : entries) {
             String label = s.getLabel();
@@ -171,6 +168,9 @@ public final class TimerPieChart extends PieChart {
             sliceEntries.add(entry);
         }
         List pieEntries = CollectionUtils.sortedWith(sliceEntries, (a, b) -> Float.compare(((PieEntry) b).getY(), ((PieEntry) a).getY()));
+        for (Object entry : pieEntries) {
+            colors.add(Integer.valueOf(((SliceEntry) entry).getColor()));
+        }
         PieDataSet dataSet = new PieDataSet(pieEntries, "");
         dataSet.setDrawIcons(false);
         dataSet.setSliceSpace(3.0F);

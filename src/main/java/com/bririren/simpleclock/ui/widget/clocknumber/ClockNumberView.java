@@ -171,15 +171,15 @@ public final class ClockNumberView extends ThemeFrameLayout implements ClockNumb
     public final void setTime(String str, String str2, boolean z, boolean z2) {
         AnalyticsLogger.logEvent("", "", str, "", "");
         Objects.requireNonNull(str2);
-        // Hidden or fully transparent views ignore time updates.
+        this.hourText = str;
+        this.minuteText = str2;
+        // Hidden or fully transparent views keep the time but do not show it yet.
         if (getVisibility() != 0) {
             return;
         }
         if (getAlpha() <= 0.0f) {
             return;
         }
-        this.hourText = str;
-        this.minuteText = str2;
         ThemeFrameLayout clockBaseView = this.innerView;
         if (clockBaseView != null) {
             ((ClockNumberBinder) clockBaseView).setTime(str, str2, z, z2);

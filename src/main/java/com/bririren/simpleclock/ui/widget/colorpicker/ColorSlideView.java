@@ -2,6 +2,7 @@ package com.bririren.simpleclock.ui.widget.colorpicker;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.text.InputFilter;
 import android.util.AttributeSet;
@@ -65,7 +66,9 @@ public final class ColorSlideView extends ScrollView implements SeekBar.OnSeekBa
         getBinding().greenSeekBar.setOnSeekBarChangeListener(this);
         getBinding().blueSeekBar.setColorType(ColorType.BLUE);
         getBinding().blueSeekBar.setOnSeekBarChangeListener(this);
-        DisplayUtils.register(((Activity) context).getWindow(), this);
+        Context host = context;
+        while (!(host instanceof Activity)) host = ((ContextWrapper) host).getBaseContext();
+        DisplayUtils.register(((Activity) host).getWindow(), this);
         post(new SlideLayoutRunnable(this, 0));
         getBinding().hexInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(6) });
         getBinding().hexInput.setOnEditorActionListener(new ColorInputListener(this, 0));
