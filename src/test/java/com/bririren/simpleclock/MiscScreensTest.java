@@ -55,6 +55,7 @@ import unnamed.Settings2;
 import androidx.core.view.WindowCompat;
 import com.bririren.simpleclock.bgm.activity.BGMConfigureActivity;
 import unnamed.ClockSettings;
+import com.bririren.simpleclock.premium.PremiumActivity;
 import com.bririren.simpleclock.ui.widget.MainGuideView;
 import java.util.concurrent.TimeUnit;
 
@@ -208,14 +209,15 @@ public class MiscScreensTest {
         assertTrue("margin " + span.getLeadingMargin(true), span.getLeadingMargin(true) > width);
     }
 
-    /** A screen opened under the dark theme draws light bar icons (not light-background ones). */
+    /** Screens opened under the dark theme draw light bar icons: the themed screens' base and the premium screen's. */
     @Test
-    public void barIconsFollowTheTheme() throws Exception {
+    public void barIconsFollowTheTheme() {
         AppStart.start();
-        BGMConfigureActivity activity = Robolectric.buildActivity(BGMConfigureActivity.class).setup().get();
-        View decor = activity.getWindow().getDecorView();
-        assertEquals(!ClockSettings.isDarkTheme(),
-                WindowCompat.getInsetsController(activity.getWindow(), decor).isAppearanceLightStatusBars());
+        for (Class<? extends android.app.Activity> screen : Arrays.asList(BGMConfigureActivity.class, PremiumActivity.class)) {
+            android.app.Activity activity = Robolectric.buildActivity(screen).setup().get();
+            assertEquals(screen.getSimpleName(), !ClockSettings.isDarkTheme(), WindowCompat.getInsetsController(
+                    activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars());
+        }
     }
 
     @Test

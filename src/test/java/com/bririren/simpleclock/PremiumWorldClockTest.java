@@ -44,8 +44,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityHelper;
 import unnamed.DialogManager;
-import androidx.core.view.WindowCompat;
-import unnamed.ClockSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumWorldClockTest {
@@ -168,15 +166,5 @@ public class PremiumWorldClockTest {
                 View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    /** The premium screen (a FlipClockRootActivity) opened under the theme draws bar icons to suit it. */
-    @Test
-    public void premiumScreenBarIconsFollowTheTheme() throws Exception {
-        AppStart.start();
-        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
-        View decor = activity.getWindow().getDecorView();
-        assertEquals(!ClockSettings.isDarkTheme(),
-                WindowCompat.getInsetsController(activity.getWindow(), decor).isAppearanceLightStatusBars());
     }
 }
