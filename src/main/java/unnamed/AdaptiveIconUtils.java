@@ -7,7 +7,7 @@ import android.graphics.drawable.Icon;
 
 public abstract class AdaptiveIconUtils {
    public static Drawable createAdaptiveIcon(Drawable foreground, Drawable background) {
-      return new AdaptiveIconDrawable(foreground, background);
+      return new AdaptiveIconDrawable(background, foreground);
    }
 
    public static Icon createAdaptiveBitmapIcon(Bitmap bitmap) {

@@ -232,7 +232,7 @@ public final class AlarmScheduler {
         if (minutesUntilAlarm > 0) formatIndex |= 4;
 
         String format = ResourceHelperKt.getStringArray2(R.array.a)[formatIndex];
-        return AnalyticsLogger.formatString(new Object[]{}, 3, format, "", "");
+        return AnalyticsLogger.formatString(new Object[]{daysPart, hoursPart, minutesPart}, 3, format, "", "");
     }
 
     public static void performSnooze(int snoozeTime, Context context, AlarmEntity alarm) {

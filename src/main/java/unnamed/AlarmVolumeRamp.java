@@ -15,8 +15,10 @@ public final class AlarmVolumeRamp implements Runnable{
     public static final String TAG = Strings.decode("", "");
     public static final long[] VIBRATION_PATTERN = new long[]{500L, 500L};
     public static final int[] VIBRATION_AMPLITUDES = new int[]{0, 255};
-    public static final long[] EMPTY_PATTERN = new long[0];
-    public static final int[] EMPTY_AMPLITUDES = new int[0];
+    // the fade-in's vibration (vibrate(false)): the pulse of VIBRATION_PATTERN grows to full strength, then its
+    // last pulse (from index 15) repeats
+    public static final long[] EMPTY_PATTERN = new long[]{500L, 500L, 500L, 500L, 500L, 500L, 500L, 500L, 500L, 500L, 500L, 500L, 500L, 500L, 500L, 500L, 500L};
+    public static final int[] EMPTY_AMPLITUDES = new int[]{0, 32, 0, 64, 0, 96, 0, 128, 0, 160, 0, 192, 0, 224, 0, 255, 0};
     public final AlarmClockService service;
     public MediaPlayer player;
     public final Vibrator vibrator;

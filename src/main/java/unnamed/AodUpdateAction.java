@@ -134,7 +134,7 @@ public final class AodUpdateAction implements ColorSelectListener {
                 if (weather2 != null) {
                     z = true;
                 }
-                alwaysDisplay2.setSecondsVisible(isDateShown && z);
+                alwaysDisplay2.setDateVisible(isDateShown && z);
                 return unit;
             case 9:
                 ClockFont font = (ClockFont) obj;

@@ -123,7 +123,7 @@ object AppSettings3 {
     val selectedCityState = SafeLiveData<WorldCityEntity?>()
 
     val tagIdsState = SafeLiveData(
-        ClockPrefs.tagIds.split(di0.f("", "")).map { TagId(it.toInt()) }
+        ClockPrefs.tagIds.split(di0.f("", "")).filter { it.isNotEmpty() }.map { TagId(it.toInt()) }
     )
 
     val fontScaleState = SafeLiveData(ClockPrefs.fontScale)

@@ -13,11 +13,14 @@ public final class AudioFocusHelper {
     public static final Lazy audioManager= LazyKt.lazy(
             new SettingValueFactory(28));
 
+    /** Listener of the last focus request: abandoning names it, as the held focus is kept under it. */
+    public static AudioManager.OnAudioFocusChangeListener focusListener;
+
     public static void abandonFocus(int streamType) {
         if (Build.VERSION.SDK_INT >= 26) {
-            ((AudioManager)audioManager.getValue()).abandonAudioFocusRequest(buildFocusRequest(streamType,null));
+            ((AudioManager)audioManager.getValue()).abandonAudioFocusRequest(buildFocusRequest(streamType,focusListener));
         } else {
-            ((AudioManager)audioManager.getValue()).abandonAudioFocus(null);
+            ((AudioManager)audioManager.getValue()).abandonAudioFocus(focusListener);
         }
 
     }
@@ -78,6 +81,7 @@ public final class AudioFocusHelper {
 
     public static boolean requestFocus(int streamType, AudioManager.OnAudioFocusChangeListener listener) {
         boolean success=false;
+        focusListener = listener;
         if (Build.VERSION.SDK_INT >= 26) {
             if ((((AudioManager)audioManager.getValue()).requestAudioFocus(buildFocusRequest(
                     streamType,listener))) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.ArrayMap;
 
+import java.util.Collection;
 import java.util.Iterator;
 
 public abstract class CacheUtil {
@@ -13,7 +14,7 @@ public abstract class CacheUtil {
     }
 
     public synchronized static void clearCache() {
-        MapValuesCollection values = (MapValuesCollection) cache.values();
+        Collection values = cache.values();
 
         Iterator iterator = values.iterator();
         if (!iterator.hasNext()) {
@@ -26,6 +27,6 @@ public abstract class CacheUtil {
             throw new NullPointerException();
         }
 
-        throw new ClassCastException();
+        cache.clear();
     }
 }

@@ -78,7 +78,7 @@ public final class CalendarSelectView extends cx {
     public static Calendar createMaxCalendar(CalendarSelectView calendarSelectView) {
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setTimeZone(calendarSelectView.selectedCalendar.getTimeZone());
-        calendarInstance.add(1, calendarSelectView.getMinCalendar().get(1) + 1);
+        calendarInstance.set(1, calendarSelectView.getMinCalendar().get(1) + 1);
         calendarInstance.set(11, 0);
         calendarInstance.set(13, 0);
         return calendarInstance;

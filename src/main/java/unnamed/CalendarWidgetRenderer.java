@@ -180,6 +180,7 @@ public final class CalendarWidgetRenderer {
                 ResourceHelperKt.getDefaultColor(R.color.cy) : this.dateTextColor);
 
         SimpleDateFormat formatter = new SimpleDateFormat(Strings.decode("", ""), this.locale);
+        formatter.setTimeZone(this.timeZone);
         String currentDate = formatter.format(new Date());
 
         if (TextUtils.getLayoutDirectionFromLocale(this.locale) == View.LAYOUT_DIRECTION_RTL) {

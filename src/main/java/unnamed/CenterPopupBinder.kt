@@ -47,7 +47,7 @@ class CenterPopupBinder : BindingLazy {
 
     override fun getValue(property: KProperty<*>, thisRef: Any): Any? {
         when (mode) {
-            0 -> throw NullPointerException()
+            0 -> return binding
             else -> return binding
         }
     }

@@ -347,7 +347,7 @@ public final class ChimeEditPopup extends BaseBottomPopup {
         calendar.setTimeInMillis(duration);
         ChimeEditBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            viewBinding.hourPicker.setValue(calendar.get(11));
+            viewBinding.hourPicker.setValue(this.is24Hour ? calendar.get(11) : (calendar.get(10) == 0 ? 12 : calendar.get(10)));
         }
 
         viewBinding = this.binding;

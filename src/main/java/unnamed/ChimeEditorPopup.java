@@ -284,7 +284,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
         Calendar calendar = Calendar.getInstance(AppSettings3.getTimeZone());
         calendar.setTimeInMillis(timestamp);
 
-        if (binding != null) binding.hourPicker.setValue(calendar.get(Calendar.HOUR_OF_DAY));
+        if (binding != null) binding.hourPicker.setValue(use24HourFormat ? calendar.get(Calendar.HOUR_OF_DAY) : (calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR)));
         if (binding != null) binding.minutePicker.setValue(calendar.get(Calendar.MINUTE));
         if (binding != null) binding.ampmPicker.setValue(calendar.get(Calendar.AM_PM));
     }

@@ -5,10 +5,14 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.text.Layout;
 import android.text.Spanned;
+import android.text.style.BulletSpan;
 import android.text.style.LeadingMarginSpan;
 
 public final class CircleBulletSpan implements LeadingMarginSpan {
     public final int bulletColor;
+
+    // Radius of the bullet in px, as the platform BulletSpan's standard radius
+    private static final int BULLET_RADIUS = 4;
 
     public Path circlePath = null;
 
@@ -28,14 +32,14 @@ public final class CircleBulletSpan implements LeadingMarginSpan {
             if (canvas.isHardwareAccelerated()) {
                 if (this.circlePath == null) {
                     this.circlePath = new Path();
-                    this.circlePath.addCircle(0.0f, 0.0f, 0, Path.Direction.CW);
+                    this.circlePath.addCircle(0.0f, 0.0f, BULLET_RADIUS, Path.Direction.CW);
                 }
                 canvas.save();
-                canvas.translate(x, (top + bottom) / 2.0f);
+                canvas.translate(x + dir * BULLET_RADIUS, (top + bottom) / 2.0f);
                 canvas.drawPath(this.circlePath, paint);
                 canvas.restore();
             } else {
-                canvas.drawCircle(x, (top + bottom) / 2.0f, 0, paint);
+                canvas.drawCircle(x + dir * BULLET_RADIUS, (top + bottom) / 2.0f, BULLET_RADIUS, paint);
             }
 
             paint.setColor(oldColor);
@@ -45,6 +49,6 @@ public final class CircleBulletSpan implements LeadingMarginSpan {
 
     @Override
     public final int getLeadingMargin(boolean first) {
-        return 0;
+        return 2 * BULLET_RADIUS + BulletSpan.STANDARD_GAP_WIDTH;
     }
 }

@@ -70,7 +70,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 20:
                 ClockSettings clockSettings5 = ClockSettings.INSTANCE;
-                ClockSettings.setVibrateEnabled(!SettingsStore.instance.isSoundEnabled());
+                ClockSettings.setVibrateEnabled(!SettingsStore.instance.isVibrateEnabled());
                 return;
             case 21:
                 ClockSettings clockSettings6 = ClockSettings.INSTANCE;
@@ -86,7 +86,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 23:
                 ClockSettings clockSettings8 = ClockSettings.INSTANCE;
-                ClockSettings.setShowDate(!SettingsStore.instance.isVibrateEnabled());
+                ClockSettings.setShowDate(!SettingsStore.instance.isDateVisible());
                 return;
             case 24:
                 ClockSettings clockSettings9 = ClockSettings.INSTANCE;
@@ -98,7 +98,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 26:
                 ClockSettings clockSettings11 = ClockSettings.INSTANCE;
-                ClockSettings.setVibrateEnabled(!SettingsStore.instance.isSoundEnabled());
+                ClockSettings.setVibrateEnabled(!SettingsStore.instance.isVibrateEnabled());
                 return;
             case 27:
                 ClockSettings clockSettings12 = ClockSettings.INSTANCE;
@@ -106,7 +106,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 28:
                 ClockSettings clockSettings13 = ClockSettings.INSTANCE;
-                ClockSettings.setShowDate(!SettingsStore.instance.isVibrateEnabled());
+                ClockSettings.setShowDate(!SettingsStore.instance.isDateVisible());
                 return;
             default:
                 ClockSettings clockSettings14 = ClockSettings.INSTANCE;

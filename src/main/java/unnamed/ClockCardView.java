@@ -150,7 +150,7 @@ public final class ClockCardView extends ThemeFrameLayout implements ClockNumber
             currentLow = Strings.resolve("", "");
         }
 
-        setTime(currentHigh, currentLow, immediate, !immediate);
+        setTime(currentHigh, currentLow, true, !immediate);
     }
 
     @Override

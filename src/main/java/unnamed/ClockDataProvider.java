@@ -60,7 +60,7 @@ public final class ClockDataProvider implements Function0 {
                     WidgetIosClockThemeInfo stored = (WidgetIosClockThemeInfo) JsonUtils.fromJson(
                             WidgetIosClockThemeInfo.class, prefs.getString("widget_ios_theme_" + widgetId));
                     String key = "widget_" + widgetId;
-                    stored.setThemeMode(Prefs.getInstance().preferences.contains(key) ? 1 : stored.getThemeMode());
+                    stored.setThemeMode(Prefs.getInstance().preferences.contains(key) ? ThemeMode.fromName(IconFactory.readString("widget_", widgetId, Prefs.getInstance())).ordinal() : stored.getThemeMode());
                     result = stored;
                 } catch (Throwable e) {
                     result = new ErrorResult(e);

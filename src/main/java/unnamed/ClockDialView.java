@@ -91,7 +91,7 @@ public final class ClockDialView extends ThemeFrameLayout implements ClockNumber
         String highTag = binding.highPrimary.getNumTag();
         String high = highTag.length() == 0 ? Strings.decode("", "") : highTag;
         String lowTag = binding.lowPrimary.getNumTag();
-        setTime(high, lowTag.length() == 0 ? Strings.decode("", "") : lowTag, force, !force);
+        setTime(high, lowTag.length() == 0 ? Strings.decode("", "") : lowTag, true, !force);
     }
 
     @Override

@@ -275,7 +275,7 @@ public final class ClockDisplayView extends ConstraintLayout implements ClockDis
         ClockSettings.INSTANCE.getClass();
         themeImageView.setImageResource(ClockSettings.getIconForPercent(level));
         boolean isCharging = batteryState.isCharging();
-        boolean showCharging = isCharging && SettingsStore.instance.isAnalyticsEnabled();
+        boolean showCharging = isCharging && this.batteryDetailsVisible;
         Strings.decode("", "");
         chargingView.setVisibility(showCharging ? 0 : 8);
         chargingView.setAlpha(showCharging ? 1.0f : 0.0f);

@@ -183,7 +183,7 @@ public final class ClockNumberView2 extends ThemeFrameLayout implements ClockNum
         final String highTag = currentHigh.isEmpty() ? Strings.decode("", "") : currentHigh;
         final String currentLow = getCurrentLowNumber();
         final String lowTag = currentLow.isEmpty() ? Strings.decode("", "") : currentLow;
-        setTime(highTag, lowTag, sparseUpdate, !sparseUpdate);
+        setTime(highTag, lowTag, true, !sparseUpdate);
     }
 
     @Override

@@ -1017,7 +1017,10 @@ public final class ClockPresenter extends cx {
                     label.getClass();
                     return label;
                 }
-                return ArrayUtils2.formatArgs(new Object[]{}, 2, Strings.getString("", ""), "", "");
+                Object[] customArgs = new Object[2];
+                customArgs[0] = DateUtils.formatDateTime(context2, ((Number) CollectionUtils.first(this.selectedRange)).longValue(), 18);
+                customArgs[1] = DateUtils.formatDateTime(context2, ((Number) CollectionUtils.last(this.selectedRange)).longValue(), 18);
+                return ArrayUtils2.formatArgs(customArgs, 2, Strings.getString("", ""), "", "");
             }
             default:
                 ThrowHelper.throwNoWhenBranch();

@@ -1466,7 +1466,7 @@ object ClockSettings {
     fun getTimeFormatType(): Int = getTimeFormatMode()
 
     @JvmStatic
-    fun isLightMode(context: Context): Boolean = !use24(context)
+    fun isLightMode(context: Context): Boolean = use24(context)
 
     // Theme of one square/analog clock widget as its remote views read it (stored JSON per widget id),
     // or a new theme when none is stored yet.

@@ -282,8 +282,8 @@ public final class ClockView2 extends ConstraintLayout implements ClockDisplay {
         themeImageView.setImageResource(ClockSettings.getIconForPercent(batteryState.level));
         View view = getBinding().iconView;
         Strings.get("", "");
-        view.setVisibility((batteryState.isCharging() && SettingsStore.instance.isAnalyticsEnabled()) ? 0 : 8);
-        getBinding().iconView.setAlpha((batteryState.isCharging() && SettingsStore.instance.isAnalyticsEnabled()) ? 1.0f : 0.0f);
+        view.setVisibility((batteryState.isCharging() && this.batteryVisible) ? 0 : 8);
+        getBinding().iconView.setAlpha((batteryState.isCharging() && this.batteryVisible) ? 1.0f : 0.0f);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class SquareClockEditAction implements Function0 {
                                 WidgetIosClockThemeInfo.class, store.getString("widget_ios_theme_" + appWidgetId));
                         SpUtils modeStore = SpUtils.getInstance();
                         String modeKey = "widget_" + appWidgetId;
-                        stored.setThemeMode(modeStore.prefs.contains(modeKey) ? 1 : stored.getThemeMode());
+                        stored.setThemeMode(modeStore.prefs.contains(modeKey) ? ThemeMode.fromName(StringConcat.readString("widget_", appWidgetId, modeStore)).ordinal() : stored.getThemeMode());
                         loaded = stored;
                     } catch (Throwable e) {
                         loaded = new go2(e);

@@ -51,7 +51,7 @@ public final class SquareClockEditLambda implements Function0 {
                             SpUtils.getDefault().getString("widget_ios_theme_" + appWidgetId));
                     String legacyKey = "widget_" + appWidgetId;
                     stored.setThemeMode(SpUtils.getDefault().preferences.contains(legacyKey)
-                            ? 1 : stored.getThemeMode());
+                            ? ThemeMode.fromName(StringJoins.readString("widget_", appWidgetId, SpUtils.getDefault())).ordinal() : stored.getThemeMode());
                     loaded = stored;
                 } catch (Throwable e) {
                     loaded = ResultKt.createFailure(e);

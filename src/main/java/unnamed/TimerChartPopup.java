@@ -184,7 +184,16 @@ public final class TimerChartPopup extends cx {
                             (DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY)
                     );
                 }
-                return StringFormatter.format(new Object[]{}, 2, Strings.decode("", ""), "", "");
+                values = new Object[2];
+                values[0] = DateUtils.formatDateTime(
+                        context, ((Number) CollectionsKt.first((List) this.selectedRange)).longValue(),
+                        (DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY)
+                );
+                values[1] = DateUtils.formatDateTime(
+                        context, ((Number) CollectionsKt.last((List) this.selectedRange)).longValue(),
+                        (DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY)
+                );
+                return StringFormatter.format(values, 2, Strings.decode("", ""), "", "");
             }
             default:
                 ThrowHelper.throwNoWhenBranch();

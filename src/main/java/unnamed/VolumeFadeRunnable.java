@@ -39,8 +39,10 @@ public final class VolumeFadeRunnable implements Runnable {
         TAG = Strings.decode("", "");
         VIBRATION_PATTERN = new long[]{500, 500};
         VIBRATION_AMPLITUDES = new int[]{0, 255};
-        EMPTY_PATTERN = new long[0];
-        EMPTY_AMPLITUDES = new int[0];
+        // the fade-in's vibration (vibrate(false)): the pulse of VIBRATION_PATTERN grows to full strength, then its
+        // last pulse (from index 15) repeats
+        EMPTY_PATTERN = new long[]{500, 500, 500, 500, 500, 500, 500, 500, 500, 500, 500, 500, 500, 500, 500, 500, 500};
+        EMPTY_AMPLITUDES = new int[]{0, 32, 0, 64, 0, 96, 0, 128, 0, 160, 0, 192, 0, 224, 0, 255, 0};
     }
 
     public VolumeFadeRunnable(AlarmClockService service, MediaPlayer player, Vibrator vibrator, int fadeDuration, int triggerDelayMillis, boolean skipFadeIn, int streamType, int initialVolume, int fadeStepDelayMillis, boolean hideVolume, int maxVolume) {

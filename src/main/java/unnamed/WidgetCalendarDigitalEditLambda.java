@@ -60,7 +60,7 @@ public final class WidgetCalendarDigitalEditLambda implements Function0 {
                     WidgetCalendarDigitalThemeInfo parsed = (WidgetCalendarDigitalThemeInfo) JsonUtils.fromJson(WidgetCalendarDigitalThemeInfo.class, prefs.getString("widget_calendar_digital_theme_" + widgetId));
                     SpUtils modePrefs = SpUtils.getDefault();
                     String modeKey = "widget_" + widgetId;
-                    parsed.setThemeMode(modePrefs.prefs.contains(modeKey) ? 1 : parsed.getThemeMode());
+                    parsed.setThemeMode(modePrefs.prefs.contains(modeKey) ? ThemeMode.fromName(Analytics.getPrefString("widget_", widgetId, modePrefs)).ordinal() : parsed.getThemeMode());
                     result = parsed;
                 } catch (Throwable e) {
                     result = new ErrorResult(e);

@@ -52,7 +52,7 @@ public final class WidgetClockEditLambda implements Function0 {
                     WidgetIosClockThemeInfo storedInfo = (WidgetIosClockThemeInfo) JsonUtil.fromJson(WidgetIosClockThemeInfo.class, prefsStore.getString("widget_ios_theme_" + widgetType));
                     SpUtils prefsStore2 = SpUtils.getDefault();
                     String legacyKey = "widget_" + widgetType;
-                    storedInfo.setThemeMode(prefsStore2.prefs.contains(legacyKey) ? 1 : storedInfo.getThemeMode());
+                    storedInfo.setThemeMode(prefsStore2.prefs.contains(legacyKey) ? ThemeEnumLookup.fromValue(Analytics.getPrefString("widget_", widgetType, prefsStore2)).ordinal() : storedInfo.getThemeMode());
                     storedResult = storedInfo;
                 } catch (Throwable th) {
                     storedResult = new ErrorResult(th);

@@ -120,7 +120,7 @@ public final class WidgetFlipClockSupplier implements Function0 {
                     int modeKey = theme.getThemeMode();
                     SpUtils defaultSp2 = SpUtils.getDefault();
                     String appWidgetKey = "widget_" + appWidgetId;
-                    modeKey = defaultSp2.preferences.contains(appWidgetKey) ? 1 : modeKey;
+                    modeKey = defaultSp2.preferences.contains(appWidgetKey) ? ThemeMode.fromName(Analytics.buildKeyWithDefault("widget_", appWidgetId, defaultSp2)).ordinal() : modeKey;
                     theme.setThemeMode(modeKey);
                 } catch (Throwable t) {
                     theme = null;

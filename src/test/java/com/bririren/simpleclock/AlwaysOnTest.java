@@ -187,4 +187,36 @@ public class AlwaysOnTest {
         gesture.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void missingWeatherHidesTheWeatherRow() {
+        AppStart.start();
+        ActivityController<AlwaysOnDisplayActivity> controller = Robolectric.buildActivity(AlwaysOnDisplayActivity.class).setup();
+        AlwaysOnDisplayActivity screen = controller.get();
+        // the screen's first showing registers its settings observers; no time passes (the faces tick on the hidden
+        // time pattern)
+        ShadowLooper.idleMainLooper();
+        // the weather is missing (the repository hands on null): the faces' weather row (setDateVisible) hides
+        unnamed.WeatherRepository.locationHelper.update(null);
+        ClockLayout big = AppStart.find(screen.getBinding().alwaysDisplay, ClockLayout.class);
+        assertFalse(big.isDateVisible);
+        assertFalse(AppStart.find(screen.getBinding().alwaysDisplay, ClockView2.class).weatherVisible);
+        // closed again: the schedule opens no second always-on screen
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void screenShowsTheChargingIconOnTheSmallFace() {
+        Application app = AppStart.start();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, 2)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, 2).putExtra(BatteryManager.EXTRA_LEVEL, 15)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AlwaysOnDisplayActivity screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class).setup().get();
+        // no time passes (the faces' time pattern is hidden: they stop at their first tick)
+        ShadowLooper.idleMainLooper();
+        // the small face keeps its battery row shown (nothing hides it here): charging, its charging icon shows too
+        ClockView2 small = AppStart.find(screen.getBinding().alwaysDisplay, ClockView2.class);
+        assertEquals(View.VISIBLE, small.findViewById(R.id.dr).getVisibility());
+        assertEquals(View.VISIBLE, small.findViewById(R.id.dq).getVisibility());
+    }
 }

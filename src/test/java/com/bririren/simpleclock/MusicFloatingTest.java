@@ -3,12 +3,15 @@ package com.bririren.simpleclock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
@@ -37,9 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.BgmPlayer;
 import unnamed.FloatClockPopup;
 import unnamed.OverlayPermissionPopup;
 import unnamed.SettingsBinding;
@@ -344,5 +350,31 @@ public class MusicFloatingTest {
         assertFalse(sheet.isShow());
         assertEquals(null, AppStart.find(screen.getWindow().getDecorView(), NotificationPermissionDialog.class));
         assertFalse(unnamed.SoundSettings.INSTANCE.getNotificationEnabled());
+    }
+
+    @Test
+    public void backgroundMusicGivesBackTheAudioFocusItTookWhenPaused() throws Exception {
+        Application app = AppStart.start();
+        // a loaded track: the player's play/pause button takes the focus with the player's listener and starts it
+        DataSource track = DataSource.toDataSource("bgm-track");
+        ShadowMediaPlayer.addMediaInfo(track, new ShadowMediaPlayer.MediaInfo(60000, 0));
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource("bgm-track");
+        player.prepare();
+        BgmPlayer.mediaPlayer = player;
+        try {
+            BgmPlayer.INSTANCE.pause();
+            assertTrue(player.isPlaying());
+            // pressed again, it pauses and gives the focus back: the request it abandons names the listener it
+            // holds the focus with (else the focus stays with the paused player)
+            BgmPlayer.INSTANCE.pause();
+            assertFalse(player.isPlaying());
+            AudioManager audio = app.getSystemService(AudioManager.class);
+            assertSame(BgmPlayer.focusListener.getValue(),
+                    shadowOf(audio).getLastAbandonedAudioFocusRequest().getOnAudioFocusChangeListener());
+        } finally {
+            // the player's own stop (it releases the player), so later tests find no track loaded
+            BgmPlayer.INSTANCE.start();
+        }
     }
 }

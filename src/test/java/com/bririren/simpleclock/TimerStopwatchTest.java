@@ -256,4 +256,17 @@ public class TimerStopwatchTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(page.getBinding().timerView.expanded);
     }
+
+    @Test
+    public void calendarPickerWithoutARangeEndsTheYearAfterItsFirstDay() {
+        start();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        // the date picker as the charts open it (CrashlyticsSupport.showConfiguredDialog), with no range handed in:
+        // its own range runs from its first day to that day's next year
+        unnamed.CrashlyticsSupport.showConfiguredDialog(activity, picker -> kotlin.Unit.INSTANCE);
+        View decor = AppStart.layout(activity);
+        com.bririren.widget.calendarview.CalendarView calendar = decor.findViewById(R.id.calendar_view);
+        assertEquals(calendar.attributes.minYear + 1, calendar.attributes.maxYear);
+    }
 }

@@ -185,4 +185,22 @@ public class WidgetsTest {
                 View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
     }
+
+    @Test
+    public void squareEditorFollowingTheSystemShowsTheLightLookOnALightSystem() {
+        Application app = AppStart.start();
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
+        host.bindAppWidgetId(41, new ComponentName(app, SquareClockProvider.class));
+        WidgetSquareClockEditActivity editor = Robolectric.buildActivity(WidgetSquareClockEditActivity.class,
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 41)).setup().get();
+        ShadowLooper.idleMainLooper();
+        // the toolbar menu steps the theme: follow the system -> day -> night -> follow the system
+        View menu = editor.findViewById(R.id.toolbar).findViewById(R.id.menu_icon);
+        menu.performClick();
+        menu.performClick();
+        menu.performClick();
+        assertEquals(0, editor.getThemeInfo().getThemeMode());
+        // Robolectric's system is in day (not night) mode: the day look is the one being edited
+        assertEquals(unnamed.ThemeMode.LIGHT, editor.getCurrentMode());
+    }
 }

@@ -24,6 +24,7 @@ class ThemeFloatingActionButton(context: Context, attrs: AttributeSet?, defStyle
 
     override fun applyTheme() {
         backgroundHelper?.applyTheme()
+        imageHelper.applyTheme()
     }
 
     override fun drawableStateChanged() {

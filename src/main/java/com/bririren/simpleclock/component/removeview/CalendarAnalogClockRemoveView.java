@@ -84,7 +84,7 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
         Object obj2;
         try {
             Object parsed = JsonUtils.fromJson(WidgetCalendarAnalogThemeInfo.class, SpUtils.getDefault().getString("widget_calendar_analog_theme_" + i));
-            ((WidgetCalendarAnalogThemeInfo) parsed).setThemeMode(SpUtils.getDefault().prefs.contains("widget_" + i) ? 1 : ((WidgetCalendarAnalogThemeInfo) parsed).getThemeMode());
+            ((WidgetCalendarAnalogThemeInfo) parsed).setThemeMode(SpUtils.getDefault().prefs.contains("widget_" + i) ? ThemeMode.valueOf(Analytics.getStringForKey("widget_", i, SpUtils.getDefault())).ordinal() : ((WidgetCalendarAnalogThemeInfo) parsed).getThemeMode());
             obj2 = (WidgetCalendarAnalogThemeInfo) parsed;
         } catch (Throwable th) {
             obj2 = new ErrorResult(th);

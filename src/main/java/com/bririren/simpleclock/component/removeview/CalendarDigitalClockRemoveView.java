@@ -194,7 +194,7 @@ public class CalendarDigitalClockRemoveView implements ClockRemoveView {
             SpUtils spUtils = SpUtils.getDefault();
             WidgetCalendarDigitalThemeInfo parsed = (WidgetCalendarDigitalThemeInfo) JsonUtils.fromJson(WidgetCalendarDigitalThemeInfo.class, spUtils.getString("widget_calendar_digital_theme_" + appWidgetId));
             SpUtils spUtils2 = SpUtils.getDefault();
-            parsed.setThemeMode((spUtils2.prefs.contains("widget_" + appWidgetId) ? 1 : parsed.getThemeMode()));
+            parsed.setThemeMode((spUtils2.prefs.contains("widget_" + appWidgetId) ? ThemeMode.valueOf(Analytics.readString("widget_", appWidgetId, spUtils2)).ordinal() : parsed.getThemeMode()));
             obj = parsed;
         } catch (Throwable th) {
             obj = new ErrorResult(th);

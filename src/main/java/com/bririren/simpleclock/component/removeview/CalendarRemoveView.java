@@ -117,7 +117,7 @@ public class CalendarRemoveView implements ClockRemoveView {
         try {
             WidgetCalendarThemeInfo parsed = (WidgetCalendarThemeInfo) JsonUtils.fromJson(WidgetCalendarThemeInfo.class, SpUtils.getDefault().getString("widget_calendar_theme_" + appWidgetId));
             SpUtils spUtils = SpUtils.getDefault();
-            parsed.setThemeMode((spUtils.prefs.contains("widget_" + appWidgetId) ? 1 : parsed.getThemeMode()));
+            parsed.setThemeMode((spUtils.prefs.contains("widget_" + appWidgetId) ? ThemeMode.valueOf(Analytics.readString("widget_", appWidgetId, spUtils)).ordinal() : parsed.getThemeMode()));
             obj = parsed;
         } catch (Throwable th) {
             obj = new ErrorResult(th);

@@ -157,7 +157,7 @@ public class CircleClockView implements ClockRemoveView {
             SpUtils spUtils = SpUtils.getDefault();
             WidgetIosClockThemeInfo widgetInfo = (WidgetIosClockThemeInfo) JsonUtils.fromJson(WidgetIosClockThemeInfo.class, spUtils.getString("widget_ios_theme_" + widgetId));
             SpUtils prefs2 = SpUtils.getDefault();
-            widgetInfo.setThemeMode(prefs2.preferences.contains("widget_" + widgetId) ? 1 : widgetInfo.getThemeMode());
+            widgetInfo.setThemeMode(prefs2.preferences.contains("widget_" + widgetId) ? ThemeMode.fromName(Analytics.buildKeyWithPrefix("widget_", widgetId, prefs2)).ordinal() : widgetInfo.getThemeMode());
             parsed = widgetInfo;
         } catch (Throwable th) {
             parsed = new ErrorResult(th);

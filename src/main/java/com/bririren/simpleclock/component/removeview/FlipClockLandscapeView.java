@@ -221,7 +221,7 @@ public class FlipClockLandscapeView implements ClockRemoveView {
         WidgetFlipClockThemeInfo cardThemeInfo;
         try {
             Object objectNone = JsonUtils.fromJson(WidgetFlipClockThemeInfo.class, (SpUtils.getDefault()).getString("widget_flip_theme_" + appWidgetId));
-            ((WidgetFlipClockThemeInfo)objectNone).setThemeMode(SpUtils.getDefault().preferences.contains("widget_" + appWidgetId) ? 1 : ((WidgetFlipClockThemeInfo)objectNone).getThemeMode());
+            ((WidgetFlipClockThemeInfo)objectNone).setThemeMode(SpUtils.getDefault().preferences.contains("widget_" + appWidgetId) ? ThemeMode.valueOf(Analytics.buildKey("widget_", appWidgetId, SpUtils.getDefault())).ordinal() : ((WidgetFlipClockThemeInfo)objectNone).getThemeMode());
             cardThemeInfo = (WidgetFlipClockThemeInfo) objectNone;
 
         } catch (Throwable th) {

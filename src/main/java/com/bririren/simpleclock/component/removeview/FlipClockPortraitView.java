@@ -284,7 +284,7 @@ public class FlipClockPortraitView implements ClockRemoveView {
             WidgetFlipClockThemeInfo parseThemeInfo2 = (WidgetFlipClockThemeInfo) JsonUtils.fromJson(WidgetFlipClockThemeInfo.class, se.getString("widget_flip_theme_" + appWidgetId));
             SpUtils se2 = SpUtils.getDefault();
             String widgetKey = "widget_" + appWidgetId;
-            parseThemeInfo2.setThemeMode(se2.preferences.contains(widgetKey) ? 1 : parseThemeInfo2.getThemeMode());
+            parseThemeInfo2.setThemeMode(se2.preferences.contains(widgetKey) ? ThemeMode.valueOf(Analytics.readPrefString("widget_", appWidgetId, se2)).ordinal() : parseThemeInfo2.getThemeMode());
             parsed = parseThemeInfo2;
         } catch (Throwable e) {
             parsed = new ErrorResult(e);

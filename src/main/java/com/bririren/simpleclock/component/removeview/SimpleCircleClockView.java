@@ -265,7 +265,7 @@ public class SimpleCircleClockView implements ClockRemoveView {
         try {
             String json = SpUtils.getDefault().getString("widget_ios_theme_" + widgetId);
             themeInfo = (WidgetIosClockThemeInfo) JsonUtils.fromJson(WidgetIosClockThemeInfo.class, json);
-            themeInfo.setThemeMode(SpUtils.getDefault().sharedPreferences.contains("widget_" + widgetId) ? 1 : themeInfo.getThemeMode());
+            themeInfo.setThemeMode(SpUtils.getDefault().sharedPreferences.contains("widget_" + widgetId) ? ThemeMode.valueOf(Analytics.prefixedKeyWithPrefs("widget_", widgetId, SpUtils.getDefault())).ordinal() : themeInfo.getThemeMode());
         } catch (Throwable e) {
             themeInfo = null;
         }
