@@ -133,6 +133,10 @@ public class AlwaysOnTest {
         // the screen's first showing; no time passes (the faces' time pattern is hidden: they stop at their first tick)
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.big_charging_icon).getVisibility());
+        // the small face keeps its battery row shown (nothing hides it here): charging, its charging icon shows too
+        ClockView2 small = AppStart.find(screen.getBinding().alwaysDisplay, ClockView2.class);
+        assertEquals(View.VISIBLE, small.findViewById(R.id.dr).getVisibility());
+        assertEquals(View.VISIBLE, small.findViewById(R.id.dq).getVisibility());
     }
 
     /**
@@ -203,20 +207,5 @@ public class AlwaysOnTest {
         assertFalse(AppStart.find(screen.getBinding().alwaysDisplay, ClockView2.class).weatherVisible);
         // closed again: the schedule opens no second always-on screen
         controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void screenShowsTheChargingIconOnTheSmallFace() {
-        Application app = AppStart.start();
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, 2)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, 2).putExtra(BatteryManager.EXTRA_LEVEL, 15)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100));
-        AlwaysOnDisplayActivity screen = Robolectric.buildActivity(AlwaysOnDisplayActivity.class).setup().get();
-        // no time passes (the faces' time pattern is hidden: they stop at their first tick)
-        ShadowLooper.idleMainLooper();
-        // the small face keeps its battery row shown (nothing hides it here): charging, its charging icon shows too
-        ClockView2 small = AppStart.find(screen.getBinding().alwaysDisplay, ClockView2.class);
-        assertEquals(View.VISIBLE, small.findViewById(R.id.dr).getVisibility());
-        assertEquals(View.VISIBLE, small.findViewById(R.id.dq).getVisibility());
     }
 }
