@@ -45,10 +45,5 @@ class CenterPopupBinder : BindingLazy {
         binding = inDialog
     }
 
-    override fun getValue(property: KProperty<*>, thisRef: Any): Any? {
-        when (mode) {
-            0 -> return binding
-            else -> return binding
-        }
-    }
+    override fun getValue(property: KProperty<*>, thisRef: Any): Any? = binding
 }
