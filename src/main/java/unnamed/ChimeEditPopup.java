@@ -61,7 +61,7 @@ public final class ChimeEditPopup extends BaseBottomPopup {
             }
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            int bottom = view.getHeight() + location[1];
+            int bottom = view.getHeight() + location[1] - (int) popup.bottomPopupContainer.getTranslationY();
             // Lift the popup so the pickers stay above the soft keyboard
             int keyboardTop = ScreenUtils.getScreenHeight() - availableHeight;
             int margin = ClockInterface.toPixels(18);

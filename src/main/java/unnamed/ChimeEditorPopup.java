@@ -230,7 +230,7 @@ public final class ChimeEditorPopup extends AppBottomPopup {
             } else {
                 int[] loc = new int[2];
                 focusedView.getLocationOnScreen(loc);
-                int viewBottom = loc[1] + focusedView.getHeight();
+                int viewBottom = loc[1] - (int) popup.bottomPopupContainer.getTranslationY() + focusedView.getHeight();
                 int screenHeight = ScreenUtils.getScreenHeight();
                 int visibleHeight = screenHeight - keyboardHeight;
 

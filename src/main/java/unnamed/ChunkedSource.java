@@ -68,7 +68,7 @@ public final class ChunkedSource extends BaseSource {
                     return -1L;
                 }
             }
-            long bytesRead = super.read(sink, Math.min(8192L, this.bytesRemaining));
+            long bytesRead = super.read(sink, Math.min(byteCount, this.bytesRemaining));
             if (bytesRead == -1) {
                 codec.carrier.markUnusable();
                 ProtocolException protocolException = new ProtocolException("unexpected end of stream");

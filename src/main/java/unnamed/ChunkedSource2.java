@@ -13,7 +13,7 @@ public final class ChunkedSource2 extends sc1 {
             SettingsDispatcher.throwStateMessage("closed");
         }
         else if(!eof) {
-            bytesRead = super.D(sink, 8192L);
+            bytesRead = super.D(sink, byteCount);
             if(bytesRead == -1L) {
                 eof = true;
                 a();

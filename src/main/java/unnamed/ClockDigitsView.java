@@ -145,7 +145,7 @@ public final class ClockDigitsView extends BaseCardLayout implements ClockCard {
         String high = tag.length() == 0 ? Strings.get("", "") : tag;
         String tag2 = flipClockBinding.numberIconSixth.getNumTag();
         String low = tag2.length() == 0 ? Strings.get("", "") : tag2;
-        show(high, low, animate, !animate);
+        show(high, low, true, !animate);
     }
 
     @Override

@@ -324,7 +324,7 @@ public final class DigitClockView extends BaseCardLayout implements ClockCard {
       String highTag = this.getBinding().highUpperDigit.getNumTag();
       String high = highTag.length() == 0 ? Strings.decode("", "") : highTag;
       String lowTag = this.getBinding().lowUpperDigit.getNumTag();
-      this.show(high, lowTag.length() == 0 ? Strings.decode("", "") : lowTag, isdayModel, !isdayModel);
+      this.show(high, lowTag.length() == 0 ? Strings.decode("", "") : lowTag, true, !isdayModel);
    }
 
    @Override

@@ -44,7 +44,7 @@ public final class DurationPickerPopup extends BaseBottomPopup {
             }
             int[] location = new int[2];
             pickerRow.getLocationOnScreen(location);
-            int pickerTop = location[1];
+            int pickerTop = location[1] - (int) popup.bottomPopupContainer.getTranslationY();
             int pickerBottomAbs = pickerRow.getHeight() + pickerTop;
             int visibleBottom = AlarmSerializer.screenHeight() - bottomInset;
             int overlap = ClockInterface.dpToPxInt(12) + pickerBottomAbs - visibleBottom;

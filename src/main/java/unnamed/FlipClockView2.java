@@ -316,7 +316,7 @@ public final class FlipClockView2 extends BaseCardLayout implements ClockCard {
         if (secondLow.length() == 0) {
             secondLow = Strings.getString("", "");
         }
-        show(secondHigh, secondLow, forceNoAnim, !forceNoAnim);
+        show(secondHigh, secondLow, true, !forceNoAnim);
     }
 
     @Override

@@ -723,10 +723,10 @@ public final class MediaPlaybackManager implements TimerControls {
 
       if (isBeyondOneHour) {
          String pattern = Strings.decode("", "");
-         return StringFormat.format(new Object[]{}, 3, pattern, "", "");
+         return StringFormat.format(new Object[]{duration / 3600000, duration % 3600000 / 60000, duration % 60000 / 1000}, 3, pattern, "", "");
       } else if (!isBeyondOneHour) {
          String pattern = Strings.decode("", "");
-         return StringFormat.format(new Object[]{}, 2, pattern, "", "");
+         return StringFormat.format(new Object[]{duration / 60000, duration % 60000 / 1000}, 2, pattern, "", "");
       } else {
          ErrorReporter.report();
          return null;

@@ -63,11 +63,11 @@ public final class MediaSessionController implements Playback {
         int withHours = milliseconds.intValue() >= 3600000 ? 1 : 0;
         if (withHours == 1) {
             String hoursFormat = Strings.get("", "");
-            return ArrayUtils2.format(new Object[]{}, 3, hoursFormat, "", "");
+            return ArrayUtils2.format(new Object[]{milliseconds / 3600000, milliseconds % 3600000 / 60000, milliseconds % 60000 / 1000}, 3, hoursFormat, "", "");
         }
         if (withHours == 0) {
             String minutesFormat = Strings.get("", "");
-            return ArrayUtils2.format(new Object[]{}, 2, minutesFormat, "", "");
+            return ArrayUtils2.format(new Object[]{milliseconds / 60000, milliseconds % 60000 / 1000}, 2, minutesFormat, "", "");
         }
         ThrowHelper.throwNoWhenBranch();
         return null;

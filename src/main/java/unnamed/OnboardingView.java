@@ -70,7 +70,7 @@ public final class OnboardingView extends cx {
                 if (bottomInset > 0) {
                     RoundConstraintLayout container = onboarding.getBinding().container;
                     Strings.check("", "");
-                    MathUtils.setMarginBottom(container, onboarding.getBinding().container.getHeight() + bottomInset);
+                    MathUtils.setViewHeight(container, onboarding.getBinding().container.getHeight() + bottomInset);
                     View bottomView = onboarding.getBinding().bottomView;
                     if (bottomView != null) {
                         MathUtils.setMarginBottom(bottomView, bottomInset);

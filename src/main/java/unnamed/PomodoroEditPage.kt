@@ -414,7 +414,7 @@ class PomodoroEditPage(host: FragmentActivity) : BottomPopupView(host) {
                 }
                 val location = IntArray(2)
                 d.getLocationOnScreen(location)
-                val pickerBottom = d.height + location[1]
+                val pickerBottom = d.height + location[1] - page.bottomPopupContainer.translationY.toInt()
                 val visibleBottom = ClockInterface.getScreenHeight() - keyboardHeight
                 val overlap = CommonUtils.dpToPx(12) + pickerBottom - visibleBottom
                 val translationY = if (overlap > 0) -overlap.toFloat() else 0f

@@ -308,7 +308,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
         }
         val location = IntArray(2)
         hourPicker.getLocationOnScreen(location)
-        val pickerBottom = location[1] + hourPicker.height
+        val pickerBottom = location[1] - bottomPopupContainer.translationY.toInt() + hourPicker.height
         val keyboardTop = screenHeight - height
         val overlap = DisplayUtils.dpToPx(12) + pickerBottom - keyboardTop
         val offset = if (overlap > 0) -overlap.toFloat() else 0f

@@ -25,7 +25,7 @@ public final class RecordKeyboardListener implements KeyboardHeightListener {
         View editor = binding.noteEditor;
         int[] pos = new int[2];
         editor.getLocationOnScreen(pos);
-        int bottom = pos[1] + editor.getHeight();
+        int bottom = pos[1] - (int) container.getTranslationY() + editor.getHeight();
         float density = popup.getResources().getDisplayMetrics().density;
         int delta = bottom - (popup.getResources().getDisplayMetrics().heightPixels - height) + (int) (12 * density);
         container.animate().translationY(delta > 0 ? -delta : 0f).setDuration(180L).start();

@@ -418,7 +418,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
 
         val loc = IntArray(2)
         pickerView.getLocationOnScreen(loc)
-        val bottom = loc[1] + pickerView.height
+        val bottom = loc[1] - bottomPopupContainer.translationY.toInt() + pickerView.height
 
         val keyboardTop = ScreenUtils.getScreenHeight() - height
         val overlap = (bottom + ClockInterface.dpToPx(12)) - keyboardTop

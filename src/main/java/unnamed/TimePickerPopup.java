@@ -398,7 +398,7 @@ public final class TimePickerPopup extends BaseBottomPopup {
          if (keyboardHeight > 0) {
             int[] location = new int[2];
             hourView.getLocationOnScreen(location);
-            int top = location[1];
+            int top = location[1] - (int) popup.bottomPopupContainer.getTranslationY();
             int bottom = hourView.getHeight() + top;
             int visibleBottom = WindowUtils.getScreenHeight() - keyboardHeight;
             int overlap = OtherUtils.convertDpToPixel(12) + bottom - visibleBottom;

@@ -290,7 +290,7 @@ class TimerTagDialog(private val host: FragmentActivity) : BottomPopupView(host)
         }
         val location = IntArray(2)
         anchor.getLocationOnScreen(location)
-        val anchorBottom = location[1] + anchor.height
+        val anchorBottom = location[1] - bottomPopupContainer.translationY.toInt() + anchor.height
         val keyboardTop = getScreenHeight() - keyboardHeight
         val overlap = dp2px(12) + anchorBottom - keyboardTop
         val offset = if (overlap > 0) -overlap.toFloat() else 0f

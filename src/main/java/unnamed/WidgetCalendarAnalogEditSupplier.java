@@ -65,7 +65,7 @@ public final class WidgetCalendarAnalogEditSupplier implements Function0 {
                 Object loaded;
                 try {
                     WidgetCalendarAnalogThemeInfo savedInfo = (WidgetCalendarAnalogThemeInfo) JsonHelper.fromJson(WidgetCalendarAnalogThemeInfo.class, SpUtils.getInstance().getString("widget_calendar_analog_theme_" + widgetIndex));
-                    savedInfo.setThemeMode(SpUtils.getInstance().preferences.contains("widget_" + widgetIndex) ? 1 : savedInfo.getThemeMode());
+                    savedInfo.setThemeMode(SpUtils.getInstance().preferences.contains("widget_" + widgetIndex) ? ThemeMode.fromName(Analytics.readString("widget_", widgetIndex, SpUtils.getInstance())).ordinal() : savedInfo.getThemeMode());
                     loaded = savedInfo;
                 } catch (Throwable th) {
                     loaded = ResultKt.createFailure(th);

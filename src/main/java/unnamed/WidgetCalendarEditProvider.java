@@ -63,7 +63,7 @@ public final class WidgetCalendarEditProvider implements Function0 {
                                 WidgetCalendarThemeInfo.class, sp.getString("widget_calendar_theme_" + widgetType));
                         SpUtils sp1 = SpUtils.getDefault();
                         String key = "widget_" + widgetType;
-                        parsed.setThemeMode(sp1.prefs.contains(key) ? 1 : parsed.getThemeMode());
+                        parsed.setThemeMode(sp1.prefs.contains(key) ? ThemeMode.fromName(Analytics.readString("widget_", widgetType, sp1)).ordinal() : parsed.getThemeMode());
                         result = parsed;
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);

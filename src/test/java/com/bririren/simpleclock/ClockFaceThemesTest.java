@@ -42,7 +42,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import unnamed.ClockCard;
+import unnamed.ClockDigitsView;
 import unnamed.ClockFont;
+import unnamed.DigitClockView;
+import unnamed.FlipClockView2;
 import unnamed.AppSettings3;
 import unnamed.ClockSettings;
 import unnamed.ClockSettingsPopup;
@@ -269,7 +273,7 @@ public class ClockFaceThemesTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A new font shows at once on flip cards and digit views whose digits stay the same. */
+    /** A new font shows at once on flip cards, digit views and the other clock cards whose digits stay the same. */
     @Test
     public void aNewFontShowsWithTheSameDigits() {
         AppStart.start();
@@ -281,6 +285,11 @@ public class ClockFaceThemesTest {
         DigitDisplayView digits = new DigitDisplayView(activity);
         digits.setClockData(ClockFont.DIN, true);
         digits.setTime("1", "1", true, false);
+        ClockCard[] others = {new DigitClockView(activity), new ClockDigitsView(activity), new FlipClockView2(activity)};
+        for (ClockCard other : others) {
+            other.setLayoutState(ClockFont.DIN, true);
+            other.show("1", "1", true, false);
+        }
         // a font with its own image for 1 (the two fonts share their images so far)
         int other = R.drawable.ic_number_0_lower;
         ClockFont.Rubik.upperNumbers.put("1", other);
@@ -290,6 +299,12 @@ public class ClockFaceThemesTest {
             assertEquals(other, card.binding.upperLowIcon.getSrcImage());
             digits.setClockData(ClockFont.Rubik, false);
             assertEquals(other, ((NumberIconView) digits.findViewById(R.id.digit_high_top)).getSrcImage());
+            for (ClockCard card2 : others) {
+                card2.setLayoutState(ClockFont.Rubik, false);
+            }
+            assertEquals(other, ((NumberIconView) ((View) others[0]).findViewById(R.id.digit_high_upper)).getSrcImage());
+            assertEquals(other, ((ClockDigitsView) others[1]).binding.numberIconFifth.getSrcImage());
+            assertEquals(other, ((FlipClockView2) others[2]).binding.secondTensIcon.getSrcImage());
         } finally {
             ClockFont.Rubik.upperNumbers.remove("1");
         }

@@ -263,7 +263,7 @@ class PomodoroReminderDialog(private val ownerActivity: FragmentActivity) : Bott
             }
 
             val pos = IntArray(2).also { pos -> currentView.getLocationOnScreen(pos) }
-            val bottom = pos[1] + currentView.height
+            val bottom = pos[1] - dialog.bottomPopupContainer.translationY.toInt() + currentView.height
             val deltaHeight = bottom - (WindowUtils.getScreenHeight() - height) + 12.dpToPx()
             if (deltaHeight > 0) {
                 dialog.bottomPopupContainer.animate().translationY(-deltaHeight.toFloat()).setDuration(180L)

@@ -381,7 +381,7 @@ class PomodoroTagEditorDialog(private val activity: FragmentActivity) : BottomPo
                     } else {
                         val location = IntArray(2)
                         picker.getLocationOnScreen(location)
-                        val pickerBottom = picker.height + location[1]
+                        val pickerBottom = picker.height + location[1] - bottomPopupContainer.translationY.toInt()
                         val visibleBottom = screenHeight - keyboardHeight
                         val overlap = 12.dp + pickerBottom - visibleBottom
                         val offset = if (overlap > 0) -overlap.toFloat() else 0f

@@ -274,7 +274,7 @@ class TimerTagEditorDialog(
         }
         val wheelLocation = IntArray(2)
         hourPicker.getLocationOnScreen(wheelLocation)
-        val wheelBottom = wheelLocation[1] + hourPicker.height
+        val wheelBottom = wheelLocation[1] - bottomPopupContainer.translationY.toInt() + hourPicker.height
         val visibleBottom = WindowUtils.getScreenHeight() - height
         val offset = ErrorResultFactory.dpToPx(12) + wheelBottom - visibleBottom
         val translation = if (offset > 0) -offset.toFloat() else 0f

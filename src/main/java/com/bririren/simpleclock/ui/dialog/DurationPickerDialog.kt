@@ -53,7 +53,7 @@ class DurationPickerDialog(private val activity: FragmentActivity) : BottomPopup
         }
         val location = IntArray(2)
         picker.getLocationOnScreen(location)
-        val bottom = location[1] + picker.height
+        val bottom = location[1] - bottomPopupContainer.translationY.toInt() + picker.height
         val visibleScreenHeight = WindowUtils.screenHeight() - keyboardHeight
         val desiredOffset = 12.dp
         val overlap = bottom + desiredOffset - visibleScreenHeight

@@ -146,7 +146,7 @@ class NumberPickerDialog(private val activity: FragmentActivity) : BottomPopupVi
             }
             val location = IntArray(2)
             anchor.getLocationOnScreen(location)
-            val anchorBottom = location[1] + anchor.height
+            val anchorBottom = location[1] - dialog.bottomPopupContainer.translationY.toInt() + anchor.height
             val screenHeight = WindowUtils.getScreenHeight()
             val visibleBottom = screenHeight - keyboardHeight
             val overlap = anchorBottom + ErrorResultFactory.dpToPx(12) - visibleBottom

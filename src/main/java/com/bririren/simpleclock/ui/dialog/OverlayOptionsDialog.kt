@@ -75,7 +75,7 @@ class OverlayOptionsDialog(
         refreshSwitchState()
 
         val context: Context = host
-        if (!PermissionChecker.hasOverlayPermission(context)) {
+        if (PermissionChecker.hasOverlayPermission(context)) {
             val intent = Intent(context, FloatClockService::class.java)
             context.bindService(intent, monitorConnection, Context.BIND_AUTO_CREATE)
         }
@@ -83,7 +83,7 @@ class OverlayOptionsDialog(
 
     override fun p() {
         val context: Context = host
-        if (!PermissionChecker.hasOverlayPermission(context)) {
+        if (PermissionChecker.hasOverlayPermission(context)) {
             runCatching { context.unbindService(monitorConnection) }
         }
     }

@@ -43,7 +43,7 @@ class TimePickerDialog(private val activity: FragmentActivity) : BottomPopupView
             } else {
                 val location = IntArray(2)
                 tempHourView.getLocationOnScreen(location)
-                val viewBottom = location[1] + tempHourView.height
+                val viewBottom = location[1] - bottomPopupContainer.translationY.toInt() + tempHourView.height
                 val move = viewBottom + ErrorResultFactory.dp2px(12) - WindowUtils.getScreenHeight() + offset
                 bottomPopupContainer.animate().translationY(if (move > DEFAULT_INT) -move.toFloat() else 0f).setDuration(180L).start()
             }
