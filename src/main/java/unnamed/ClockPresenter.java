@@ -126,7 +126,7 @@ public final class ClockPresenter extends cx {
         mode = RangeMode.DAY;
         AppSettings3 settings = AppSettings3.INSTANCE;
         firstDayOfWeek = AppSettings3.getFirstDayOfWeek();
-        timeOffsetMillis = AppSettings3.getTimeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L);
+        timeOffsetMillis = AppSettings3.getTimeZone().getOffset(System.currentTimeMillis()) - TimeZone.getDefault().getOffset(System.currentTimeMillis());
         DaoProvider recordDaoProvider = new DaoProvider(15);
         pomodoroDaoLazy = LazyKt.lazy(recordDaoProvider);
         DaoProvider tagDaoProvider = new DaoProvider(16);

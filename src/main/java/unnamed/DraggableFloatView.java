@@ -414,8 +414,9 @@ public final class DraggableFloatView extends FrameLayout {
         WindowManager.LayoutParams layoutParams = this.layoutParams;
 
         try {
-            positionX = layoutParams.x;
-            positionY = layoutParams.y;
+            // a fixed view keeps its centre as its position (refreshPosition places it by that)
+            positionX = moveDirection == MoveDirection.NONE ? layoutParams.x + getWidth() / 2 : layoutParams.x;
+            positionY = moveDirection == MoveDirection.NONE ? layoutParams.y + getHeight() / 2 : layoutParams.y;
 
             Log.i(Strings.decode("", ""),
               Strings.decode("", "") + positionX + Strings.decode("", "") + positionY);

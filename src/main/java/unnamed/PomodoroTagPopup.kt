@@ -59,6 +59,7 @@ class PomodoroTagPopup(private val host: FragmentActivity) : BaseBottomPopup(hos
     private val onTabSelectListener: OnTabSelectListener by lazy {
         object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
+                tag.timeMode = position
                 setPomodoroEnable(position == PomodoroTimeMode.COUNTDOWN.ordinal)
             }
 

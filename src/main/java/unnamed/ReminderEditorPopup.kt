@@ -263,7 +263,7 @@ class ReminderEditorPopup(private val host: FragmentActivity) :
     }
 
     private fun setPickerDuration(calendar: Calendar) {
-        binding?.hourPicker?.value = calendar[HOUR_OF_DAY]
+        binding?.hourPicker?.value = if (is24Hour) calendar[HOUR_OF_DAY] else calendar[Calendar.HOUR].let { if (it == 0) 12 else it }
         binding?.minutePicker?.value = calendar[Calendar.MINUTE]
         binding?.timeFramePicker?.value = calendar[AM_PM]
     }

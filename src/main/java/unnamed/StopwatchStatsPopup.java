@@ -60,7 +60,7 @@ public final class StopwatchStatsPopup extends BaseDialogFragment {
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.INSTANCE;
         this.firstDayOfWeek = DateTimeFormatter.firstDayOfWeek();
         // difference between the selected time zone and the device time zone
-        this.tzOffset = DateTimeFormatter.timeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L);
+        this.tzOffset = DateTimeFormatter.timeZone().getOffset(System.currentTimeMillis()) - TimeZone.getDefault().getOffset(System.currentTimeMillis());
         this.recordDaoLazy = LazyKt.lazy(new CaseInitializer(22));
         this.hourlyRecords = new LinkedHashMap<>();
         this.dailyRecords = new LinkedHashMap<>();

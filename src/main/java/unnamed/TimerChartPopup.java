@@ -60,7 +60,7 @@ public final class TimerChartPopup extends cx {
         hostActivity = activity;
         rangeMode = RangeMode.DAY;
         firstDayOfWeek = AppSettings3.getFirstDayOfWeek();
-        zoneOffsetMillis = AppSettings3.getTimeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L);
+        zoneOffsetMillis = AppSettings3.getTimeZone().getOffset(System.currentTimeMillis()) - TimeZone.getDefault().getOffset(System.currentTimeMillis());
 
         recordDaoLazy = LazyKt.lazy(new SwitchedSupplier(13));
         tagDaoLazy = LazyKt.lazy(new SwitchedSupplier(14));

@@ -10,14 +10,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.bririren.simpleclock.alarm.activity.AlarmAlertActivity;
+import com.bririren.simpleclock.alarm.activity.AlarmEditActivity;
 import com.bririren.simpleclock.alarm.activity.AlarmSettingsActivity;
 import com.bririren.simpleclock.alarm.receiver.AlarmClockReceiver;
 import com.bririren.simpleclock.alarm.service.AlarmClockService;
+import com.bririren.simpleclock.alarm.widget.AlarmSlideStopView;
 import com.bririren.simpleclock.backup.activity.BackupConfigureActivity;
 import com.bririren.simpleclock.backup.service.BackupProcessService;
 import com.bririren.simpleclock.room.entities.AlarmEntity;
@@ -93,6 +97,30 @@ public class AlarmBackupTest {
         assertFalse(activity.isFinishing());
         assertEquals("Work", activity.getBinding().labelView.getText().toString());
         assertEquals(View.VISIBLE, activity.getBinding().snoozeButton.getVisibility());
+        // the stop slider's thumb stays where it is dragged as the grown progress bar lays the track out again
+        AlarmSlideStopView slide = activity.getBinding().slideStopView;
+        int width = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+        slide.measure(width, height);
+        slide.layout(0, 0, 1000, 300);
+        long now = SystemClock.uptimeMillis();
+        slide.thumbLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50f, 50f, 0));
+        slide.thumbLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 16, MotionEvent.ACTION_MOVE, 350f, 50f, 0));
+        slide.measure(width, height);
+        slide.layout(0, 0, 1000, 300);
+        assertEquals(300f, slide.thumbLayout.getTranslationX(), 0.5f);
+    }
+
+    @Test
+    public void deleteAfterAlertIsKeptWhenAnAlarmIsEdited() {
+        AppStart.start();
+        // the editor's onCreate stops at its clock (the hidden time pattern): the alarm it edits is set here as
+        // onCreate sets it from the intent, and the switch is turned as its row's click turns it
+        AlarmEditActivity activity = Robolectric.buildActivity(AlarmEditActivity.class).get();
+        activity.alarmEntity = alarm();
+        activity.getBinding().settingRow3.setSwitchChecked(true, false);
+        // what the save button stores for the edited alarm
+        assertTrue(activity.collectEntity().getDeleteAfterAlert());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.os.BatteryManager;
 import android.os.PowerManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bririren.simpleclock.aod.activity.AlwaysConfigureActivity;
 import com.bririren.simpleclock.aod.activity.AlwaysOnDisplayActivity;
+import com.bririren.simpleclock.aod.dialog.AlwaysNotificationPermissionDialog;
 import com.bririren.simpleclock.aod.dialog.AlwaysOrientationChooseDialog;
 import com.bririren.simpleclock.aod.receiver.AlwaysBootReceiver;
 import com.bririren.simpleclock.aod.receiver.AlwaysDisplayScheduleReceiver;
@@ -207,5 +209,18 @@ public class AlwaysOnTest {
         assertFalse(AppStart.find(screen.getBinding().alwaysDisplay, ClockView2.class).weatherVisible);
         // closed again: the schedule opens no second always-on screen
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void notificationPermissionRowOpensTheListenerSettings() {
+        Application app = AppStart.start();
+        AlwaysConfigureActivity configure = Robolectric.buildActivity(AlwaysConfigureActivity.class).setup().get();
+        AppStart.layout(configure);
+        // the vibration row asks for notification access first
+        configure.getBinding().vibrateItem.switchButton.performClick();
+        AppStart.layout(configure);
+        AlwaysNotificationPermissionDialog dialog = AppStart.find(configure.getWindow().getDecorView(), AlwaysNotificationPermissionDialog.class);
+        dialog.findViewById(R.id.permission_item).performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 }

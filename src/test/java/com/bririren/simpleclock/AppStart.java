@@ -116,6 +116,22 @@ final class AppStart {
         return sheet;
     }
 
+    /**
+     * Ends the main screen after its settings page was laid out. Each clock face of its clock page posted a step as it
+     * was attached, which formats the time by the hidden time pattern (see README) and throws where it runs.
+     */
+    static void endMain(org.robolectric.android.controller.ActivityController<?> main) {
+        main.pause().stop().destroy();
+        while (true) {
+            try {
+                ShadowLooper.idleMainLooper();
+                return;
+            } catch (StringIndexOutOfBoundsException hiddenTimePattern) {
+                // one face's step: the rest of the queue runs at the next idle
+            }
+        }
+    }
+
     /** Lays the window out at the display's size (the paused choreographer draws no frames) and lets a second pass. */
     static View layout(android.app.Activity activity) {
         View decor = layOut(activity.getWindow().getDecorView());

@@ -82,7 +82,7 @@ public class MusicFloatingTest {
     private static <T extends android.app.Activity> T openFromSettings(
             java.util.function.Function<SettingsBinding, View> row, Class<T> type) {
         row.apply(settingsPage().getBinding()).performClick();
-        main.pause().stop().destroy();
+        AppStart.endMain(main);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(type, started).setup().get();
@@ -238,7 +238,7 @@ public class MusicFloatingTest {
         SettingsFragment page = settingsPage();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         page.getBinding().textItem26.setSwitchChecked(true);
-        main.pause().stop().destroy();
+        AppStart.endMain(main);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(com.bririren.simpleclock.ui.service.QuickStartService.class.getName(), started.getComponent().getClassName());
         com.bririren.simpleclock.ui.service.QuickStartService service =
@@ -376,5 +376,26 @@ public class MusicFloatingTest {
             // the player's own stop (it releases the player), so later tests find no track loaded
             BgmPlayer.INSTANCE.start();
         }
+    }
+
+    @Test
+    public void fixedFloatingViewKeepsItsPlaceWhenLaidOutAgain() {
+        Application app = AppStart.start();
+        // the view asks for the window service under a hidden name ("" here): hand it the window service
+        Context context = new android.content.ContextWrapper(app) {
+            @Override
+            public Object getSystemService(String name) {
+                return super.getSystemService(name.isEmpty() ? Context.WINDOW_SERVICE : name);
+            }
+        };
+        com.bririren.simpleclock.overlay.FloatingView floating = new com.bririren.simpleclock.overlay.FloatingView(context);
+        floating.setContentView(new View(context));
+        floating.setMoveDirection(unnamed.MoveDirection.FIXED);
+        floating.layout(0, 0, 100, 100);
+        // a fixed view is placed by its centre; laid out again (after a rotation or a size change) it stays there
+        floating.setPosition(500, 600);
+        floating.updateLayout();
+        assertEquals(450, floating.getLayoutParams().x);
+        assertEquals(550, floating.getLayoutParams().y);
     }
 }

@@ -97,7 +97,7 @@ public class PhoneWalkTest {
             }
         }
         // the main screen ends before the screens are drawn (its clock page would be laid out at their frames)
-        start.pause().stop().destroy();
+        AppStart.endMain(start);
         for (Intent intent : opened) {
             Activity screen = open(intent);
             check(screen, intent.getComponent().getShortClassName(), controls(screen.findViewById(android.R.id.content)), faults);

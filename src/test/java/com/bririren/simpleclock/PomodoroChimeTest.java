@@ -17,14 +17,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bririren.simpleclock.chime.activity.ChimeConfigureActivity;
+import com.bririren.simpleclock.chime.dialog.ChimeRingtoneDialog;
 import com.bririren.simpleclock.pomodoro.dialog.PomodoroAdjustDialog;
 import com.bririren.simpleclock.pomodoro.fragment.PomodoroFragment;
 import com.bririren.simpleclock.pomodoro.receiver.PomodoroReminderReceiver;
 import com.bririren.simpleclock.pomodoro.service.PomodoroService;
+import com.bririren.simpleclock.pomodoro.widget.PomodoroView;
+import com.bririren.simpleclock.ringtone.RingtoneListActivity;
 import com.bririren.simpleclock.room.entities.PomodoroTagEntity;
 import com.bririren.simpleclock.ui.activity.MainActivity;
 import com.bririren.simpleclock.ui.fragment.SettingsFragment;
 import com.bririren.widget.textview.SuperTextView;
+import com.lxj.xpopup.XPopup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +40,12 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AlarmSerializer;
+import unnamed.BuiltInChime1;
+import unnamed.ChimeOption;
+import unnamed.ChimeSoundInfo;
 import unnamed.ClockStatus;
 import unnamed.PomodoroManager;
+import unnamed.TextEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public class PomodoroChimeTest {
@@ -273,5 +281,57 @@ public class PomodoroChimeTest {
         assertFalse(unnamed.PomodoroTimerView.isTimerRunning);
         assertTrue(card.animating);
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void pomodoroClockLeavingTheWindowCancelsOnlyItsOwnPostAndShowsItsFaceWhenBack() {
+        AppStart.start();
+        ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        android.widget.FrameLayout root = new android.widget.FrameLayout(host.get());
+        host.get().setContentView(root);
+        // one frame is let through (AppStart pauses them): it attaches the window
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // the clock attached and taken off before its face was shown: another view's post still runs
+        PomodoroView clock = new PomodoroView(host.get(), null);
+        root.addView(clock);
+        boolean[] ran = {false};
+        root.post(() -> ran[0] = true);
+        root.removeView(clock);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ran[0]);
+        // attached again, it shows its face
+        root.addView(clock);
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.view.View.VISIBLE, clock.minuteClock.getVisibility());
+        host.pause().stop().destroy();
+    }
+
+    @Test
+    public void chimeCustomRowReturnsThePickedSound() {
+        Application app = AppStart.start();
+        ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        host.get().setTheme(R.style.AppTheme);
+        ChimeRingtoneDialog dialog = new ChimeRingtoneDialog(host.get());
+        dialog.setSelected(new ChimeSoundInfo(BuiltInChime1.INSTANCE.getId(), BuiltInChime1.INSTANCE.getUri(), BuiltInChime1.INSTANCE.getLabel()));
+        Object[] result = new Object[1];
+        dialog.setResultAction(value -> result[0] = value);
+        new XPopup.Builder(host.get()).asCustom(dialog).show();
+        AppStart.layout(host.get());
+        // the custom row opens the ringtone list, which hands back the sound the user picked
+        dialog.findViewById(R.id.custom_item).performClick();
+        assertEquals(RingtoneListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        RingtoneListActivity.onExitCallback.invoke(new TextEntry("content://media/external/audio/media/7", "Mine"));
+        // confirmed: the dialog hands its selection on when it has slid away (the paused choreographer draws a frame a step)
+        dialog.dismiss();
+        for (int frame = 0; frame < 25; frame++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        ChimeSoundInfo chosen = (ChimeSoundInfo) result[0];
+        assertEquals(ChimeOption.CUSTOM_ID, chosen.getType());
+        assertEquals("content://media/external/audio/media/7", chosen.getData());
+        host.pause().stop().destroy();
     }
 }

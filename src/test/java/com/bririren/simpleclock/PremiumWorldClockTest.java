@@ -38,10 +38,20 @@ import com.revenuecat.purchases.Purchases;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import com.bririren.simpleclock.room.converter.WorldCityConverter;
+import com.bririren.simpleclock.room.database.RingtoneDatabase;
+import com.bririren.simpleclock.room.database.WorldCityDatabase;
 import unnamed.ActivityHelper;
 import unnamed.DialogManager;
 
@@ -158,6 +168,59 @@ public class PremiumWorldClockTest {
         cities.sort(new CityNameComparator());
         assertEquals("Berlin", cities.get(0).getCity());
         assertEquals("Tokyo", cities.get(2).getCity());
+    }
+
+    /** A city stored with no map (the converter writes "") reads back with an empty map. */
+    @Test
+    public void worldCityConverterReadsBackAnEmptyMap() {
+        WorldCityConverter converter = new WorldCityConverter();
+        assertEquals(Collections.emptyMap(), converter.string2Map(converter.map2String(null)));
+    }
+
+    /**
+     * A callback registered on the world city and ringtone databases hears their creation. Room creates the tables
+     * first with their hidden SQL, so the database's own create step is run alone, on a plain in-memory database.
+     */
+    @Test
+    public void databaseCreationRunsRegisteredCallbacks() throws Exception {
+        Application app = AppStart.start();
+        assertTrue(createRunsCallback(app, WorldCityDatabase.class));
+        assertTrue(createRunsCallback(app, RingtoneDatabase.class));
+    }
+
+    private static boolean createRunsCallback(Application app, Class<? extends RoomDatabase> type) throws Exception {
+        boolean[] created = {false};
+        SupportSQLiteOpenHelper.Configuration[] opened = {null};
+        Room.inMemoryDatabaseBuilder(app, type)
+                .openHelperFactory(configuration -> {
+                    opened[0] = configuration;
+                    return new FrameworkSQLiteOpenHelperFactory().create(configuration);
+                })
+                .addCallback(new RoomDatabase.Callback() {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                        created[0] = true;
+                    }
+                })
+                .build();
+        Field delegate = RoomOpenHelper.class.getDeclaredField("delegate");
+        delegate.setAccessible(true);
+        SupportSQLiteDatabase plain = new FrameworkSQLiteOpenHelperFactory().create(
+                SupportSQLiteOpenHelper.Configuration.builder(app).callback(new SupportSQLiteOpenHelper.Callback(1) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                }).build()).getWritableDatabase();
+        try {
+            ((RoomOpenHelper.Delegate) delegate.get(opened[0].callback)).onCreate(plain);
+        } finally {
+            plain.close();
+        }
+        return created[0];
     }
 
     private static void layout(View decor) {

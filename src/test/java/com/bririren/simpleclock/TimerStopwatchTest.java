@@ -167,6 +167,30 @@ public class TimerStopwatchTest {
         assertEquals(5400f, barTotal(chart), 0f);
     }
 
+    @Test
+    public void chartsShiftTimesByTheClockZonesOffsetAsItIsToday() {
+        start();
+        java.util.TimeZone device = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Singapore"));
+        try {
+            // the clock on New York: -13 h from Singapore in the northern winter, -12 h in the summer (the offsets of
+            // 1970 gave -12.5 h)
+            unnamed.ClockSettings.setWorldCity(new com.bririren.simpleclock.room.entities.WorldCityEntity(null, "",
+                    java.util.Collections.emptyMap(), 0.0, 0.0, "nyc", "New York", "", java.util.Collections.emptyMap(),
+                    java.util.Collections.emptyMap(), "America/New_York", false, false, -1, ""));
+            ShadowLooper.idleMainLooper();
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            long now = System.currentTimeMillis();
+            int expected = java.util.TimeZone.getTimeZone("America/New_York").getOffset(now)
+                    - java.util.TimeZone.getDefault().getOffset(now);
+            assertEquals(expected, new unnamed.StopwatchStatsPopup(activity).tzOffset);
+            assertEquals(expected, new unnamed.TimerChartPopup(activity).zoneOffsetMillis);
+            assertEquals(expected, new unnamed.ClockPresenter(activity).timeOffsetMillis);
+        } finally {
+            java.util.TimeZone.setDefault(device);
+        }
+    }
+
     static float barTotal(unnamed.TimerChartPopup chart) {
         float sum = 0;
         for (com.github.mikephil.charting.data.BarEntry e : chart.binding.barChart.getData().getDataSetByIndex(0).getEntries()) {

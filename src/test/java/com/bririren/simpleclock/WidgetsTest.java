@@ -3,6 +3,8 @@ package com.bririren.simpleclock;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,10 @@ import android.appwidget.AppWidgetProvider;
 import android.widget.AnalogClock;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.SizeF;
+import android.widget.FrameLayout;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -25,7 +31,13 @@ import com.bririren.simpleclock.component.activity.WidgetSelectActivity;
 import com.bririren.simpleclock.component.provider.AlarmClockProvider;
 import com.bririren.simpleclock.bean.WidgetFlipClockThemeInfo;
 import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo;
+import com.bririren.simpleclock.component.activity.WidgetCalendarAnalogEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCalendarDigitalEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetCalendarEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetCircleClockEditActivity;
+import com.bririren.simpleclock.component.activity.WidgetIosClockEditActivity;
+import com.bririren.simpleclock.component.removeview.CalendarWidgetBuilder;
+import com.bririren.simpleclock.ui.dialog.ColorPickerDialog;
 import com.bririren.simpleclock.component.activity.WidgetFlipClockLandscapeEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetFlipClockPortraitEditActivity;
 import com.bririren.simpleclock.component.activity.WidgetSimpleCircleClockEditActivity;
@@ -42,16 +54,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.CalendarMode;
+import unnamed.CalendarModeHolder;
+import unnamed.CityItemHolder;
+import unnamed.ClockPageHolder;
 import unnamed.ClockSettings;
 import unnamed.JsonUtils;
+import unnamed.PreviewHolder;
+import unnamed.PreviewTheme;
+import unnamed.ResourceHelperKt;
+import unnamed.SimpleCirclePageHolder;
 import unnamed.SpUtils;
+import unnamed.TabItemHolder;
+import unnamed.ThemeMode;
+import unnamed.ThemeVariant;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -202,5 +229,130 @@ public class WidgetsTest {
         assertEquals(0, editor.getThemeInfo().getThemeMode());
         // Robolectric's system is in day (not night) mode: the day look is the one being edited
         assertEquals(unnamed.ThemeMode.LIGHT, editor.getCurrentMode());
+    }
+
+    /** Opens the editor of a placed widget of the provider, as the launcher's configure step does. */
+    private static <T extends Activity> T openEditor(Application app, Class<T> editor, Class<?> provider, int id) {
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, new ComponentName(app, provider));
+        T activity = Robolectric.buildActivity(editor, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+        AppStart.layOut(activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    /** Lays a preview page out at the given size, as a layout pass does (0: collapsed, with no layout pending). */
+    private static void layOutAt(View page, int size) {
+        int spec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+        page.measure(spec, spec);
+        page.layout(0, 0, size, size);
+    }
+
+    @Test
+    public void previewPagesLaidOutAtZeroSizeWaitForASizedLayout() {
+        Application app = AppStart.start();
+        // each editor drew such a page by calling itself with the same page until the stack overflowed
+        WidgetSquareClockEditActivity square = openEditor(app, WidgetSquareClockEditActivity.class, SquareClockProvider.class, 63);
+        AppStart.layout(square);
+        // (its look pages are made at the next layout)
+        AppStart.layout(square);
+        TabItemHolder squareTab = square.getTabHolders().values().iterator().next();
+        layOutAt(squareTab.preview.root, 0);
+        square.refreshTabs();
+        // the calendar editor draws its page once a layout gives it a size
+        WidgetCalendarEditActivity calendar = Robolectric.buildActivity(WidgetCalendarEditActivity.class).create().get();
+        CalendarModeHolder mode = CalendarModeHolder.create(new FrameLayout(calendar));
+        layOutAt(mode.preview.root, 0);
+        calendar.bindPage(mode, CalendarMode.LIGHT, true);
+        assertNull(mode.preview.image.getDrawable());
+        layOutAt(mode.preview.root, 600);
+        assertNotNull(mode.preview.image.getDrawable());
+        // (the others are not drawn: their drawing reads their saved look, which a hidden key or colour string stops)
+        WidgetCalendarDigitalEditActivity digital = Robolectric.buildActivity(WidgetCalendarDigitalEditActivity.class).create().get();
+        PreviewHolder page = PreviewHolder.create(new FrameLayout(digital));
+        layOutAt(page.binding.rootView, 0);
+        digital.renderPreview(page, CalendarMode.LIGHT, true);
+        WidgetCalendarAnalogEditActivity analog = Robolectric.buildActivity(WidgetCalendarAnalogEditActivity.class).create().get();
+        CityItemHolder item = CityItemHolder.create(new FrameLayout(analog));
+        layOutAt(item.views.root, 0);
+        analog.bindHolder(item, ThemeMode.LIGHT, true);
+        WidgetCircleClockEditActivity circle = Robolectric.buildActivity(WidgetCircleClockEditActivity.class).setup().get();
+        ClockPageHolder clockPage = ClockPageHolder.create(new FrameLayout(circle));
+        layOutAt(clockPage.previewBinding.rootView, 0);
+        circle.renderClockPreview(clockPage, ThemeVariant.DAY, true);
+        WidgetSimpleCircleClockEditActivity simple = Robolectric.buildActivity(WidgetSimpleCircleClockEditActivity.class).setup().get();
+        SimpleCirclePageHolder tab = SimpleCirclePageHolder.create(new FrameLayout(simple));
+        layOutAt(tab.clockLayout.root, 0);
+        simple.drawHolder(tab, PreviewTheme.LIGHT, true);
+    }
+
+    @Test
+    public void flipPortraitColourResetsResetTheColoursOfThePreviewedLook() {
+        Application app = AppStart.start();
+        WidgetFlipClockPortraitEditActivity editor = openEditor(app, WidgetFlipClockPortraitEditActivity.class, FlipClockPortraitProvider.class, 64);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        WidgetFlipClockThemeInfo info = editor.getThemeInfo();
+        // following the system (a day system here), the night look is previewed and its colours were changed
+        assertEquals(0, info.getThemeMode());
+        editor.findViewById(R.id.portrait_edit_dark).performClick();
+        info.setNightFontColor(0xFF123456);
+        info.setNightBackground(0xFF654321);
+        editor.findViewById(R.id.portrait_edit_font_color_reset).performClick();
+        editor.findViewById(R.id.portrait_edit_background_color_reset).performClick();
+        // both go back to the night look's own defaults; the day look keeps its colours
+        assertEquals(ResourceHelperKt.getColor(R.color.night_text), info.getNightFontColor());
+        assertEquals(ResourceHelperKt.getColor(R.color.night_clockMask), info.getNightBackground());
+        assertEquals(ResourceHelperKt.getColor(R.color.morning_text), info.getDayFontColor());
+        assertEquals(ResourceHelperKt.getColor(R.color.morning_clockMask), info.getDayBackground());
+    }
+
+    @Test
+    public void iosClockEditorOpensWithNoColourPicker() {
+        AppStart.start();
+        WidgetIosClockEditActivity editor = Robolectric.buildActivity(WidgetIosClockEditActivity.class).setup().get();
+        AppStart.layout(editor);
+        // the editor applies the edited colours to its preview as it opens; a picker opens only at a tap
+        assertNull(AppStart.find(editor.getWindow().getDecorView(), ColorPickerDialog.class));
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertNull(AppStart.find(dialog.getWindow().getDecorView(), ColorPickerDialog.class));
+        }
+    }
+
+    @Test
+    public void squareEditorKeepsAPickedHandImageForTheLookBeingEdited() throws Exception {
+        Application app = AppStart.start();
+        WidgetSquareClockEditActivity editor = openEditor(app, WidgetSquareClockEditActivity.class, SquareClockProvider.class, 65);
+        ShadowLooper.idleMainLooper();
+        // follow the system (a day system here) and edit the night look
+        View menu = editor.findViewById(R.id.toolbar).findViewById(R.id.menu_icon);
+        while (editor.getThemeInfo().getThemeMode() != 0) {
+            menu.performClick();
+        }
+        AppStart.layout(editor);
+        ((androidx.viewpager2.widget.ViewPager2) editor.findViewById(R.id.mode_pager)).setCurrentItem(1, false);
+        AppStart.layout(editor);
+        assertEquals(ThemeMode.DARK, editor.getCurrentMode());
+        // the hour hand image is picked from the photo picker
+        File photo = new File(app.getCacheDir(), "hand.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        editor.findViewById(R.id.hour_image).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowLooper.idleMainLooper();
+        // the night look keeps it; the day look has none
+        assertEquals(new File(app.getFilesDir(), "hour_2").getAbsolutePath(), editor.getThemeInfo().getNightHourPath());
+        assertEquals("", editor.getThemeInfo().getDayHourPath());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void calendarBitmapTakesTheBackgroundColourSetOnIt() {
+        AppStart.start();
+        CalendarWidgetBuilder builder = new CalendarWidgetBuilder();
+        builder.isLightMode(true);
+        builder.setSize(new SizeF(400f, 400f));
+        builder.setBackgroundResource(R.color.colorAccent);
+        // the card's left edge, halfway down: background only (it came out clear)
+        assertEquals(ResourceHelperKt.getColor(R.color.colorAccent), builder.create().getPixel(3, 200));
     }
 }

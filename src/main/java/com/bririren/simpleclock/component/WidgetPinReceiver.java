@@ -102,7 +102,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
             SpUtils prefsStore = SpUtils.getInstance();
             Intrinsics.checkNotNullExpressionValue(appWidgetIds, StringLookup.lookup("", ""));
-            String key = ("" + IntArrays.first(appWidgetIds)).replace("", StringLookup.lookup("", ""));
+            String key = ("" + appWidgetIds[appWidgetIds.length - 1]).replace("", StringLookup.lookup("", ""));
             String name = widgetPinRequest.mode.name();
             SharedPreferences sharedPreferences = prefsStore.prefs;
             sharedPreferences.edit().putString(key, name).apply();
@@ -119,7 +119,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
                 int[] appWidgetIds2 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, widgetPinRequest.customProvider));
                 SpUtils prefsStore2 = SpUtils.getInstance();
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds2, StringLookup.lookup("", ""));
-                String key2 = ("" + IntArrays.first(appWidgetIds2)).replace("", StringLookup.lookup("", ""));
+                String key2 = ("" + appWidgetIds2[appWidgetIds2.length - 1]).replace("", StringLookup.lookup("", ""));
                 String json = JsonHelper.gson().toJson(clockTheme);
                 SharedPreferences sharedPreferences2 = prefsStore2.prefs;
                 sharedPreferences2.edit().putString(key2, json).apply();
@@ -136,7 +136,7 @@ public final class WidgetPinReceiver extends BroadcastReceiver {
                 int[] appWidgetIds3 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, widgetPinRequest.customProvider));
                 SpUtils prefsStore3 = SpUtils.getInstance();
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds3, StringLookup.lookup("", ""));
-                String key3 = ("" + IntArrays.first(appWidgetIds3)).replace("", StringLookup.lookup("", ""));
+                String key3 = ("" + appWidgetIds3[appWidgetIds3.length - 1]).replace("", StringLookup.lookup("", ""));
                 String json2 = JsonHelper.gson().toJson(clockAppearance);
                 SharedPreferences sharedPreferences3 = prefsStore3.prefs;
                 sharedPreferences3.edit().putString(key3, json2).apply();

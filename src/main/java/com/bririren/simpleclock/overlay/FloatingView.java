@@ -333,8 +333,9 @@ public class FloatingView extends FrameLayout {
     public final void updateLayoutParams() {
         final WindowManager.LayoutParams lp = layoutParams;
         try {
-            positionX = lp.x;
-            positionY = lp.y;
+            // a fixed view keeps its centre as its position (updateLayout places it by that)
+            positionX = moveDirection == MoveDirection.FIXED ? lp.x + getWidth() / 2 : lp.x;
+            positionY = moveDirection == MoveDirection.FIXED ? lp.y + getHeight() / 2 : lp.y;
             windowManager.updateViewLayout(this, lp);
             final FloatMoveListener listener = moveListener;
             if (listener != null) {

@@ -137,12 +137,12 @@ class WidgetIosClockEditActivity : ThemeActivity(0) {
         binding.backgroundCustomColor.setOnClickListener(IosClockEditClickListener(this, 12))
         binding.applyButton.setOnClickListener(IosClockEditClickListener(this, 13))
 
-        binding.hourHandCustomColor.performClick()
-        binding.minuteHandCustomColor.performClick()
-        binding.secondHandCustomColor.performClick()
-        binding.centerCustomColor.performClick()
-        binding.dialCustomColor.performClick()
-        binding.backgroundCustomColor.performClick()
+        applyHourHandColor(this, pendingStyle.hourHandColor)
+        applyMinuteHandColor(this, pendingStyle.minuteHandColor)
+        applySecondHandColor(this, pendingStyle.secondHandColor)
+        showColor(pendingStyle.centerColor)
+        applyDialColor(this, pendingStyle.dialColor)
+        applyBackgroundColor(this, pendingStyle.backgroundColor)
 
         binding.preview.centerImage.setImageDrawable(centerDrawable)
         binding.preview.analogClock.setDial(Icon.createWithBitmap(dialIcon.toBitmap()))

@@ -234,6 +234,7 @@ public final class AlarmEditActivity extends BaseThemedActivity implements Weekd
          entity.setDaysFlags(dayFlags);
          entity.setLabel(label);
          entity.setVibrate(vibrate);
+         entity.setDeleteAfterAlert(deleteAfterAlert);
          entity.setVolume(volume);
          entity.setYear(year);
          entity.setDay(dayOfYear);

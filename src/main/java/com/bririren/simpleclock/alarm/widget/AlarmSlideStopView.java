@@ -195,7 +195,13 @@ public final class AlarmSlideStopView extends ThemeFrameLayout {
             }
             this.arrowIcon.setScaleX(f);
         } else {
-            clockBaseView2.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> onTrackLaidOut());
+            clockBaseView2.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    v.removeOnLayoutChangeListener(this);
+                    onTrackLaidOut();
+                }
+            });
         }
     }
 

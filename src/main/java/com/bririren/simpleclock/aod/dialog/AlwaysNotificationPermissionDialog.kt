@@ -1,5 +1,7 @@
 package com.bririren.simpleclock.aod.dialog
 
+import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
@@ -46,7 +48,9 @@ class AlwaysNotificationPermissionDialog(private val activity: FragmentActivity)
 
         binding?.contentLayout?.post { updateStatusIcon() }
 
-        binding?.permissionItem?.setOnClickListener { f() }
+        binding?.permissionItem?.setOnClickListener {
+            activity.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
+        }
 
         updateStatusIcon()
     }

@@ -47,7 +47,7 @@ class AlwaysDisplaySmallView : ConstraintLayout, ClockView {
     private val viewHolder: hb.i<StandbyClockBinding> = if (isInEditMode()) {
         hb.b_2(hb.h.a(StandbyClockBinding::class.java).a(LayoutInflater.from(getContext()), this, true))
     } else {
-        z2.b_2 { StandbyClockBinding.bind(this) }
+        z2.b_2 { StandbyClockBinding.inflate(LayoutInflater.from(getContext()), this, true) }
     }
 
     private val binding by viewHolder

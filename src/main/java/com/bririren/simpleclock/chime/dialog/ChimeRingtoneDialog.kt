@@ -2,6 +2,7 @@ package com.bririren.simpleclock.chime.dialog
 
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import unnamed.AppNavigator
 import unnamed.AudioFocusHelper
 import unnamed.BuiltInChime1
 import unnamed.BuiltInChime2
@@ -9,8 +10,11 @@ import unnamed.BuiltInChime3
 import unnamed.BuiltInChime4
 import unnamed.BuiltInChime5
 import unnamed.BuiltInChime6
+import unnamed.ColorSelectListener
 import unnamed.CustomChime
+import unnamed.RingtoneKind
 import unnamed.SoundPlayer
+import unnamed.TextEntry
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import unnamed.ErrorResultFactory
@@ -54,7 +58,17 @@ class ChimeRingtoneDialog(private val activity: FragmentActivity) :
         binding?.chimeItem4?.setOnClickListener { updateSelection(BuiltInChime4.info.id, true) }
         binding?.chimeItem5?.setOnClickListener { updateSelection(BuiltInChime5.info.id, true) }
         binding?.chimeItem6?.setOnClickListener { updateSelection(BuiltInChime6.info.id, true) }
-        binding?.customItem?.setOnClickListener { updateSelection(CustomChime.info.id, true) }
+        binding?.customItem?.setOnClickListener {
+            // the custom sound is picked from the ringtone list (the current custom sound marked), then selected
+            val current = selectedItem?.takeIf { it.id == CustomChime.info.id }?.let { TextEntry(it.uri, it.name) }
+            AppNavigator.openRingtoneList(activity, RingtoneKind.ALARM, null, current, ColorSelectListener { picked ->
+                (picked as TextEntry?)?.let {
+                    selectedItem = SoundSelection(CustomChime.info.id, it.data, it.name)
+                    updateSelection(CustomChime.info.id, false)
+                }
+                Unit
+            })
+        }
 
         selectedItem?.let { updateSelection(it.id, false) }
         defaultItem?.let { setDefaultSuffix(it) }

@@ -756,10 +756,6 @@ public final class WidgetCalendarAnalogEditActivity extends BaseThemedActivity i
          return;
       }
       // Not measured yet: bind again once the preview has a size.
-      if (root.isLaidOut() && !root.isLayoutRequested()) {
-         this.bindHolder(holder, mode, selected);
-         return;
-      }
       root.addOnLayoutChangeListener(new LayoutChangeListener(this, holder, mode, selected, 0));
    }
 

@@ -392,11 +392,7 @@ public final class WidgetCalendarDigitalEditActivity extends ThemedActivity impl
             Strings.decode("", "");
             WeakHashMap tagMap = ViewCompat2.tagMap;
             // Render again once the preview has a size.
-            if (!rootView.isLaidOut() || rootView.isLayoutRequested()) {
-                rootView.addOnLayoutChangeListener(new LayoutChangeListener(this, holder, mode, selected, 1));
-            } else {
-                renderPreview(holder, mode, selected);
-            }
+            rootView.addOnLayoutChangeListener(new LayoutChangeListener(this, holder, mode, selected, 1));
 
         } else {
             WidgetCalendarDigitalThemeInfo prefs = WidgetCalendarDigitalThemeInfo.withThemeMode(this.getEditingSettings(), mode.value);

@@ -395,12 +395,8 @@ public final class WidgetCalendarEditActivity extends ThemedActivity
         }
         Strings.decode("", "");
         WeakHashMap weakHashMap = ViewCompat2.viewMap;
-        if (root.isLaidOut() && !root.isLayoutRequested()) {
-            bindPage(calendarModeHolder, calendarMode, z);
-        } else {
-            root.addOnLayoutChangeListener(
-                    new LayoutChangeListener(this, calendarModeHolder, calendarMode, z, 2));
-        }
+        root.addOnLayoutChangeListener(
+                new LayoutChangeListener(this, calendarModeHolder, calendarMode, z, 2));
     }
 
     public final void loadAppIcon(String str) {

@@ -444,10 +444,6 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
             return
         }
         // The preview needs its size, so render once the page has been laid out
-        if (container.isLaidOut && !container.isLayoutRequested) {
-            renderClockPreview(pageHolder, themeVariant, isCurrent)
-            return
-        }
         container.addOnLayoutChangeListener(PreviewLayoutListener(this, pageHolder, themeVariant, isCurrent, 3))
     }
 

@@ -161,11 +161,8 @@ class WidgetFlipClockPortraitEditActivity : BaseThemedActivity(),
         binding.backgroundColorList.addItemDecoration(colorListDecoration)
 
         binding.fontScaleReset.setOnClickListener { SliderHelper.setValue(binding.fontScaleSlider, 1f) }
-        binding.backgroundColorReset.setOnClickListener { onColorSelected(baseThemeInfo.backgroundColor) }
-        binding.fontColorReset.setOnClickListener {
-            themeInfo.fontColor = baseThemeInfo.fontColor
-            refreshUi()
-        }
+        binding.backgroundColorReset.setOnClickListener { onColorSelected(baseThemeInfo.copy(currentMode.themeMode).backgroundColor) }
+        binding.fontColorReset.setOnClickListener { onListColorPicked(fontColorAdapter, baseThemeInfo.copy(currentMode.themeMode).fontColor) }
         binding.saveButton.setText(if (selectedTabIndex == 0) R.string.a7 else R.string.rx)
         binding.saveButton.setOnClickListener {
             WidgetFlipClockUtil.saveWidget(this, appWidgetId, themeInfo, com.bririren.simpleclock.component.provider.FlipClockPortraitProvider::class.java)

@@ -303,12 +303,12 @@ class WidgetIosClockEditActivity : ThemeActivity(0) {
         }
 
         binding.applyButton.setOnClickListener(ClickHandler(this, 17))
-        binding.hourColorView.performClick()
-        binding.minuteColorView.performClick()
-        binding.secondsColorView.performClick()
-        binding.backgroundColorView.performClick()
-        binding.dialColorView.performClick()
-        binding.fontColorView.performClick()
+        applyHour(this, themeInfo.hour)
+        applyMinute(this, themeInfo.minute)
+        applySeconds(this, themeInfo.seconds)
+        applyBackground(this, themeInfo.background)
+        applyDial(this, themeInfo.dial)
+        applyFont(this, themeInfo.font)
         binding.preview.backgroundImage.setImageDrawable(clockDrawable)
         binding.preview.clockView.setDial(Icon.createWithBitmap(BitmapUtil.toBitmap(dialIcon)))
         binding.preview.clockView.setHourHand(Icon.createWithBitmap(BitmapUtil.toBitmap(hourIcon)))

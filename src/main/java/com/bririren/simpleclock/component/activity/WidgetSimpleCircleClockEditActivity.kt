@@ -468,11 +468,7 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
             }
             return
         }
-        // The preview has no size yet: draw now if laid out, otherwise after the next layout pass.
-        if (root.isLaidOut && !root.isLayoutRequested) {
-            drawHolder(holder, theme, selected)
-            return
-        }
+        // The preview has no size yet: draw after the next layout pass.
         root.addOnLayoutChangeListener(DeferredLayoutListener(this, holder, theme, selected, 4))
     }
 

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.doOnLayout
+import androidx.core.view.doOnNextLayout
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -173,31 +173,51 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Panel
         binding.backgroundCustomColor.setOnClickListener { showDialog(themeInfo.backgroundColor) { applyBackgroundColor(it) } }
         binding.hourImage.setOnClickListener {
             launchImagePicker(File(filesDir, "hour_" + currentMode.themeMode), SizeF(1f, 1f)) { path ->
-                themeInfo.hourPath = path
+                themeInfo.run {
+                    val oldMode = themeMode
+                    themeMode = currentMode.themeMode
+                    try { hourPath = path } finally { themeMode = oldMode }
+                }
                 refreshPreviews()
             }
         }
         binding.minuteImage.setOnClickListener {
             launchImagePicker(File(filesDir, "minute_" + currentMode.themeMode), SizeF(1f, 1f)) { path ->
-                themeInfo.minutePath = path
+                themeInfo.run {
+                    val oldMode = themeMode
+                    themeMode = currentMode.themeMode
+                    try { minutePath = path } finally { themeMode = oldMode }
+                }
                 refreshPreviews()
             }
         }
         binding.secondsImage.setOnClickListener {
             launchImagePicker(File(filesDir, "seconds_" + currentMode.themeMode), SizeF(1f, 1f)) { path ->
-                themeInfo.secondsPath = path
+                themeInfo.run {
+                    val oldMode = themeMode
+                    themeMode = currentMode.themeMode
+                    try { secondsPath = path } finally { themeMode = oldMode }
+                }
                 refreshPreviews()
             }
         }
         binding.dialImage.setOnClickListener {
             launchImagePicker(File(filesDir, "dial_" + currentMode.themeMode), SizeF(1f, 1f)) { path ->
-                themeInfo.dialPath = path
+                themeInfo.run {
+                    val oldMode = themeMode
+                    themeMode = currentMode.themeMode
+                    try { dialPath = path } finally { themeMode = oldMode }
+                }
                 refreshPreviews()
             }
         }
         binding.backgroundImage.setOnClickListener {
             launchImagePicker(File(filesDir, "background_" + currentMode.themeMode), SizeF(1f, 1f)) { path ->
-                themeInfo.backgroundPath = path
+                themeInfo.run {
+                    val oldMode = themeMode
+                    themeMode = currentMode.themeMode
+                    try { backgroundPath = path } finally { themeMode = oldMode }
+                }
                 refreshPreviews()
             }
         }
@@ -478,7 +498,7 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Panel
         val stage = tabBinding.root
         if (stage.width == 0 || stage.height == 0) {
             // Icon sizes come from the preview views, so wait until they are laid out.
-            stage.doOnLayout { bindTab(holder, mode, selected) }
+            stage.doOnNextLayout { bindTab(holder, mode, selected) }
             return
         }
         val info = themeInfo.copy(mode.themeMode)

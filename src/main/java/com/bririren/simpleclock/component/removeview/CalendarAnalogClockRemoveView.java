@@ -66,12 +66,12 @@ public class CalendarAnalogClockRemoveView implements ClockRemoveView {
         boolean alternateLayout = AppHelper.isWidgetEnabled(context, i);
         RemoteViews remoteViews = alternateLayout ? new RemoteViews(packageName, R.layout.kz) : new RemoteViews(packageName, R.layout.l0);
         remoteViews.setOnClickPendingIntent(R.id.acw, AppHelper.createLaunchPendingIntent(context));
-        applyTheme(context, remoteViews, size, parseThemeInfo(context, i));
         RemoteViews remoteViews2 = alternateLayout ? new RemoteViews(packageName, R.layout.lq) : new RemoteViews(packageName, R.layout.lr);
         remoteViews.removeAllViews(R.id.y8);
         RemoteViews remoteViews3 = new RemoteViews(packageName, R.layout.l5);
         remoteViews.removeAllViews(R.id.a0b);
         remoteViews.addView(R.id.a0b, remoteViews3);
+        applyTheme(context, remoteViews, size, parseThemeInfo(context, i));
         int min = (int) (Math.min(size.getWidth(), size.getHeight()) * 0.14f);
         remoteViews.setViewPadding(R.id.y8, min, min, min, min);
         remoteViews.addView(R.id.y8, remoteViews2);

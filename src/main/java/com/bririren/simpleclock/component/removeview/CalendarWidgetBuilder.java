@@ -243,7 +243,7 @@ public final class CalendarWidgetBuilder {
     }
 
     public final void setBackgroundResource(int colorRes) {
-        this.bgColorRes = ResourceHelperKt.getColor(colorRes);
+        this.bgColorRes = colorRes;
     }
 
     public final void setRoundCorner(float roundCorner) {

@@ -174,8 +174,8 @@ class WorldGridClockView: ClockRemoveView {
 
         val remoteViews = RemoteViews(packageName, R.layout.lh)
 
-        getWidgetSize(appWidgetId, appWidgetManager)
-        val worldCityList = CollectionUtils.take(12, WorldClockManager.getWorldCities())
+        val size = getWidgetSize(appWidgetId, appWidgetManager)
+        val worldCityList = getWorldData(size, WorldClockManager.getWorldCities())
 
         if (worldCityList.isEmpty()) {
             remoteViews.setViewVisibility( R.id.acw, View.GONE )

@@ -159,8 +159,8 @@ class PomodoroChartDialog(private val context: FragmentActivity) : BottomPopupVi
     private val firstDayOfWeek: Int = AppSettings.firstDayOfWeek()
 
     // offset between the configured time zone and the device time zone
-    private val timeZoneOffset: Int = AppSettings.timeZone().getOffset(0L) - TimeZone.getDefault()
-        .getOffset(0L)
+    private val timeZoneOffset: Int = AppSettings.timeZone().getOffset(System.currentTimeMillis()) - TimeZone.getDefault()
+        .getOffset(System.currentTimeMillis())
     private val pomodoroDaoLazy: Lazy<PomodoroDao> = lazy(IndexedCallback(2))
     private val tagDaoLazy: Lazy<PomodoroTagDao> = lazy(IndexedCallback(3))
     private val recordsByHour = LinkedHashMap<Long, List<PomodoroRecordEntity>>()

@@ -117,7 +117,7 @@ class PomodoroChooseTagDialog(val activity: FragmentActivity):BottomPopupView(ac
                     if (editMode) 1f else 0.5f
                 )
 
-                val animator = ObjectAnimator.ofPropertyValuesHolder(vh.tagLayout, aVh, sxVh, syVh)
+                val animator = ObjectAnimator.ofPropertyValuesHolder(vh.selectIcon, aVh, sxVh, syVh)
                 animator.startDelay = 100L
                 animator.duration = 200L
                 animator.addListener(object : Animator.AnimatorListener {

@@ -303,7 +303,7 @@ class PomodoroReminderDialog(private val ownerActivity: FragmentActivity) : Bott
     }
 
     private fun setPickerDuration(calendar: Calendar) {
-        binding?.hourPicker?.setValue(calendar[Calendar.HOUR_OF_DAY])
+        binding?.hourPicker?.setValue(if (use24Hour) calendar[Calendar.HOUR_OF_DAY] else calendar[Calendar.HOUR].let { if (it == 0) 12 else it })
         binding?.minutePicker?.setValue(calendar[Calendar.MINUTE])
         binding?.timeFramePicker?.setValue(calendar[Calendar.AM_PM])
     }

@@ -209,6 +209,7 @@ class PomodoroTagEditorDialog(private val activity: FragmentActivity) : BottomPo
         updateFocusFromPickers()
     } }
     private val onTabSelectListener by lazy { TabSelectListener { position ->
+        entity.timeMode = position
         val isPomodoro = position == PomodoroTimeMode.POMODORO.ordinal
         setPomodoroEnable(isPomodoro)
         if (!isPomodoro) {

@@ -66,6 +66,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     public String statusText;
     public final long shrunkDuration;
     public final long expandedDuration;
+    public final PomodoroViewRunnable showMinuteClock = new PomodoroViewRunnable(this, 0);
 
     public PomodoroView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
@@ -98,7 +99,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         addView(this.minuteClock, layoutParams2);
         this.minuteClock.setVisibility(4);
         this.hourClock.setVisibility(4);
-        post(new PomodoroViewRunnable(this, 0));
+        post(this.showMinuteClock);
     }
 
     public PomodoroView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
@@ -376,6 +377,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
     @Override // android.view.View
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        post(this.showMinuteClock);
         PomodoroManager.addListener(getStatusChangeListener());
         LifecycleOwner owner = CommonUtils.findLifecycleOwner(this);
         if (owner != null) {
@@ -394,7 +396,7 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
 
     @Override // android.view.View
     public final void onDetachedFromWindow() {
-        getHandler().removeCallbacksAndMessages(null);
+        removeCallbacks(this.showMinuteClock);
         PomodoroManager.removeListener(getStatusChangeListener());
         LifecycleOwner owner = CommonUtils.findLifecycleOwner(this);
         if (owner != null) {

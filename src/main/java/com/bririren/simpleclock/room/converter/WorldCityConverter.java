@@ -1,6 +1,7 @@
 package com.bririren.simpleclock.room.converter;
 
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.Map;
 
 import unnamed.JsonUtils;
@@ -17,6 +18,10 @@ public final class WorldCityConverter {
 
    public final Map<String, String> string2Map(String string) {
       string.getClass();
+      if (string.length() == 0) {
+         return Collections.emptyMap();
+      }
+
       Type type = new WorldCityConverter$string2Map$type$1().getType();
       Object parsed = JsonUtils.getGson().fromJson(string, type);
       parsed.getClass();

@@ -81,7 +81,7 @@ public final class RingtoneDatabase_Impl extends RingtoneDatabase {
       public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            // registered callbacks have nothing to do here
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }

@@ -84,7 +84,8 @@ class StopwatchChartDialog(
 
     // Difference between the clock's time zone and the device time zone
     val zoneOffsetMillis: Int =
-        AppSettings.getTimeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L)
+        AppSettings.getTimeZone().getOffset(System.currentTimeMillis()) -
+            TimeZone.getDefault().getOffset(System.currentTimeMillis())
 
     private val recordDao: StopwatchRecordDao by lazy { AppDatabase.getInstance().stopwatchRecordDao() }
 

@@ -59,7 +59,7 @@ class TimerChartDialog(
     private val firstDayOfWeek = AppSettings.getFirstDayOfWeek()
 
     // Difference between the app's selected time zone and the device time zone
-    private val zoneOffset = AppSettings.getTimeZone().getOffset(0L) - TimeZone.getDefault().getOffset(0L)
+    private val zoneOffset = AppSettings.getTimeZone().getOffset(System.currentTimeMillis()) - TimeZone.getDefault().getOffset(System.currentTimeMillis())
 
     private val nowMillis
         get() = System.currentTimeMillis() + zoneOffset

@@ -113,7 +113,7 @@ class TimerChooseTagDialog(val activity: FragmentActivity):BottomPopupView(activ
                     if (editMode) 1f else 0.5f
                 )
 
-                val animator = ObjectAnimator.ofPropertyValuesHolder(vh.tagLayout, aVh, sxVh, syVh)
+                val animator = ObjectAnimator.ofPropertyValuesHolder(vh.selectIcon, aVh, sxVh, syVh)
                 animator.startDelay = 100L
                 animator.duration = 200L
                 animator.addListener(object : Animator.AnimatorListener {

@@ -4,6 +4,7 @@ import android.net.Uri
 import unnamed.setOnSingleClickListener
 import android.text.TextUtils
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.simpleclock.R
 import com.bririren.simpleclock.ringtone.RingtoneListActivity
@@ -22,7 +23,7 @@ import unnamed.SpacingDecoration
 import unnamed.DurationsAdapter
 import unnamed.TimerTagRepository
 
-class TimerDurationEditorDialog protected constructor() : BottomPopupView(null) {
+class TimerDurationEditorDialog(activity: FragmentActivity) : BottomPopupView(activity) {
 
     private val defaultRingtone by lazy { RingtoneItem.createTimerRingtone() }
     private var binding: DialogTimerDurationEditorBinding? = null
@@ -81,7 +82,7 @@ class TimerDurationEditorDialog protected constructor() : BottomPopupView(null) 
                 it.uri != Defaults.SILENT_URI
             }?.uri ?: defaultRingtone.uri
             RingtoneListActivity.launch(
-                context = null,
+                context = context,
                 source = RingtoneSource.TIMER,
                 defaultRingtone = defaultRingtone,
                 currentRingtone = RingtoneItem(ringtoneUri, binding!!.alertDataView.rightString),
