@@ -137,20 +137,6 @@ class WidgetCircleClockEditActivity : BaseThemedActivity(), ColorPickerHost, Ima
     val themeInfo: WidgetIosClockThemeInfo
         get() = themeInfoLazy.value as WidgetIosClockThemeInfo
 
-    // Runs the block with the given theme mode applied and restores the previous one afterwards
-    private inline fun <T> WidgetIosClockThemeInfo.withThemeMode(
-        mode: Int,
-        block: WidgetIosClockThemeInfo.() -> T,
-    ): T {
-        val previousMode = themeMode
-        themeMode = mode
-        try {
-            return block()
-        } finally {
-            themeMode = previousMode
-        }
-    }
-
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         HolderHelper.setOnBackPressed(this, ClockEditProvider(this, 0))

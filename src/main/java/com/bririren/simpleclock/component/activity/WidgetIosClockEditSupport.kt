@@ -7,8 +7,22 @@ import android.widget.AnalogClock
 import com.bririren.simpleclock.bean.WidgetIosClockThemeInfo
 import unnamed.BaseLocaleActivity
 
-// The iOS clock widget editor's short names: the edited theme's colours (for the mode now shown), the analog
-// clock of its preview, and the title placement.
+// The iOS clock widget editors' shared pieces: a run under another theme mode, the edited theme's colours (for the
+// mode now shown), the analog clock of its preview, and the title placement.
+
+// Runs the block with the given theme mode applied and restores the previous one afterwards
+inline fun <T> WidgetIosClockThemeInfo.withThemeMode(
+    mode: Int,
+    block: WidgetIosClockThemeInfo.() -> T,
+): T {
+    val previousMode = themeMode
+    themeMode = mode
+    try {
+        return block()
+    } finally {
+        themeMode = previousMode
+    }
+}
 
 var WidgetIosClockThemeInfo.hour: Int
     get() = getHourColor()

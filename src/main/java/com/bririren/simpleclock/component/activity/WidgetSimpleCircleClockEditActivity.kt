@@ -146,20 +146,6 @@ class WidgetSimpleCircleClockEditActivity : BaseThemedActivity(),
     val currentInfo: WidgetIosClockThemeInfo
         get() = currentInfoLazy.value as WidgetIosClockThemeInfo
 
-    // Runs the block with the info switched to the given theme mode, then restores the previous mode.
-    private inline fun <T> WidgetIosClockThemeInfo.withThemeMode(
-        mode: Int,
-        block: WidgetIosClockThemeInfo.() -> T
-    ): T {
-        val savedMode = this.themeMode
-        this.themeMode = mode
-        try {
-            return block()
-        } finally {
-            this.themeMode = savedMode
-        }
-    }
-
     fun updateMenuIcon(mode: Int) {
         when (ThemeModeType.fromValue(mode).ordinal) {
             0 -> binding.toolbar.setMenuIcon(R.drawable.hr)

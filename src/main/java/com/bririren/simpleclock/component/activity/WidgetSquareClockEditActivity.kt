@@ -173,51 +173,31 @@ class WidgetSquareClockEditActivity : BaseThemedActivity(), ThemeListener, Panel
         binding.backgroundCustomColor.setOnClickListener { showDialog(themeInfo.backgroundColor) { applyBackgroundColor(it) } }
         binding.hourImage.setOnClickListener {
             launchImagePicker(File(filesDir, "hour_" + currentMode.themeMode), SizeF(1f, 1f)) { path ->
-                themeInfo.run {
-                    val oldMode = themeMode
-                    themeMode = currentMode.themeMode
-                    try { hourPath = path } finally { themeMode = oldMode }
-                }
+                themeInfo.withThemeMode(currentMode.themeMode) { hourPath = path }
                 refreshPreviews()
             }
         }
         binding.minuteImage.setOnClickListener {
             launchImagePicker(File(filesDir, "minute_" + currentMode.themeMode), SizeF(1f, 1f)) { path ->
-                themeInfo.run {
-                    val oldMode = themeMode
-                    themeMode = currentMode.themeMode
-                    try { minutePath = path } finally { themeMode = oldMode }
-                }
+                themeInfo.withThemeMode(currentMode.themeMode) { minutePath = path }
                 refreshPreviews()
             }
         }
         binding.secondsImage.setOnClickListener {
             launchImagePicker(File(filesDir, "seconds_" + currentMode.themeMode), SizeF(1f, 1f)) { path ->
-                themeInfo.run {
-                    val oldMode = themeMode
-                    themeMode = currentMode.themeMode
-                    try { secondsPath = path } finally { themeMode = oldMode }
-                }
+                themeInfo.withThemeMode(currentMode.themeMode) { secondsPath = path }
                 refreshPreviews()
             }
         }
         binding.dialImage.setOnClickListener {
             launchImagePicker(File(filesDir, "dial_" + currentMode.themeMode), SizeF(1f, 1f)) { path ->
-                themeInfo.run {
-                    val oldMode = themeMode
-                    themeMode = currentMode.themeMode
-                    try { dialPath = path } finally { themeMode = oldMode }
-                }
+                themeInfo.withThemeMode(currentMode.themeMode) { dialPath = path }
                 refreshPreviews()
             }
         }
         binding.backgroundImage.setOnClickListener {
             launchImagePicker(File(filesDir, "background_" + currentMode.themeMode), SizeF(1f, 1f)) { path ->
-                themeInfo.run {
-                    val oldMode = themeMode
-                    themeMode = currentMode.themeMode
-                    try { backgroundPath = path } finally { themeMode = oldMode }
-                }
+                themeInfo.withThemeMode(currentMode.themeMode) { backgroundPath = path }
                 refreshPreviews()
             }
         }

@@ -99,7 +99,6 @@ public final class PomodoroView extends ConstraintLayout implements PomodoroCloc
         addView(this.minuteClock, layoutParams2);
         this.minuteClock.setVisibility(4);
         this.hourClock.setVisibility(4);
-        post(this.showMinuteClock);
     }
 
     public PomodoroView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
