@@ -1150,7 +1150,7 @@ object ClockSettings {
 
     /** True when the context's configuration is in night mode. */
     @JvmStatic
-    fun isNightMode(context: Context): Boolean = use24(context)
+    fun isNightMode(context: Context): Boolean = (context.resources.configuration.uiMode and 0x30) == 32
 
     @JvmStatic
     fun isDarkMode(): Boolean = isNightMode()

@@ -359,11 +359,11 @@ public final class ClockSettingsPopup extends BaseBottomPopup {
     public static String formatTimeOffset(int offset) {
         if (offset > 3600000) {
             String format = TextResolver.resolve("", "");
-            return AnalyticsLogger.formatText(new Object[]{}, 3, format, "", "");
+            return AnalyticsLogger.formatText(new Object[]{offset / 3600000, offset / 60000 % 60, offset / 1000 % 60}, 3, format, "", "");
         }
         if (offset > 0) {
             String format = TextResolver.resolve("", "");
-            return AnalyticsLogger.formatText(new Object[]{}, 2, format, "", "");
+            return AnalyticsLogger.formatText(new Object[]{offset / 60000, offset / 1000 % 60}, 2, format, "", "");
         }
         return ResourceHelperKt.getString2(R.string.ol);
     }

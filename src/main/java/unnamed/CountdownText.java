@@ -19,8 +19,8 @@ public final class CountdownText {
     public static void show(TextView textView, Integer value) {
         int remaining = value != null ? value.intValue() : 0;
         String time = remaining >= 3600000
-                ? AnalyticsLogger.formatText(new Object[]{Integer.valueOf(remaining)}, 3, Strings.resolve("", ""), "", "")
-                : AnalyticsLogger.formatText(new Object[]{Integer.valueOf(remaining)}, 2, Strings.resolve("", ""), "", "");
+                ? AnalyticsLogger.formatText(new Object[]{remaining / 3600000, remaining / 60000 % 60, remaining / 1000 % 60}, 3, Strings.resolve("", ""), "", "")
+                : AnalyticsLogger.formatText(new Object[]{remaining / 60000, remaining / 1000 % 60}, 2, Strings.resolve("", ""), "", "");
         SpannableStringBuilder text = new SpannableStringBuilder();
         text.append(time).append(" ");
         text.setSpan(new ForegroundColorSpan(ResourceHelperKt.getColor(R.color.a2k)), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

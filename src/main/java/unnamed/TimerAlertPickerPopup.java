@@ -39,10 +39,10 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
         Log.i(TAG, "getFormatTime-> duration: "+duration);
         if (duration > 3600000) {
             String pattern = Strings.decode("", "");
-            return CommonUtils.format(new Object[]{}, 3, pattern, "", "");
+            return CommonUtils.format(new Object[]{duration / 3600000, duration / 60000 % 60, duration / 1000 % 60}, 3, pattern, "", "");
         } else if (duration > 0) {
             String pattern = Strings.decode("", "");
-            return CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+            return CommonUtils.format(new Object[]{duration / 60000, duration / 1000 % 60}, 2, pattern, "", "");
         } else {
             return "";
         }
@@ -116,7 +116,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
             PickerBinding current;
             if (ObjectUtils.objectsEqual(alertType, AlertType.SHORT)) {
                 String pattern = Strings.decode("", "");
-                String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+                String timeStr = CommonUtils.format(new Object[]{duration / 60000, duration / 1000 % 60}, 2, pattern, "", "");
                 current = this.binding;
                 if (this.binding != null) {
                     current.shortOption.setLabel(timeStr);
@@ -124,7 +124,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
 
             } else if (ObjectUtils.objectsEqual(alertType, AlertType.MEDIUM)) {
                 String pattern = Strings.decode("", "");
-                String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+                String timeStr = CommonUtils.format(new Object[]{duration / 60000, duration / 1000 % 60}, 2, pattern, "", "");
                 current = this.binding;
                 if (this.binding != null) {
                     current.mediumOption.setLabel(timeStr);
@@ -132,7 +132,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
 
             } else if (ObjectUtils.objectsEqual(alertType, AlertType.LONG)) {
                 String pattern = Strings.decode("", "");
-                String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+                String timeStr = CommonUtils.format(new Object[]{duration / 60000, duration / 1000 % 60}, 2, pattern, "", "");
                 current = this.binding;
                 if (this.binding != null) {
                     current.longOption.setLabel(timeStr);
@@ -140,7 +140,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
 
             } else if (ObjectUtils.objectsEqual(alertType, AlertType.LOUD)) {
                 String pattern = Strings.decode("", "");
-                String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+                String timeStr = CommonUtils.format(new Object[]{duration / 60000, duration / 1000 % 60}, 2, pattern, "", "");
                 current = this.binding;
                 if (this.binding != null) {
                     current.loudOption.setLabel(timeStr);
@@ -148,7 +148,7 @@ public final class TimerAlertPickerPopup extends BottomPopupView {
 
             } else if (ObjectUtils.objectsEqual(alertType, AlertType.CUSTOM)) {
                 String pattern = Strings.decode("", "");
-                String timeStr = CommonUtils.format(new Object[]{}, 2, pattern, "", "");
+                String timeStr = CommonUtils.format(new Object[]{duration / 60000, duration / 1000 % 60}, 2, pattern, "", "");
                 current = this.binding;
                 if (this.binding != null) {
                     current.customOption.setLabel(timeStr);

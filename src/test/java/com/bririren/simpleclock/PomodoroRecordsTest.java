@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
 import java.util.Collections;
 
 import unnamed.ClockPresenter;
@@ -134,5 +135,13 @@ public class PomodoroRecordsTest {
         for (int i = 0; i < slices.getEntryCount(); i++) {
             assertEquals(((SliceEntry) slices.getEntryForIndex(i)).getColor(), slices.getColor(i));
         }
+    }
+
+    @Test
+    public void calendarPickerDefaultLastDayIsAboutAYearAhead() {
+        unnamed.CalendarSelectView picker = new unnamed.CalendarSelectView(activity());
+        // with no last day set, the picker's range ends in the year after its first day's year, not thousands of years on
+        Calendar max = unnamed.CalendarSelectView.createMaxCalendar(picker);
+        assertTrue(max.get(Calendar.YEAR) <= Calendar.getInstance().get(Calendar.YEAR) + 2);
     }
 }

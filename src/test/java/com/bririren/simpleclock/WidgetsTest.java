@@ -355,4 +355,11 @@ public class WidgetsTest {
         // the card's left edge, halfway down: background only (it came out clear)
         assertEquals(ResourceHelperKt.getColor(R.color.colorAccent), builder.create().getPixel(3, 200));
     }
+
+    @Test
+    public void nightModeCheckOfTheCalendarAnalogEditorIsOffOnALightSystem() {
+        Application app = AppStart.start();
+        // Robolectric's system is in day (not night) mode: a widget following the system edits its day look
+        assertEquals(false, ClockSettings.isNightMode(app));
+    }
 }
