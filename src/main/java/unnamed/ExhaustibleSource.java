@@ -16,7 +16,7 @@ public final class ExhaustibleSource extends BodySource {
         if (this.exhausted) {
             return -1L;
         }
-        long count = super.read(sink, 8192L);
+        long count = super.read(sink, byteCount);
         // End of stream: the body is complete
         if (count == -1) {
             this.exhausted = true;

@@ -34,8 +34,8 @@ public final class LengthCheckingSource implements StreamSource {
       }
       long bytesRead = 0;
       try {
-        // reads are always requested in 8192-byte chunks
-        bytesRead = source.read(sink, 8192L);
+        // reads at most the requested byte count
+        bytesRead = source.read(sink, byteCount);
         if (awaitingFirstRead) {
           awaitingFirstRead = false;
         }

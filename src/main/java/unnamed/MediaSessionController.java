@@ -107,7 +107,7 @@ public final class MediaSessionController implements Playback {
                 }
             }
             if (currentMediaSessionCallback == null) {
-                MediaController mediaController = (MediaController) CollectionUtils.last(sessions);
+                MediaController mediaController = (MediaController) CollectionUtils.firstOrNull(sessions);
                 String packageName = mediaController != null ? mediaController.getPackageName() : null;
                 currentMediaSessionCallback = (MediaSessionCallback) controllers.get(packageName);
             }

@@ -40,7 +40,7 @@ public final class uc1 extends sc1 {
         if (j2 == 0) {
             return -1L;
         }
-        long j3 = super.read(buffer, Math.min(j2, 8192L));
+        long j3 = super.read(buffer, Math.min(j2, j));
         if (j3 == -1) {
             wc1 connection = this.connection;
             connection.stream.cancel();

@@ -286,12 +286,16 @@ public class MusicFloatingTest {
     private static MediaController listenerRunsWithAPlayingSession(Application app) {
         MediaController playing = new MediaSession(app, "player").getController();
         shadowOf((MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(playing);
+        listenerRuns(app);
+        return playing;
+    }
+
+    private static void listenerRuns(Application app) {
         ComponentName listener = new ComponentName(app, ClockNotificationListenerService.class);
         android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener.flattenToString());
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = listener;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
-        return playing;
     }
 
     @Test
@@ -329,6 +333,25 @@ public class MusicFloatingTest {
             assertTrue(binding.previousButton.isEnabled());
         } finally {
             // the player stores the session's app under the shared hidden key, where later tests read a switch
+            SettingsPrefs.prefs.preferences.edit().clear().commit();
+        }
+    }
+
+    @Test
+    public void playerViewWithNoActiveSessionShowsTheEmptyPlayer() {
+        Application app = AppStart.start();
+        listenerRuns(app);
+        MediaSessionController.controllers.clear();
+        Context c = new ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        PlayerViewBinding binding = new PlayerViewBinding(new FrameLayout(c), new ImageView(c), new TextView(c), new TextView(c),
+                new ImageView(c), new ImageView(c), new ImageView(c), new Slider(c), new TextView(c), new TextView(c));
+        try {
+            MediaSessionController.INSTANCE.setListener(binding);
+            // no session at all: the posted progress step finds none, and the player stays empty
+            ShadowLooper.idleMainLooper();
+            assertEquals(null, MediaSessionController.currentController);
+            assertFalse(binding.nextButton.isEnabled());
+        } finally {
             SettingsPrefs.prefs.preferences.edit().clear().commit();
         }
     }
