@@ -318,13 +318,17 @@ public class MusicFloatingTest {
         }
     }
 
+    private static PlayerViewBinding playerView(Application app) {
+        Context c = new ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        return new PlayerViewBinding(new FrameLayout(c), new ImageView(c), new TextView(c), new TextView(c),
+                new ImageView(c), new ImageView(c), new ImageView(c), new Slider(c), new TextView(c), new TextView(c));
+    }
+
     @Test
     public void playerViewShowsTheActiveSessionWhenAttached() {
         Application app = AppStart.start();
         MediaController playing = listenerRunsWithAPlayingSession(app);
-        Context c = new ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light);
-        PlayerViewBinding binding = new PlayerViewBinding(new FrameLayout(c), new ImageView(c), new TextView(c), new TextView(c),
-                new ImageView(c), new ImageView(c), new ImageView(c), new Slider(c), new TextView(c), new TextView(c));
+        PlayerViewBinding binding = playerView(app);
         try {
             MediaSessionController.INSTANCE.setListener(binding);
             ShadowLooper.idleMainLooper();
@@ -342,9 +346,7 @@ public class MusicFloatingTest {
         Application app = AppStart.start();
         listenerRuns(app);
         MediaSessionController.controllers.clear();
-        Context c = new ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light);
-        PlayerViewBinding binding = new PlayerViewBinding(new FrameLayout(c), new ImageView(c), new TextView(c), new TextView(c),
-                new ImageView(c), new ImageView(c), new ImageView(c), new Slider(c), new TextView(c), new TextView(c));
+        PlayerViewBinding binding = playerView(app);
         try {
             MediaSessionController.INSTANCE.setListener(binding);
             // no session at all: the posted progress step finds none, and the player stays empty
